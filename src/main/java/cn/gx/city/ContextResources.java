@@ -1,0 +1,24 @@
+package cn.gx.city;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+
+@SuppressLint("RestrictedAPI")
+public final class ContextResources {
+    /**
+     * Static helpers only; the private constructor blocks instantiation.
+     */
+    private ContextResources() {
+    }
+
+    public static ColorStateList getColorStateList(@e1 Context context, @g0 int resId) {
+        return ut.g(context, resId);
+    }
+
+    public static @g1 Drawable getDrawable(@e1 Context context, @n0 int resId) {
+        // The returned Drawable may be null.
+        return m5.h().j(context, resId);
+    }
+}

@@ -1,0 +1,11 @@
+package cn.gx.city;
+
+import android.view.View;
+
+public interface InsetsListener {
+    /**
+     * Implementations may return null, as the annotation allows.
+     */
+    @Nullable
+    public WindowInsetsCompat onApplyInsets(@NonNull View v, @NonNull WindowInsetsCompat insets);
+}

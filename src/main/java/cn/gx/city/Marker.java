@@ -1,0 +1,5 @@
+package cn.gx.city;
+
+@qa3
+public interface Marker {
+}

@@ -1,0 +1,7 @@
+package cn.gx.city;
+
+/**
+ * Declares no members.
+ */
+public interface Marker2 {
+}

@@ -1,0 +1,6 @@
+package cn.gx.city;
+
+@Keep
+public interface
+MarkerInterface {
+}

@@ -1,0 +1,355 @@
+package cn.gx.city;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.whedu.R;
+import com.android.whedu.data.event.ExitLoginEvent;
+import com.android.whedu.data.event.LoginSuccessEvent;
+import com.android.whedu.databinding.SubscribingBinding;
+import com.android.whedu.mvvm.page.ronghehao.activity.RongHeHaoListActivity;
+import com.android.whedu.mvvm.page.web.WebActivity;
+import com.android.whedu.net.resp.RongHeHaoRecommendListResp;
+import com.android.whedu.net.resp.RongHeHaoSubscribeHeaderResp;
+import com.android.whedu.net.resp.RongHeHaoSubscribeResp;
+import com.blankj.utilcode.util.ToastUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Shows one of three layouts: a login prompt, the followed list with its header strip, or a grid
+ * of recommendations to pick from. The presenter decides which view method runs.
+ */
+public class SubscribeFragment extends BaseFragment<RongHeHaoSubscribePresenter, SubscribingBinding> implements SubscribeView {
+    private SubscribeListAdapter subscribeAdapter;
+    private SubscribeHeaderAdapter headerAdapter;
+    private RecyclerView recyclerView;
+    private final List<RongHeHaoSubscribeHeaderResp.DataBean.ListRowsBean> headerList = new ArrayList<>();
+    /**
+     * This is 1 while the first tab is selected and 0 for the second. Every header reload passes
+     * it back to the presenter, so the chosen tab survives the reload.
+     */
+    private int tabMode = 1;
+    private RecommendGridAdapter recommendAdapter;
+    private ImageView emptyImage;
+    private final List<RongHeHaoRecommendListResp.DataBean.ListRowsBean> recommendList = new ArrayList<>();
+
+    public static SubscribeFragment newInstance() {
+        LogUtils2.log("订阅板块");
+        return new SubscribeFragment();
+
+    }
+
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_subscribe;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    public void initViewModel() {
+        ((SubscribingBinding) mBody).subscribeLoginLayout.setVMode(mPresenter);
+        ((SubscribingBinding) mBody).subscribeAttentionLayout.setVMode(mPresenter);
+        ((SubscribingBinding) mBody).subscribeRecommendLayout.setVMode(mPresenter);
+        ((SubscribingBinding) mBody).subscribeAttentionLayout.refreshLayout.P(mPresenter.getRefreshListener());
+    }
+
+    /**
+     * The field is final, so the list is refilled in place and the adapter is told the whole data
+     * set changed.
+     */
+    @Override
+    public void observeRecommendList() {
+        ((RongHeHaoSubscribePresenter) mPresenter).api.recommendData.observe(this, it -> {
+            recommendList.clear();
+
+            recommendList.addAll(it);
+            recommendAdapter.notifyDataSetChanged();
+        });
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        hg7.f().v(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        hg7.f().A(this);
+
+    }
+
+    @qg7(threadMode = ThreadMode.MAIN)
+    public void onMessage(LoginSuccessEvent event) {
+        // Login and reloadData both go through checkNeedRecommend, so the same presenter decision
+        // picks the layout after either one.
+        mPresenter.checkNeedRecommend();
+    }
+
+
+    @qg7(threadMode = ThreadMode.MAIN)
+    public void onMessage(ExitLoginEvent event) {
+        showLoginPrompt();
+    }
+
+
+    public void reloadData() {
+        mPresenter.checkNeedRecommend();
+    }
+
+    @Override
+    public void createPresenter() {
+        mPresenter = new RongHeHaoSubscribePresenter(this, mBody);
+        mPresenter.attachView(this);
+    }
+
+    /**
+     * Each of these view methods leaves one layout visible and hides the rest. The exception is an
+     * empty header list, which shows the recommendations beside the followed layout.
+     */
+    @Override
+    public void showLoginPrompt() {
+        ((SubscribingBinding) mBody).subscribeLoginLayout.getRoot().setVisibility(View.VISIBLE);
+        ((SubscribingBinding) mBody).subscribeAttentionLayout.getRoot().setVisibility(View.GONE);
+        ((SubscribingBinding) mBody).subscribeRecommendLayout.getRoot().setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showSubscribeHeader(RongHeHaoSubscribeHeaderResp list) {
+        LogUtils2.log("订阅数据>" + new l14().D(list.getData()));
+        ((SubscribingBinding) mBody).subscribeLoginLayout.getRoot().setVisibility(View.GONE);
+        ((SubscribingBinding) mBody).subscribeAttentionLayout.getRoot().setVisibility(View.VISIBLE);
+        ((SubscribingBinding) mBody).subscribeRecommendLayout.getRoot().setVisibility(View.GONE);
+        List<RongHeHaoSubscribeHeaderResp.DataBean.ListRowsBean> rows = list.getData().getList_rows();
+        // Layout managers, the decoration and the item-click listener are set only on the first
+        // call. Later calls reuse them, so the decoration is never added twice.
+        if (subscribeAdapter == null) {
+            ((SubscribingBinding) mBody).subscribeAttentionLayout.rvSubscribe.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+            subscribeAdapter = new SubscribeListAdapter();
+            ((SubscribingBinding) mBody).subscribeAttentionLayout.rvSubscribe.setAdapter(subscribeAdapter);
+            subscribeAdapter.F1(2);
+            ((SubscribingBinding) mBody).subscribeAttentionLayout.rvHeader.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+            headerAdapter = new SubscribeHeaderAdapter();
+            ((SubscribingBinding) mBody).subscribeAttentionLayout.rvHeader.addItemDecoration(new ItemDecorations.HorizontalSpaceDecoration(0, 12));
+            ((SubscribingBinding) mBody).subscribeAttentionLayout.rvHeader.setAdapter(headerAdapter);
+            // 订阅列表点击事件
+            subscribeAdapter.m2((adapter, view, position) -> {
+                // Every branch reads the row from the adapter's list at click time, so the row
+                // matches what is on screen at that position.
+                if (view.getId() == R.id.ll_fenxiang) {
+
+                    ShareUtils.share(
+                            getContext(),
+                            subscribeAdapter.G0().get(position).getTitle(),
+                            subscribeAdapter.G0().get(position).getApp_target_url(),
+                            subscribeAdapter.G0().get(position).getThumbnail() != null ? subscribeAdapter.G0().get(position).getThumbnail() : subscribeAdapter.G0().get(position).getThumb(),
+                            subscribeAdapter.G0().get(position).getRonghehao().getDesc());
+
+                } else if (view.getId() == R.id.ll_pinglun) {
+                    WebActivity.start(getContext(), subscribeAdapter.G0().get(position).getApp_target_url(), false, true);
+                } else if (view.getId() == R.id.ll_dianzan) {
+                    // An is_like of 0 means not yet liked. Any other value counts as liked and
+                    // sends a cancel. The position goes along so the success callback updates the
+                    // same row.
+                    if (subscribeAdapter.G0().get(position).getIs_like() == 0) {
+                        ((RongHeHaoSubscribePresenter) mPresenter).likeRonghehao("" + subscribeAdapter.G0().get(position).getId(), position);
+                    } else {
+                        ((RongHeHaoSubscribePresenter) mPresenter).cancelLike(subscribeAdapter.G0().get(position).getId() + "", position);
+                    }
+                } else if (view.getId() == R.id.ll_shoucang) {
+                    if (subscribeAdapter.G0().get(position).getIs_collect() == 0) {
+                        ((RongHeHaoSubscribePresenter) mPresenter).collectRonghehao("" + subscribeAdapter.G0().get(position).getId(), position);
+                    } else {
+                        ((RongHeHaoSubscribePresenter) mPresenter).cancelCollect(subscribeAdapter.G0().get(position).getId() + "", position);
+                    }
+                } else if (view.getId() == R.id.ll) {
+                    WebActivity.start(getContext(), subscribeAdapter.G0().get(position).getApp_target_url(), false, true);
+                }
+            });
+        }
+        // The list is cleared on every call so that repeated refreshes do not pile up entries.
+        headerList.clear();
+        // When nothing is followed, the completed count is reset and the recommendation layout is
+        // shown as well.
+        if (rows.size() == 0) {
+            mPresenter.resetCompletedCount();
+
+            ((SubscribingBinding) mBody).subscribeRecommendLayout.getRoot().setVisibility(View.VISIBLE);
+        } else {
+            ((SubscribingBinding) mBody).subscribeRecommendLayout.getRoot().setVisibility(View.GONE);
+        }
+        LogUtils2.log("融合号长度>" + rows.size());
+        headerList.addAll(rows);
+        // A trailing entry with a local image is appended after the server rows. Because it is
+        // last, every index below rows.size() points at the same item in both headerList and rows.
+        RongHeHaoSubscribeHeaderResp.DataBean.ListRowsBean listRowsBean = new RongHeHaoSubscribeHeaderResp.DataBean.ListRowsBean();
+        listRowsBean.setImageResource(R.mipmap.rongheghao_add);
+        listRowsBean.setIs_subscribe(0);
+        listRowsBean.setName("");
+        headerList.add(listRowsBean);
+        headerAdapter.k2(headerList);
+        // The listener is reassigned on each call, so the lambda sees this call's rows rather than
+        // an earlier one.
+        headerAdapter.m2((adapter, view, position) -> {
+            if (view.getId() == R.id.ll) {
+                // A nonzero image resource marks the appended entry, which opens the list activity
+                // for a result. Other entries open their own page and report their id.
+                if (headerList.get(position).getImageResource() != 0) {
+                    ActivityLauncher.startForResult(getActivity(), new Intent(getContext(), RongHeHaoListActivity.class), 11);
+                } else {
+                    LogUtils2.log(headerList.get(position).getApp_target_url());
+                    WebActivity.startWithFlags(getContext(), headerList.get(position).getApp_target_url(), false, true, true);
+                    ((RongHeHaoSubscribePresenter) mPresenter).reportRonghehao("" + rows.get(position).getRonghehao_id());
+                }
+            }
+        });
+        TextView tab1 = (((SubscribingBinding) mBody).subscribeAttentionLayout.tvFirstTab);
+        TextView tab2 = (((SubscribingBinding) mBody).subscribeAttentionLayout.tvSecondTab);
+        // setOnClickListener replaces the previous listener, so rebinding on each refresh does not
+        // stack handlers.
+        tab1.setOnClickListener(v -> {
+            selectFirstTab(tab1, tab2, v);
+
+        });
+        tab2.setOnClickListener(v -> {
+            selectSecondTab(tab2, tab1, v);
+        });
+
+        // This always asks for page 1 of the current tab. For example, after switching to the
+        // second tab, a header refresh requests page 1 with mode 0.
+        mPresenter.loadSubscribeList(1, tabMode);
+    }
+
+    private void selectFirstTab(TextView tab1, TextView tab2, View v) {
+        tab1.setBackgroundResource(R.drawable.solid_ffffff_50);
+        tab2.setBackgroundResource(0);
+        tab1.setTextColor(Color.parseColor("#333333"));
+        tab2.setTextColor(Color.parseColor("#999999"));
+        // tabMode and the presenter's readOrder are kept equal, so change both together.
+        tabMode = 1;
+        ((RongHeHaoSubscribePresenter) mPresenter).readOrder = 1;
+        mPresenter.loadSubscribeList(1, 1);
+    }
+
+    private void selectSecondTab(TextView v, TextView tab1, View pressed) {
+        v.setBackgroundResource(R.drawable.solid_ffffff_50);
+        tab1.setBackgroundResource(0);
+        v.setTextColor(Color.parseColor("#333333"));
+        tab1.setTextColor(Color.parseColor("#999999"));
+        tabMode = 0;
+        ((RongHeHaoSubscribePresenter) mPresenter).readOrder = 0;
+        mPresenter.loadSubscribeList(1, 0);
+    }
+
+
+    /**
+     * Selection lives on the bean itself. The "selected" payload rebinds only that one item.
+     */
+    private void toggleSelection(int position) {
+
+        recommendList.get(position).setSelect(!recommendList.get(position).isSelect());
+        recommendAdapter.notifyItemChanged(position, "selected");
+    }
+
+    @Override
+    public void showGridContent() {
+        ((SubscribingBinding) mBody).subscribeLoginLayout.getRoot().setVisibility(View.GONE);
+        ((SubscribingBinding) mBody).subscribeAttentionLayout.getRoot().setVisibility(View.GONE);
+        ((SubscribingBinding) mBody).subscribeRecommendLayout.getRoot().setVisibility(View.VISIBLE);
+
+        // The grid adapter is built once. Each later call only asks the presenter for another
+        // page.
+        if (recommendAdapter == null) {
+            ((SubscribingBinding) mBody).subscribeRecommendLayout.rvRecommend.setLayoutManager(new GridLayoutManager(getContext(), 3));
+            ((SubscribingBinding) mBody).subscribeRecommendLayout.rvRecommend.addItemDecoration(new ItemDecorations.GridSpacingDecoration(30, 0, 0, 3));
+
+            recommendAdapter = new RecommendGridAdapter(getContext(), recommendList);
+            ((SubscribingBinding) mBody).subscribeRecommendLayout.rvRecommend.setAdapter(recommendAdapter);
+            recommendAdapter.setOnItemSelectListener(position -> toggleSelection(position));
+
+        }
+        mPresenter.changeRecommendPage();
+    }
+
+    @Override
+    public List<Integer> getSelectedIds() {
+        // Returns the ids of the flagged items in list order, or an empty list when nothing is
+        // selected.
+        List<Integer> selectedIds = new ArrayList<>();
+        for (int i = 0; i < recommendList.size(); i++) {
+            if (recommendList.get(i).isSelect()) {
+                selectedIds.add(recommendList.get(i).getId());
+            }
+        }
+        return selectedIds;
+    }
+
+
+    @Override
+    public void onFollowSucceeded(List<RongHeHaoSubscribeResp.DataBean.ListRowsBean> list) {
+        ((SubscribingBinding) mBody).subscribeAttentionLayout.refreshLayout.v();
+        LogUtils2.log("关注数据>" + new l14().D(list));
+        subscribeAdapter.P1(list);
+    }
+
+    @Override
+    public void showMoreSubscribe(List<RongHeHaoSubscribeResp.DataBean.ListRowsBean> list) {
+        ((SubscribingBinding) mBody).subscribeAttentionLayout.refreshLayout.Y();
+        LogUtils2.log("更多关注数据>" + new l14().D(list));
+
+        subscribeAdapter.d0(list);
+    }
+
+    @Override
+    public void onLikeSucceeded(int selectedPosition) {
+        // After the server call succeeds, only the local flag and that one item are updated;
+        // nothing is reloaded.
+        subscribeAdapter.G0().get(selectedPosition).setIs_like(1);
+        subscribeAdapter.notifyItemChanged(selectedPosition);
+        ToastUtils.V("点赞成功！");
+
+    }
+
+    @Override
+    public void onUnlikeSucceeded(int selectedPosition) {
+        subscribeAdapter.G0().get(selectedPosition).setIs_like(0);
+        subscribeAdapter.notifyItemChanged(selectedPosition);
+    }
+
+    @Override
+    public void onCollectSucceeded(int selectedPosition) {
+        subscribeAdapter.G0().get(selectedPosition).setIs_collect(1);
+        subscribeAdapter.notifyItemChanged(selectedPosition);
+        ToastUtils.V("收藏成功！");
+    }
+
+    @Override
+    public void onUncollectSucceeded(int selectedPosition) {
+        subscribeAdapter.G0().get(selectedPosition).setIs_collect(0);
+        subscribeAdapter.notifyItemChanged(selectedPosition);
+    }
+
+    private void replaceRecommendList(List<RongHeHaoRecommendListResp.DataBean.ListRowsBean> list) {
+        recommendList.clear();
+        recommendList.addAll(list);
+        recommendAdapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,4 @@
+package cn.gx.city;
+
+@qa3
+public interface Tag {}

@@ -1,0 +1,9 @@
+package cn.gx.city;
+
+/**
+ * Has no members, and the private constructor prevents any instance.
+ */
+public final class UtilityHolder {
+    private UtilityHolder() {
+    }
+}

@@ -1,0 +1,87 @@
+package com.android.whedu.databinding;
+
+import android.view.View;
+
+import cn.gx.city.e1;
+import cn.gx.city.g1;
+import cn.gx.city.m50;
+
+import com.android.whedu.R;
+
+public class LoadingDialogBindingImpl extends LoadingDialogBinding  {
+
+    @g1
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @g1
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+
+    static {
+        // loading_text is mapped to slot 1 of the bindings array, and the constructor casts slot 1
+        // to TextView. Change both numbers together.
+        sViewsWithIds.put(R.id.loading_text, 1);
+    }
+    // views
+    @e1
+    private final android.widget.LinearLayout loadingLayout;
+
+    /**
+     * Starting with every bit set makes hasPendingBindings report true until the first
+     * executeBindings runs.
+     */
+    private long mDirtyFlags = -1L;
+
+    public LoadingDialogBindingImpl(@g1 m50 bindingComponent, @e1 View root) {
+        // The array size 2 covers slot 0 (the root LinearLayout) and slot 1 (loading_text).
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private LoadingDialogBindingImpl(m50 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            );
+        this.loadingLayout = (android.widget.LinearLayout) bindings[0];
+        this.loadingLayout.setTag(null);
+
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Only one dirty bit is used because this layout binds no variables.
+                mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @g1 Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            // There are no expressions to evaluate, so clearing the flags is all that happens
+            // here.
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+}

@@ -1,0 +1,225 @@
+package com.android.whedu.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.gx.city.SplashPresenter;
+import cn.gx.city.e1;
+import cn.gx.city.e50;
+import cn.gx.city.g1;
+import cn.gx.city.n50;
+
+import com.android.whedu.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+/**
+ * Holds the views of R.layout.activity_main. The subclass supplies all of them in constructor
+ * order and implements setVMode.
+ */
+public abstract class MainBinding extends ViewDataBinding {
+  @e1
+  public final LinearLayout homeFindBtn;
+
+  @e1
+  public final ImageView homeFindIcon;
+
+  @e1
+  public final TextView homeFindName;
+
+  @e1
+  public final LinearLayout homeMineBtn;
+
+  @e1
+  public final ImageView homeMineIcon;
+
+  @e1
+  public final TextView homeMineName;
+
+  @e1
+  public final LinearLayout homeServiceBtn;
+
+  @e1
+  public final ImageView homeServiceIcon;
+
+  @e1
+  public final ImageView homeServiceIcon2;
+
+  @e1
+  public final TextView homeServiceName;
+
+  @e1
+  public final LinearLayout homeVideoBtn;
+
+  @e1
+  public final ImageView homeVideoIcon;
+
+  @e1
+  public final TextView homeVideoName;
+
+  @e1
+  public final LinearLayout homeZqyBtn;
+
+  @e1
+  public final ImageView homeZqyIcon;
+
+  @e1
+  public final ImageView homeZqyIcon2;
+
+  @e1
+  public final TextView homeZqyName;
+
+  /**
+   * This is filled from the parameter iv3, ivFourth from iv4 and rlRoot from rl. Searching by
+   * parameter name will not find these fields.
+   */
+  @e1
+  public final ImageView ivThird;
+
+  @e1
+  public final ImageView ivFourth;
+
+  @e1
+  public final ImageView ivClose;
+
+  @e1
+  public final FragmentContainerView mainHostFragment;
+
+  @e1
+  public final ImageView mainLauncherImage;
+
+  @e1
+  public final BottomNavigationView mainNavigationView;
+
+  @e1
+  public final ImageView mainSplashImage;
+
+  @e1
+  public final TextView mainSplashJump;
+
+  @e1
+  public final LinearLayout navView;
+
+  @e1
+  public final RecyclerView recyclerView;
+
+  @e1
+  public final RelativeLayout rlRoot;
+
+  @e1
+  public final RelativeLayout rlDialog;
+
+  @e1
+  public final RelativeLayout rlTab3;
+
+  @e1
+  public final RelativeLayout rlTab4;
+
+  /**
+   * Unlike the login and logoff bindings, the bound object here is a SplashPresenter.
+   */
+  @e50
+  public SplashPresenter mVMode;
+
+  /**
+   * All 31 views are matched by position. Swapping two of the same type, such as homeServiceIcon
+   * and homeServiceIcon2, still compiles but binds each field to the wrong view.
+   */
+  public MainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout homeFindBtn, ImageView homeFindIcon, TextView homeFindName,
+      LinearLayout homeMineBtn, ImageView homeMineIcon, TextView homeMineName,
+      LinearLayout homeServiceBtn, ImageView homeServiceIcon, ImageView homeServiceIcon2,
+      TextView homeServiceName, LinearLayout homeVideoBtn, ImageView homeVideoIcon,
+      TextView homeVideoName, LinearLayout homeZqyBtn, ImageView homeZqyIcon,
+      ImageView homeZqyIcon2, TextView homeZqyName, ImageView iv3, ImageView iv4,
+      ImageView ivClose, FragmentContainerView mainHostFragment, ImageView mainLauncherImage,
+      BottomNavigationView mainNavigationView, ImageView mainSplashImage, TextView mainSplashJump,
+      LinearLayout navView, RecyclerView recyclerView, RelativeLayout rl,
+      RelativeLayout rlDialog, RelativeLayout rlTab3, RelativeLayout rlTab4) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.homeFindBtn = homeFindBtn;
+    this.homeFindIcon = homeFindIcon;
+    this.homeFindName = homeFindName;
+    this.homeMineBtn = homeMineBtn;
+    this.homeMineIcon = homeMineIcon;
+    this.homeMineName = homeMineName;
+    this.homeServiceBtn = homeServiceBtn;
+    this.homeServiceIcon = homeServiceIcon;
+    this.homeServiceIcon2 = homeServiceIcon2;
+    this.homeServiceName = homeServiceName;
+    this.homeVideoBtn = homeVideoBtn;
+    this.homeVideoIcon = homeVideoIcon;
+    this.homeVideoName = homeVideoName;
+    this.homeZqyBtn = homeZqyBtn;
+    this.homeZqyIcon = homeZqyIcon;
+    this.homeZqyIcon2 = homeZqyIcon2;
+    this.homeZqyName = homeZqyName;
+    this.ivThird = iv3;
+    this.ivFourth = iv4;
+    this.ivClose = ivClose;
+    this.mainHostFragment = mainHostFragment;
+    this.mainLauncherImage = mainLauncherImage;
+    this.mainNavigationView = mainNavigationView;
+    this.mainSplashImage = mainSplashImage;
+    this.mainSplashJump = mainSplashJump;
+    this.navView = navView;
+    this.recyclerView = recyclerView;
+    this.rlRoot = rl;
+    this.rlDialog = rlDialog;
+    this.rlTab3 = rlTab3;
+    this.rlTab4 = rlTab4;
+  }
+
+  public abstract void setVMode(@g1 SplashPresenter vMode);
+
+  @g1
+  public SplashPresenter getVMode() {
+    return mVMode;
+  }
+
+  @e1
+  public static MainBinding inflate(@e1 LayoutInflater inflater, @g1 ViewGroup root,
+      boolean attachToRoot) {
+    // The overloads without a component delegate to the deprecated ones and pass n50.i() as the
+    // component.
+    return inflate(inflater, root, attachToRoot, n50.i());
+  }
+
+  @e1
+  public static MainBinding inflate(@e1 LayoutInflater inflater) {
+    return inflate(inflater, n50.i());
+  }
+
+  @Deprecated
+  @e1
+  public static MainBinding inflate(@e1 LayoutInflater inflater, @g1 ViewGroup root,
+      boolean attachToRoot, @g1 Object component) {
+    return ViewDataBinding.<MainBinding>inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @e1
+  public static MainBinding inflate(@e1 LayoutInflater inflater, @g1 Object component) {
+    // The view is inflated with no parent and is not attached, so no parent layout params are
+    // applied to the root.
+    return ViewDataBinding.<MainBinding>inflateInternal(inflater, R.layout.activity_main, null, false, component);
+  }
+
+  public static MainBinding bind(@e1 View view) {
+    return bind(view, n50.i());
+  }
+
+  @Deprecated
+  public static MainBinding bind(@e1 View view, @g1 Object component) {
+    // Wraps a view that is already inflated, using R.layout.activity_main.
+    return ViewDataBinding.<MainBinding>bind(component, view, R.layout.activity_main);
+  }
+}

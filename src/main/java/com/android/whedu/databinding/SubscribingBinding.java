@@ -1,0 +1,95 @@
+package com.android.whedu.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import cn.gx.city.e1;
+import cn.gx.city.e50;
+import cn.gx.city.g1;
+import cn.gx.city.n50;
+import cn.gx.city.RongHeHaoSubscribePresenter;
+
+import com.android.whedu.R;
+
+/**
+ * Binding for R.layout.fragment_subscribe. Its three fields are the child bindings of the included
+ * login, recommend and attention layouts, not plain views.
+ */
+public abstract class SubscribingBinding extends ViewDataBinding {
+  @e1
+  public final LayoutSubscribeAttentionBinding subscribeAttentionLayout;
+
+  @e1
+  public final LayoutSubscribeLoginBinding subscribeLoginLayout;
+
+  @e1
+  public final LayoutSubscribeRecommendBinding subscribeRecommendLayout;
+
+  @e50
+  public RongHeHaoSubscribePresenter vMode;
+
+  /**
+   * _localFieldCount is the number of observed local fields. The subclass passes 3, one per
+   * included child binding.
+   */
+  public SubscribingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutSubscribeAttentionBinding subscribeAttentionLayout,
+      LayoutSubscribeLoginBinding subscribeLoginLayout,
+      LayoutSubscribeRecommendBinding subscribeRecommendLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.subscribeAttentionLayout = subscribeAttentionLayout;
+    this.subscribeLoginLayout = subscribeLoginLayout;
+    this.subscribeRecommendLayout = subscribeRecommendLayout;
+  }
+
+  /**
+   * The implementation only stores the presenter. No view in this layout reads it, so setting it
+   * schedules no rebind.
+   */
+  public abstract void setVMode(@g1 RongHeHaoSubscribePresenter vMode);
+
+  @g1
+  public RongHeHaoSubscribePresenter getVMode() {
+    return vMode;
+  }
+
+  @e1
+  public static SubscribingBinding inflate(@e1 LayoutInflater inflater,
+      @g1 ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, n50.i());
+  }
+
+  @e1
+  public static SubscribingBinding inflate(@e1 LayoutInflater inflater) {
+    return inflate(inflater, n50.i());
+  }
+
+  public static SubscribingBinding bind(@e1 View view) {
+    return bind(view, n50.i());
+  }
+
+  @Deprecated
+  @e1
+  public static SubscribingBinding inflate(@e1 LayoutInflater inflater,
+      @g1 ViewGroup root, boolean attachToRoot, @g1 Object component) {
+    // With attachToRoot false, root supplies layout params but the new view is not added to it.
+    return ViewDataBinding.<SubscribingBinding>inflateInternal(inflater, R.layout.fragment_subscribe, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @e1
+  public static SubscribingBinding inflate(@e1 LayoutInflater inflater,
+      @g1 Object component) {
+    return ViewDataBinding.<SubscribingBinding>inflateInternal(inflater, R.layout.fragment_subscribe, null, false, component);
+  }
+
+  @Deprecated
+  public static SubscribingBinding bind(@e1 View view, @g1 Object component) {
+    // The layout id selects which binding class is built for view. It must be the same layout as
+    // the inflate methods use.
+    return (SubscribingBinding)bind(component, view, R.layout.fragment_subscribe);
+  }
+}

@@ -1,0 +1,79 @@
+package com.android.whedu.mvvm.page.share.activity;
+
+import android.content.Intent;
+
+import androidx.appcompat.widget.Toolbar;
+
+import cn.gx.city.SharePosterPresenter;
+import cn.gx.city.ImageLoader;
+import cn.gx.city.StatusBarHelper;
+import cn.gx.city.LogUtils2;
+import cn.gx.city.SharePosterView;
+
+import com.android.whedu.R;
+import com.android.whedu.databinding.SharePosterBinding;
+import com.android.whedu.mvvm.base.activity.BaseMVVMActivity;
+
+/**
+ * Shows a share poster built by the presenter from the title, description, icon and URL passed in
+ * the intent.
+ */
+public class SharePosterActivity extends BaseMVVMActivity<SharePosterPresenter, SharePosterBinding> implements SharePosterView {
+
+    /**
+     * These keys are read in initIntent and copied into presenter.shareData.
+     */
+    public static final String EXTRA_POSTER_ID = "poster_id";
+    public static final String EXTRA_TITLE = "title";
+    public static final String EXTRA_DESC = "desc";
+    public static final String EXTRA_ICON = "icon";
+    public static final String EXTRA_URL = "url";
+
+    @Override
+    public void initPresenter() {
+        presenter = new SharePosterPresenter(this, binding);
+        presenter.attachView(this);
+    }
+
+    @Override
+    public void initStatusBar() {
+        StatusBarHelper.with(this).darkFont(true).apply();
+    }
+
+    @Override
+    public void initView() {
+        LogUtils2.log("生成海报页面");
+    }
+
+    @Override
+    public void initIntent(Intent intent) {
+        // getStringExtra returns null for any extra the caller did not set, so each shareData
+        // field may be null.
+        presenter.shareData.posterId = intent.getStringExtra(EXTRA_POSTER_ID);
+        presenter.shareData.title = intent.getStringExtra(EXTRA_TITLE);
+        presenter.shareData.desc = intent.getStringExtra(EXTRA_DESC);
+        presenter.shareData.icon = intent.getStringExtra(EXTRA_ICON);
+        presenter.shareData.url = intent.getStringExtra(EXTRA_URL);
+    }
+
+    @Override
+    public void onPosterCreated(String poster, String shareUrl) {
+        LogUtils2.log("分享poster>" + poster + "   shareUrl>" + shareUrl);
+        // shareUrl is the image that gets displayed, and poster is only written to the log.
+        ImageLoader.load(this, binding.sharePosterPoster, shareUrl);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_share_poster;
+    }
+
+    @Override
+    public Toolbar getToolbar() {
+        return null;
+    }
+
+    @Override
+    public void initData() {
+    }
+}
