@@ -1,0 +1,13 @@
+package cn.gx.city;
+
+import android.content.Intent;
+
+/**
+ * Starts activities without a Context of the caller: hands on to {@link ActivityLauncher}.
+ */
+public class PageNavigator {
+
+    public static void startActivity(Intent intent) {
+        ActivityLauncher.startActivity(intent);
+    }
+}

@@ -1,0 +1,7 @@
+package cn.gx.city;
+
+/**
+ * {@link HostFragment} under its other name.
+ */
+public abstract class of5 extends HostFragment {
+}
