@@ -64,7 +64,7 @@ public class BindMobilePresenter extends BasePresenter2<BindMobileBinding> {
 
             @Override
             public void onFailure(int code, String msg) {
-                ToastUtils.V(msg);
+                ToastUtils.showShort(msg);
             }
         });
     }
@@ -109,17 +109,17 @@ public class BindMobilePresenter extends BasePresenter2<BindMobileBinding> {
                 // Only a message equal to "OK" counts as sent; any other message is shown and a
                 // new captcha is loaded.
                 if (baseResp.getMessage().equals("OK")) {
-                    ToastUtils.V("发送成功");
+                    ToastUtils.showShort("发送成功");
                     BindMobilePresenter.access$1500(BindMobilePresenter.this);
                     return;
                 }
-                ToastUtils.V(baseResp.getMessage());
+                ToastUtils.showShort(baseResp.getMessage());
                 BindMobilePresenter.access$2000(BindMobilePresenter.this);
             }
 
             @Override
             public void onFailure(int code, String msg) {
-                ToastUtils.V(msg);
+                ToastUtils.showShort(msg);
                 // A new captcha is loaded so the retry uses a fresh image and key.
                 BindMobilePresenter.access$2000(BindMobilePresenter.this);
             }
@@ -152,9 +152,9 @@ public class BindMobilePresenter extends BasePresenter2<BindMobileBinding> {
             if (!this.model.sendCodeText.get().equals("发验证码"))
                 return;
             if (TextUtils.isEmpty(this.model.mobile.get())) {
-                ToastUtils.V("请输入手机号码！");
+                ToastUtils.showShort("请输入手机号码！");
             } else if (TextUtils.isEmpty(this.model.captchaCode.get())) {
-                ToastUtils.V("请输入图形码！");
+                ToastUtils.showShort("请输入图形码！");
             } else {
                 sendSmsCode(this.model.mobile.get(), this.model.captchaCode.get(), this.model.captchaKey);
             }
@@ -162,11 +162,11 @@ public class BindMobilePresenter extends BasePresenter2<BindMobileBinding> {
             // Login requires the captcha field too, although only mobile, SMS code and openId are
             // sent.
             if (TextUtils.isEmpty(this.model.mobile.get()))
-                ToastUtils.V("请输入手机号码！");
+                ToastUtils.showShort("请输入手机号码！");
             else if (TextUtils.isEmpty(this.model.captchaCode.get()))
-                ToastUtils.V("请输入图形码！");
+                ToastUtils.showShort("请输入图形码！");
             else if (TextUtils.isEmpty(this.model.smsCode.get()))
-                ToastUtils.V("请输入验证码！");
+                ToastUtils.showShort("请输入验证码！");
             else {
                 login(this.model.mobile.get(), this.model.smsCode.get(), this.model.openId);
             }

@@ -169,7 +169,7 @@ public class HomePresenter extends BasePresenter2<HomeView> {
      * network when "menu_data" is empty.
      */
     public void onAddressChanged(String str) {
-        StringHelper.log("地址切换>", str);
+        StringHelper.printLog("地址切换>", str);
         loadMenu();
 
     }

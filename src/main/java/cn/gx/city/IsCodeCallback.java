@@ -18,7 +18,7 @@ public class IsCodeCallback extends TextResponseCallback {
 
         // A failed check still reports the code, with is_success 0.
         MineFragment.postPcLogin(listener.fragment, 0, listener.msg);
-        ToastUtils.V("扫码失败");
+        ToastUtils.showShort("扫码失败");
     }
 
     @Override

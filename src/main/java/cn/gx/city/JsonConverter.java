@@ -1,5 +1,6 @@
 package cn.gx.city;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
@@ -7,8 +8,12 @@ import java.lang.reflect.Type;
 /**
  * JSON转换器<br/>
  */
-public interface JsonConverter {
+public class JsonConverter extends Gson {
 
-	<T>
-	T fromJson(r14 element, Type type) throws JsonParseException;
+	public <T>
+	T fromJson(JsonElement element, Type type) throws JsonParseException { return gson.fromJson(element, type); }
+
+	public String serialize(Object src) {
+		return gson.toJson(src);
+	}
 }

@@ -321,7 +321,7 @@ public class LiveFragment extends BaseMvvmFragment<LiveViewModel, Live1Binding> 
         // On an empty list the adapter keeps what it had, which after a date click is the emptied
         // list.
         if(bean.size()==0){
-            ToastUtils.V("暂无直播列表");
+            ToastUtils.showShort("暂无直播列表");
             return;
         }
 
@@ -472,7 +472,7 @@ public class LiveFragment extends BaseMvvmFragment<LiveViewModel, Live1Binding> 
                     LogUtil.d("当前点击>"+new l14().D(channelAdapter.G0().get(i)));
                     // Programs that have not begun cannot be played.
                     if(channelAdapter.G0().get(i).getState()==2){
-                        ToastUtils.V("未开始");
+                        ToastUtils.showShort("未开始");
                         return;
                     }
                     channelAdapter.selectPosition(i);

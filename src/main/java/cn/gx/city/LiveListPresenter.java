@@ -318,7 +318,7 @@ public class LiveListPresenter extends BasePresenter<LiveListView> {
 
                     @Override
                     public void onFailure(int code, String msg) {
-                        ToastUtils.V("点赞失败！");
+                        ToastUtils.showShort("点赞失败！");
                     }
                 });
     }
@@ -364,7 +364,7 @@ public class LiveListPresenter extends BasePresenter<LiveListView> {
 
                     @Override
                     public void onFailure(int code, String msg) {
-                        ToastUtils.V("取消收藏失败！");
+                        ToastUtils.showShort("取消收藏失败！");
                     }
                 });
     }
@@ -382,7 +382,7 @@ public class LiveListPresenter extends BasePresenter<LiveListView> {
 
                     @Override
                     public void onFailure(int code, String msg) {
-                        ToastUtils.V("取消收藏失败！");
+                        ToastUtils.showShort("取消收藏失败！");
                     }
                 });
     }
@@ -399,7 +399,7 @@ public class LiveListPresenter extends BasePresenter<LiveListView> {
 
                     @Override
                     public void onFailure(int code, String msg) {
-                        ToastUtils.V("取消点赞失败！");
+                        ToastUtils.showShort("取消点赞失败！");
                     }
                 });
     }
@@ -417,7 +417,7 @@ public class LiveListPresenter extends BasePresenter<LiveListView> {
 
                     @Override
                     public void onFailure(int code, String msg) {
-                        ToastUtils.V("收藏失败！");
+                        ToastUtils.showShort("收藏失败！");
                     }
                 });
     }
@@ -434,7 +434,7 @@ public class LiveListPresenter extends BasePresenter<LiveListView> {
 
                     @Override
                     public void onFailure(int code, String msg) {
-                        ToastUtils.V("收藏失败！");
+                        ToastUtils.showShort("收藏失败！");
                     }
                 });
     }

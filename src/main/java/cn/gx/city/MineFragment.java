@@ -338,7 +338,7 @@ public class MineFragment extends BaseFragment<MinePresenter, FifthBinding> impl
             @Override
             public void onError(HttpResponse<String> response) {
                 super.onError(response);
-                ToastUtils.V("登录失败");
+                ToastUtils.showShort("登录失败");
             }
 
             @Override
@@ -351,9 +351,9 @@ public class MineFragment extends BaseFragment<MinePresenter, FifthBinding> impl
                     // A code of 0 shows the server's message; any other code shows the fixed
                     // success text.
                     if (code == 0) {
-                        ToastUtils.V(message);
+                        ToastUtils.showShort(message);
                     } else {
-                        ToastUtils.V("登录成功");
+                        ToastUtils.showShort("登录成功");
                     }
                 } catch (JSONException e) {
                     throw new RuntimeException(e);

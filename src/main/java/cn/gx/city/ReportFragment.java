@@ -110,11 +110,11 @@ public class ReportFragment extends BaseFragment implements MessageEventListener
             // The text is trimmed before the check, so a title that is only whitespace is
             // rejected.
             if (TextUtils.isEmpty(titleEdit.getText().toString().trim())) {
-                ToastUtils.V("标题不能为空");
+                ToastUtils.showShort("标题不能为空");
                 return;
             }
             if (TextUtils.isEmpty(contentEdit.getText().toString().trim())) {
-                ToastUtils.V("内容不能为空");
+                ToastUtils.showShort("内容不能为空");
                 return;
             }
 
@@ -142,7 +142,7 @@ public class ReportFragment extends BaseFragment implements MessageEventListener
                         @Override
                         public void onSuccess(@e1 BaseResp baseResp) {
                             LogUtils2.log("爆料成功>" + new l14().D(baseResp));
-                            ToastUtils.V("报料成功，感谢您的支持！");
+                            ToastUtils.showShort("报料成功，感谢您的支持！");
                             // On success the inputs and all four paths are cleared, and addImage
                             // goes back to the add_video placeholder.
                             titleEdit.setText(null);
@@ -246,7 +246,7 @@ public class ReportFragment extends BaseFragment implements MessageEventListener
             rootView = inflater.inflate(R.layout.fragment_baoliao, container, false);
             // The subscription is kept in a field so onDestroyView can remove it.
             SubscriptionManager.add(subscription = RxBus.getInstance().toObservable(MessageEvent.class)
-                    .E5((MessageEvent msg) -> onMessageEvent(msg)));
+                    .subscribe((MessageEvent msg) -> onMessageEvent(msg)));
             addImage = rootView.findViewById(R.id.iv_add);
             addImage3 = rootView.findViewById(R.id.iv_add3);
             addText = rootView.findViewById(R.id.tv_add);
@@ -314,7 +314,7 @@ public class ReportFragment extends BaseFragment implements MessageEventListener
                     } else {
                         // 最多选3张图片
                         if (!TextUtils.isEmpty(path1) && !TextUtils.isEmpty(path2) && !TextUtils.isEmpty(path3)) {
-                            ToastUtils.V("最多上传3张图片");
+                            ToastUtils.showShort("最多上传3张图片");
                             return;
                         }
                         // The target is the first empty slot, but only when every earlier slot is

@@ -200,7 +200,7 @@ public class RongHeHaoSubscribePresenter extends BasePresenter2<SubscribeView> {
 
                     @Override
                     public void onError(int errorCode, String msg) {
-                        ToastUtils.V("点赞失败！");
+                        ToastUtils.showShort("点赞失败！");
                     }
                 });
     }
@@ -257,7 +257,7 @@ public class RongHeHaoSubscribePresenter extends BasePresenter2<SubscribeView> {
 
                     @Override
                     public void onError(int errorCode, String msg) {
-                        ToastUtils.V("取消收藏失败！");
+                        ToastUtils.showShort("取消收藏失败！");
                     }
                 });
     }
@@ -277,7 +277,7 @@ public class RongHeHaoSubscribePresenter extends BasePresenter2<SubscribeView> {
 
                     @Override
                     public void onError(int errorCode, String msg) {
-                        ToastUtils.V("取消点赞失败！");
+                        ToastUtils.showShort("取消点赞失败！");
                     }
                 });
     }
@@ -340,7 +340,7 @@ public class RongHeHaoSubscribePresenter extends BasePresenter2<SubscribeView> {
 
                     @Override
                     public void onError(int errorCode, String msg) {
-                        ToastUtils.V("收藏失败！");
+                        ToastUtils.showShort("收藏失败！");
                     }
                 });
     }

@@ -91,7 +91,7 @@ public class SectionListAdapter extends RecyclerView.Adapter<SectionListAdapter.
                         String link;
                         // Any URL starting with "http" (which includes "https") is used as is;
                         // anything else is treated as a path under the portal base URL.
-                        link = section.getApp_target_url().startsWith("http") ? section.getApp_target_url() : StringUtils.newBuilder("https://web.portal.example/").append(section.getApp_target_url()).toString();
+                        link = section.getApp_target_url().startsWith("http") ? section.getApp_target_url() : StringUtils.newBuilderFromString("https://web.portal.example/").append(section.getApp_target_url()).toString();
                         // An infoid of 0 means there is none, so the title is passed as the
                         // identifier instead.
                         WebActivity.launchWithInfoIdFrom(getContext(SectionListAdapter.this), link, false, true,

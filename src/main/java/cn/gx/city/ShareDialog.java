@@ -352,7 +352,7 @@ public class ShareDialog extends BaseDataBindingDialog<ShareDialogBinding> {
                 shareToWeibo();
             } else {
                 // 处理未安装微博的情况
-                ToastUtils.V("你暂无安装微博客户端");
+                ToastUtils.showShort("你暂无安装微博客户端");
             }
 
         } catch (Exception e) {
@@ -520,7 +520,7 @@ public class ShareDialog extends BaseDataBindingDialog<ShareDialogBinding> {
             @Override
             public void onError(QqUiError uiError) {
                 LogUtils2.log("分享失败>" + uiError.message);
-                ToastUtils.V("分享失败>" + uiError.message);
+                ToastUtils.showShort("分享失败>" + uiError.message);
             }
 
             @Override
@@ -557,7 +557,7 @@ public class ShareDialog extends BaseDataBindingDialog<ShareDialogBinding> {
             @Override
             public void onError(QqUiError uiError) {
                 LogUtils2.log("分享失败>" + uiError.message);
-                ToastUtils.V("分享失败>" + uiError.message);
+                ToastUtils.showShort("分享失败>" + uiError.message);
             }
 
             @Override

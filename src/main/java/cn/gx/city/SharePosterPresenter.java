@@ -78,7 +78,7 @@ public class SharePosterPresenter extends BasePresenter<PosterView> {
                 @Override
                 public void onError(UiError uiError) {
                     DebugLog.log(StringHelper.newBuilderFromString("分享失败>").append(uiError.errorMessage).toString());
-                    ToastUtils.V("分享失败>" + uiError.errorMessage);
+                    ToastUtils.showShort("分享失败>" + uiError.errorMessage);
                 }
 
                 @Override
@@ -97,7 +97,7 @@ public class SharePosterPresenter extends BasePresenter<PosterView> {
             try {
                 // Without the client there is no authorization and no share, only a toast.
                 if (!isWeiboInstalled(activity)) {
-                    ToastUtils.V("你暂无安装微博客户端");
+                    ToastUtils.showShort("你暂无安装微博客户端");
                     return;
                 }
                 authorizeWeibo();
@@ -265,7 +265,7 @@ public class SharePosterPresenter extends BasePresenter<PosterView> {
 
                     @Override
                     public void onNext(@RxNonNull File file) {
-                        ToastUtils.V("保存成功");
+                        ToastUtils.showShort("保存成功");
                         // The file is added to the gallery only after the download has emitted it.
                         SharePosterPresenter.this.insertImageToGallery(file);
                     }
@@ -339,7 +339,7 @@ public class SharePosterPresenter extends BasePresenter<PosterView> {
 
             @Override
             public void onFailure(final int code, final String msg) {
-                ToastUtils.V(msg);
+                ToastUtils.showShort(msg);
             }
         });
     }

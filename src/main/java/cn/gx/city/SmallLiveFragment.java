@@ -246,7 +246,7 @@ public class SmallLiveFragment extends BaseFragment<LiveViewModel, SmallLiveBind
         }
         // Only the emptiness check trims the text. The untrimmed text is what gets posted.
         if (TextUtils.isEmpty(binding.commentInput.getText().toString().trim())){
-            ToastUtils.V("评论内容不能为空");
+            ToastUtils.showShort("评论内容不能为空");
             return;
         }
         new ApiService()
@@ -255,7 +255,7 @@ public class SmallLiveFragment extends BaseFragment<LiveViewModel, SmallLiveBind
                 .subscribe(new ApiObserver<BaseResp>() {
                     @Override
                     public void onSuccess(@NonNullParam BaseResp baseResp) {
-                        ToastUtils.V("发表评论成功！");
+                        ToastUtils.showShort("发表评论成功！");
                         // On success the panel closes and the input is cleared. On error the typed
                         // text stays.
                         binding.commentPanel.setVisibility(View.GONE);

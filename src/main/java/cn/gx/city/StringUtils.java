@@ -256,4 +256,12 @@ public static String concatStringIntString(String prefix,int value,String suffix
  * example, a start of 1000 with a current time of 1250 appends "250" and then the suffix.
  */
 public static void logElapsedTime(long startMillis,StringBuilder builder,String suffix,String tag){builder.append(System.currentTimeMillis()-startMillis);builder.append(suffix);TimingLog.log(tag,builder.toString());}
+/**
+ * Null and zero-length strings count as empty; whitespace does not.
+ */
+public static boolean isEmpty(String name){if(null==name||name.length()<=0){return true;}return false;}
+public static boolean isNotEmpty(String str){return !isEmpty(str);}
+public static StringBuilder builder(String value){return newBuilderFromString(value);}
+public static String concat(String prefix,int value){return concatStringInt(prefix,value);}
+public static void printError(String prefix,String value){Log.e(LogUtils.TAG,prefix+value);}
 }

@@ -324,7 +324,7 @@ public class SubscribeFragment extends BaseFragment<RongHeHaoSubscribePresenter,
         // nothing is reloaded.
         subscribeAdapter.G0().get(selectedPosition).setIs_like(1);
         subscribeAdapter.notifyItemChanged(selectedPosition);
-        ToastUtils.V("点赞成功！");
+        ToastUtils.showShort("点赞成功！");
 
     }
 
@@ -338,7 +338,7 @@ public class SubscribeFragment extends BaseFragment<RongHeHaoSubscribePresenter,
     public void onCollectSucceeded(int selectedPosition) {
         subscribeAdapter.G0().get(selectedPosition).setIs_collect(1);
         subscribeAdapter.notifyItemChanged(selectedPosition);
-        ToastUtils.V("收藏成功！");
+        ToastUtils.showShort("收藏成功！");
     }
 
     @Override

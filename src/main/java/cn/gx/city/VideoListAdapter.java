@@ -342,7 +342,7 @@ public class VideoListAdapter extends BaseRecyclerAdapter<VideoListAdapter.Video
         LogUtils2.log("视频" + new Gson().toJson(items.get(position)));
         // With no video object the player stays stopped and only a toast is shown.
         if (items.get(position).getVideo() == null) {
-            ToastUtils.V("视频地址不存在");
+            ToastUtils.showShort("视频地址不存在");
             return;
         }
         player.setDataSource(items.get(position).getVideo().getVideo());

@@ -88,7 +88,7 @@ public class VideoSelectAdapter extends RecyclerAdapterBase<VideoInfo, VideoSele
 
     @Override
     public VideoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = layoutInflater.inflate(R.Layout2.recycle_video_select_item, parent, false);
+        View view = layoutInflater.inflate(ResourceIds.Layout2.recycle_video_select_item, parent, false);
         return new VideoViewHolder(view);
     }
 
@@ -104,9 +104,9 @@ public class VideoSelectAdapter extends RecyclerAdapterBase<VideoInfo, VideoSele
 
         public VideoViewHolder(@NonNull View itemView) {
             super(itemView);
-            thumbnail = itemView.findViewById(R.Id.iv_video);
-            selectBadge = itemView.findViewById(R.Id.tv_select);
-            durationText = itemView.findViewById(R.Id.tv_time);
+            thumbnail = itemView.findViewById(ResourceIds.Id.iv_video);
+            selectBadge = itemView.findViewById(ResourceIds.Id.tv_select);
+            durationText = itemView.findViewById(ResourceIds.Id.tv_time);
         }
 
         public void bind(Context context, final VideoInfo video, final int position) {
@@ -120,7 +120,7 @@ public class VideoSelectAdapter extends RecyclerAdapterBase<VideoInfo, VideoSele
             durationText.setText(formatDuration(video.getDuration()));
             GlideApp.with(context)
                     .load(video.getThumbnailsData())
-                    .placeholder(R.Drawable2.image_placeholder)
+                    .placeholder(ResourceIds.Drawable2.image_placeholder)
                     .into(thumbnail);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -31,7 +31,7 @@ import com.android.whedu.manager.Api_Mine_Manager;
 import com.android.whedu.manager.UpdateManager;
 import com.android.whedu.manager.UserManager;
 
-import org.greenrobot.eventbus.EventBus;
+import cn.gx.city.EventBus;
 
 /**
  * Settings screen covering night mode, font level, two stored switches, the version label and

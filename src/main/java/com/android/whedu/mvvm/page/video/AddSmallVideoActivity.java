@@ -181,12 +181,12 @@ public class AddSmallVideoActivity extends BaseMVVMActivity<AddVideoViewModel, A
             // 判断是否上传了视频
             if (TextUtils.isEmpty(videoPath)) {
                 // 弹出提示语
-                ToastUtils.V("视频不能为空");
+                ToastUtils.showShort("视频不能为空");
                 return;
             }
             // 判断是否填写标题
             if (TextUtils.isEmpty(binding.etTitle.getText().toString().trim())) {
-                ToastUtils.V("标题不能为空");
+                ToastUtils.showShort("标题不能为空");
                 return;
             }
             // 发布视频
@@ -196,16 +196,16 @@ public class AddSmallVideoActivity extends BaseMVVMActivity<AddVideoViewModel, A
         } else if (type.equals("toutiao")) {
             if (TextUtils.isEmpty(binding.etContent.getText().toString().trim())) {
 
-                ToastUtils.V("内容不能为空");
+                ToastUtils.showShort("内容不能为空");
                 return;
             }
             if (TextUtils.isEmpty(coverUrl)) {
-                ToastUtils.V("图片不能为空");
+                ToastUtils.showShort("图片不能为空");
                 return;
             }
             if (TextUtils.isEmpty(binding.etTitle.getText().toString().trim())) {
 
-                ToastUtils.V("标题不能为空");
+                ToastUtils.showShort("标题不能为空");
                 return;
             }
             viewModel.publishArticle(binding.etTitle.getText().toString(), coverUrl, binding.etContent.getText().toString());
@@ -419,7 +419,7 @@ public class AddSmallVideoActivity extends BaseMVVMActivity<AddVideoViewModel, A
     public void onVideoPublished(BaseResp value) {
         // Closing here drops the screen's state, so the same post can't be submitted twice from
         // it.
-        ToastUtils.V("您的视频发布成功！我们会尽快审核通过，请耐心等待");  // 弹出提示
+        ToastUtils.showShort("您的视频发布成功！我们会尽快审核通过，请耐心等待");  // 弹出提示
         finish();  // 关闭当前页面
     }
 
@@ -429,7 +429,7 @@ public class AddSmallVideoActivity extends BaseMVVMActivity<AddVideoViewModel, A
 
     @Override
     public void onArticlePublished(BaseResp value) {
-        ToastUtils.V("您的文章发布成功！我们会尽快审核通过，请耐心等待");  // 弹出提示
+        ToastUtils.showShort("您的文章发布成功！我们会尽快审核通过，请耐心等待");  // 弹出提示
         finish();  // 关闭当前页面
     }
 

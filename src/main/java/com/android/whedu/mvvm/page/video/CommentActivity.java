@@ -223,7 +223,7 @@ public class CommentActivity extends BaseEmptyActivity {
         // isEmpty only checks length, so whitespace-only text still gets posted.
         if (TextUtils.isEmpty(commentEdit.getText().toString())) {
 
-            ToastUtils.V("评论不能为空！");
+            ToastUtils.showShort("评论不能为空！");
             return;
         }
 
@@ -243,13 +243,13 @@ public class CommentActivity extends BaseEmptyActivity {
                 .a(new ApiCallback<BaseResp>() {
                     @Override
                     public void onError(int code, @e1 String tip) {
-                        ToastUtils.V("发表评论失败>" + code + " " + tip);
+                        ToastUtils.showShort("发表评论失败>" + code + " " + tip);
                         hideCommentInput();
                     }
 
                     @Override
                     public void onSuccess(@e1 BaseResp resp) {
-                        ToastUtils.V("发表评论成功！");
+                        ToastUtils.showShort("发表评论成功！");
                         // Reloading from page 1 shows the new comment but drops any extra pages
                         // already loaded. The typed text is not cleared on either path.
                         fetchComments(contentId,1);

@@ -500,7 +500,7 @@ class VideoDetailActivity : BaseEmptyActivity(), View.OnClickListener {
                     }
 
                     override fun onFail(code: Int, msg: String) {
-                        ToastUtils.W(msg)
+                        ToastUtils.showShort(msg)
                     }
 
                 })

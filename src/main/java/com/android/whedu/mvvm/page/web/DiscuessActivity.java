@@ -53,7 +53,7 @@ public class DiscuessActivity extends BaseEmptyActivity implements ActivityEvent
             @Override
             public void onClick(View v) {
                 if (TextUtils.isEmpty(getCommentEdit(DiscuessActivity.this).getText().toString().trim())) {
-                    ToastUtils.V("评论内容不能为空");
+                    ToastUtils.showShort("评论内容不能为空");
                 } else {
                     Intent intent = new Intent();
                     intent.putExtra("_msg", getCommentEdit(DiscuessActivity.this).getText().toString());

@@ -451,7 +451,7 @@ public class WebActivity extends BaseEmptyActivity implements View.OnClickListen
         super.onCreate(savedInstanceState);
         Logger2.log("网页页面");
         subscription = RxBus.getDefault().toObservable(MessageEvent.class)
-                .E5(this::onMessageEvent);
+                .subscribe(this::onMessageEvent);
         RxUtils.add(subscription);
 
         setContentView(R.layout.activity_web);
@@ -864,7 +864,7 @@ public class WebActivity extends BaseEmptyActivity implements View.OnClickListen
                     intent.setClass(WebActivity.this,DiscuessActivity.class);
                     startActivityForResult(intent,1001);
                 }else{
-                    ToastUtils.V("暂不支持评论");
+                    ToastUtils.showShort("暂不支持评论");
                 }
             }
         });
@@ -1321,7 +1321,7 @@ public class WebActivity extends BaseEmptyActivity implements View.OnClickListen
             @Override
             public void onSuccess(@NonNull BaseResp baseResp) {
                 Logger2.log("收藏成功");
-                ToastUtils.V("收藏成功");
+                ToastUtils.showShort("收藏成功");
             }
 
             @Override
@@ -1334,7 +1334,7 @@ public class WebActivity extends BaseEmptyActivity implements View.OnClickListen
         new ArticleApi().cancelCollect(infoId).execute(new ApiCallback<BaseResp>() {
             @Override
             public void onSuccess(@NonNull BaseResp baseResp) {
-                ToastUtils.V("取消收藏");
+                ToastUtils.showShort("取消收藏");
             }
 
             @Override
@@ -1348,7 +1348,7 @@ public class WebActivity extends BaseEmptyActivity implements View.OnClickListen
             @Override
             public void onSuccess(@NonNull BaseResp baseResp) {
                 Logger2.log("点赞成功");
-                ToastUtils.V("点赞成功");
+                ToastUtils.showShort("点赞成功");
             }
 
             @Override
@@ -1361,7 +1361,7 @@ public class WebActivity extends BaseEmptyActivity implements View.OnClickListen
         new ArticleApi().cancelLike(infoId).execute(new ApiCallback<BaseResp>() {
             @Override
             public void onSuccess(@NonNull BaseResp baseResp) {
-                ToastUtils.V("取消点赞");
+                ToastUtils.showShort("取消点赞");
             }
 
             @Override
@@ -1574,7 +1574,7 @@ public class WebActivity extends BaseEmptyActivity implements View.OnClickListen
         new ArticleApi().comment(infoid,"0",content).execute(new ApiCallback<BaseResp>() {
             @Override
             public void onSuccess(@NonNull BaseResp baseResp) {
-                ToastUtils.V("您已提交成功，请等待审核");
+                ToastUtils.showShort("您已提交成功，请等待审核");
                 editText.setText(null);
                 bottomLayout.setVisibility(View.VISIBLE);
                 discussLayout.setVisibility(View.GONE);

@@ -128,7 +128,7 @@ public class MainActivity
 
         busSubscription = RxBus.get()
             .toObservable(MessageEvent.class)
-            .E5(this::onMessageEvent);
+            .subscribe(this::onMessageEvent);
         RxUtils.add(busSubscription);
 
         EventBus.f().v(this);
@@ -668,7 +668,7 @@ public class MainActivity
             // shows the toast again and restarts the window. Because lastBackPressTime starts at
             // 0, the first press always shows the toast.
             if (now - lastBackPressTime > exitIntervalMillis) {
-                ToastUtils.V("再按一次退出");
+                ToastUtils.showShort("再按一次退出");
                 lastBackPressTime = now;
             } else {
                 finish();

@@ -462,7 +462,7 @@ public class SmallLiveActivity extends BaseMVVMActivity<LiveListPresenter, Activ
             // The check uses trimmed text so whitespace-only input is rejected, but the text sent
             // below is the untrimmed original.
             if (TextUtils.isEmpty(binding.commentEdit.getText().toString().trim())) {
-                ToastUtils.V("评论内容不能为空");
+                ToastUtils.showShort("评论内容不能为空");
                 return;
             }
             commentApi.postComment(infoId, "0", binding.commentEdit.getText().toString()).A0(X0(ActivityEvent.DESTROY)).a(new ApiCallback<BaseResp>() {
@@ -470,7 +470,7 @@ public class SmallLiveActivity extends BaseMVVMActivity<LiveListPresenter, Activ
                 public void onSuccess(@e1 BaseResp result) {
                     // On success the panel closes and the input is cleared; the comment list is
                     // not reloaded.
-                    ToastUtils.V("发表评论成功！");
+                    ToastUtils.showShort("发表评论成功！");
                     binding.commentLayout.setVisibility(View.GONE);
                     binding.commentEdit.setText(null);
                 }

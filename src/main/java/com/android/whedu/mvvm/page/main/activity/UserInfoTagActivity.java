@@ -259,22 +259,22 @@ public class UserInfoTagActivity extends BaseEmptyActivity {
                 // satisfies them. They run in field order, and only the first empty field is
                 // reported.
                 if (TextUtils.isEmpty(basicTagView.getText().toString())) {
-                    ToastUtils.V("基本标签不能为空");
+                    ToastUtils.showShort("基本标签不能为空");
                     return;
                 }
 
                 if (TextUtils.isEmpty(attentionTagView.getText().toString())) {
-                    ToastUtils.V("关注标签不能为空");
+                    ToastUtils.showShort("关注标签不能为空");
                     return;
                 }
 
                 if (TextUtils.isEmpty(areaTagView.getText().toString())) {
-                    ToastUtils.V("区域标签不能为空");
+                    ToastUtils.showShort("区域标签不能为空");
                     return;
                 }
 
                 if (TextUtils.isEmpty(ageTagView.getText().toString())) {
-                    ToastUtils.V("学龄标签不能为空");
+                    ToastUtils.showShort("学龄标签不能为空");
                     return;
                 }
 
@@ -298,7 +298,7 @@ public class UserInfoTagActivity extends BaseEmptyActivity {
                             @Override
                             public void onSuccess(@e1 BaseResp userInfoResp) {
                                 LogUtils2.log("修改成功>" + new l14().D(userInfoResp));
-                                ToastUtils.V("信息保存成功");
+                                ToastUtils.showShort("信息保存成功");
                                 // The screen closes only after the server confirms the save.
                                 UserInfoTagActivity.this.finish();
                             }

@@ -74,7 +74,7 @@ public class ThirdFragment extends BaseMvvmFragment<ThirdViewModel, ThirdBinding
         // The subscription is kept in disposable so onDestroy can release it.
         disposable = RxBus.getInstance()
                 .ofType(MessageEvent.class)
-                .E5(event -> {
+                .subscribe(event -> {
                     handleEventSafely(event);
                 });
         RxUtils.addDisposable(disposable);

@@ -134,7 +134,7 @@ public class LiveViewModel extends BasePresenter2<LiveListView> {
 
             @Override
             public void onFailure(int errorCode, String msg) {
-                ToastUtils.V("收藏失败！");
+                ToastUtils.showShort("收藏失败！");
             }
         });
     }
@@ -155,7 +155,7 @@ public class LiveViewModel extends BasePresenter2<LiveListView> {
 
             @Override
             public void onFailure(int errorCode, String msg) {
-                ToastUtils.V("收藏失败！");
+                ToastUtils.showShort("收藏失败！");
             }
         });
     }
@@ -348,7 +348,7 @@ public class LiveViewModel extends BasePresenter2<LiveListView> {
 
             @Override
             public void onFailure(int errorCode, String msg) {
-                ToastUtils.V("点赞失败！");
+                ToastUtils.showShort("点赞失败！");
             }
         });
     }
@@ -412,7 +412,7 @@ public class LiveViewModel extends BasePresenter2<LiveListView> {
 
             @Override
             public void onFailure(int errorCode, String msg) {
-                ToastUtils.V("取消收藏失败！");
+                ToastUtils.showShort("取消收藏失败！");
             }
         });
     }
@@ -435,7 +435,7 @@ public class LiveViewModel extends BasePresenter2<LiveListView> {
 
             @Override
             public void onFailure(int errorCode, String msg) {
-                ToastUtils.V("取消收藏失败！");
+                ToastUtils.showShort("取消收藏失败！");
             }
         });
     }
@@ -458,7 +458,7 @@ public class LiveViewModel extends BasePresenter2<LiveListView> {
 
             @Override
             public void onFailure(int errorCode, String msg) {
-                ToastUtils.V("取消点赞失败！");
+                ToastUtils.showShort("取消点赞失败！");
             }
         });
     }

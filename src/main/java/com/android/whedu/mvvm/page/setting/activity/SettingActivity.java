@@ -75,7 +75,7 @@ public class SettingActivity extends BaseMVVMActivity<SettingPresenter, SettingB
                             binding.mySwitch.setImageResource(R.mipmap.kaiguan_n);
                             SpUtils.putString("_size", null);
                         }
-                        ToastUtils.V("设置成功，系统重启中...");
+                        ToastUtils.showShort("设置成功，系统重启中...");
 
                         // Close all activities, relaunch the app and end the current process
                         new Handler().postDelayed(new Runnable() {

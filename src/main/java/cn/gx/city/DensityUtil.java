@@ -1,0 +1,7 @@
+package cn.gx.city;
+
+/**
+ * {@link DensityUtils} under another name.
+ */
+public class DensityUtil extends DensityUtils {
+}

@@ -1,0 +1,7 @@
+package cn.gx.city;
+
+/**
+ * {@link Gson} under another name.
+ */
+public class JsonSerializer extends Gson {
+}

@@ -1,0 +1,7 @@
+package cn.gx.city;
+
+/**
+ * {@link JsonUtils} under another name.
+ */
+public class JsonUtils2 extends JsonUtils {
+}

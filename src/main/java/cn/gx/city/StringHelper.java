@@ -1,0 +1,7 @@
+package cn.gx.city;
+
+/**
+ * {@link StringUtils} under another name.
+ */
+public class StringHelper extends StringUtils {
+}

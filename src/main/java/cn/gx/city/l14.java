@@ -1,0 +1,7 @@
+package cn.gx.city;
+
+/**
+ * {@link Gson} under its obfuscated name.
+ */
+public class l14 extends Gson {
+}
