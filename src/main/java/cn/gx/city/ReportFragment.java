@@ -56,7 +56,7 @@ public class ReportFragment extends BaseFragment implements MessageEventListener
     private int selectedSlot = 0;
 
     private View rootView;
-    private oj5 subscription;
+    private io.reactivex.rxjava3.disposables.Disposable subscription;
 
     /**
      * A slot's image, close button and container are shown only while its path is non-empty. The

@@ -75,7 +75,6 @@ import cn.gx.city.dp4;
 import cn.gx.city.hc5;
 import cn.gx.city.jc5;
 import cn.gx.city.oc5;
-import cn.gx.city.oj5;
 import cn.gx.city.qs;
 import cn.gx.city.sn4;
 import cn.gx.city.tx5;
@@ -152,7 +151,7 @@ public class WebActivity extends BaseEmptyActivity implements View.OnClickListen
 
     private Disposable timerDisposable;
     private int progressValue = 0;
-    private oj5 subscription;
+    private io.reactivex.rxjava3.disposables.Disposable subscription;
     private Handler handler = new Handler();
     private JzvdStd videoPlayer;    // 播放器
     private long playbackPosition;  // 播放进度

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import cn.gx.city.ActivityLauncher;
 import cn.gx.city.BaseQuickAdapter;
 import cn.gx.city.CloseClickListener;
-import cn.gx.city.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import cn.gx.city.EventBus;
 import cn.gx.city.Gson;
 import cn.gx.city.ImageLoader;

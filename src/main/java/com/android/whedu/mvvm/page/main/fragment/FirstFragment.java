@@ -26,7 +26,7 @@ import cn.gx.city.HomeView;
 import cn.gx.city.HomePresenter;
 import cn.gx.city.WebFragment;
 import cn.gx.city.StringHelper;
-import cn.gx.city.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import cn.gx.city.Subscribe;
 import cn.gx.city.LogUtils2;
 import cn.gx.city.MessageEvent;

@@ -21,7 +21,7 @@ import cn.gx.city.ThirdViewModel;
 import cn.gx.city.UserInfoView;
 import cn.gx.city.g1;
 import cn.gx.city.hg7;
-import cn.gx.city.oj5;
+import io.reactivex.rxjava3.disposables.Disposable;
 import cn.gx.city.qg7;
 
 import com.android.whedu.R;
@@ -190,7 +190,7 @@ public class ThirdFragment extends BaseMvvmFragment<ThirdViewModel, ThirdBinding
 
     }
 
-    private oj5 disposable;
+    private Disposable disposable;
 
     @Override
     public void onDestroy() {

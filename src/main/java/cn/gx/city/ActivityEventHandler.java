@@ -1,0 +1,7 @@
+package cn.gx.city;
+
+/**
+ * {@link MessageEventHandler} under another name.
+ */
+public interface ActivityEventHandler extends MessageEventHandler {
+}

@@ -1,0 +1,13 @@
+package com.android.whedu.data.event;
+
+/**
+ * Bus event: one-key login gave the given token.
+ */
+public class AliLoginEvent {
+
+    private String token;
+
+    public String getToken() {
+        return token;
+    }
+}

@@ -1,0 +1,7 @@
+package com.android.whedu.data.event;
+
+/**
+ * Bus event: the interaction tab was left.
+ */
+public class StopHuDongEvent {
+}

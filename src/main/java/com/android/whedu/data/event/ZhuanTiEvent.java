@@ -1,0 +1,7 @@
+package com.android.whedu.data.event;
+
+/**
+ * Bus event: the special-topic page is to refresh.
+ */
+public class ZhuanTiEvent {
+}
