@@ -96,7 +96,7 @@ public class AudioSelectActivity extends TBaseActivity implements View.OnClickLi
         // value. Later changes to the field do not reach the adapter.
         adapter = new AudioSelectAdapter(this, audioInfos, limit);
 
-        showSelected = getResources().getBoolean(ResourceIds.Attr.tMediaPickerIsShowSelected);
+        showSelected = getResources().getBoolean(cn.gx.city.R.bool.tMediaPickerIsShowSelected);
 
         Window window = getWindow();
         // setStatusBarColor only takes effect with this flag set. The light status bar flag gives
