@@ -21,7 +21,7 @@ import cn.gx.city.ThirdViewModel;
 import cn.gx.city.UserInfoView;
 import cn.gx.city.g1;
 import cn.gx.city.hg7;
-import cn.gx.city.oj5;
+import io.reactivex.rxjava3.disposables.Disposable;
 import cn.gx.city.qg7;
 
 import com.android.whedu.R;
@@ -74,7 +74,7 @@ public class ThirdFragment extends BaseMvvmFragment<ThirdViewModel, ThirdBinding
         // The subscription is kept in disposable so onDestroy can release it.
         disposable = RxBus.getInstance()
                 .ofType(MessageEvent.class)
-                .E5(event -> {
+                .subscribe(event -> {
                     handleEventSafely(event);
                 });
         RxUtils.addDisposable(disposable);
@@ -190,7 +190,7 @@ public class ThirdFragment extends BaseMvvmFragment<ThirdViewModel, ThirdBinding
 
     }
 
-    private oj5 disposable;
+    private Disposable disposable;
 
     @Override
     public void onDestroy() {
