@@ -6,11 +6,11 @@ import com.android.baselibrary.event.Event_Token_Failure;
 import com.android.whedu.manager.UserManager;
 import com.blankj.utilcode.util.Utils;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import cn.gx.city.ActivityManager;
 import cn.gx.city.ContextHolder;
+import cn.gx.city.EventBus;
 
 /**
  * Sets up what the static helpers need before any screen starts: the application Context

@@ -29,10 +29,10 @@ public class AppTest {
 
     @Test
     public void screensStartWithoutAContextFromTheActivityOnTop() {
-        Activity first = Robolectric.buildActivity(Activity.class).setup().get();
-        Activity top = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity first = Robolectric.buildActivity(Screen.class).setup().get();
+        Activity top = Robolectric.buildActivity(Screen.class).setup().get();
         assertSame(top, ActivityManager.getInstance().getTopActivity());
-        assertSame(first, ActivityManager.getInstance().findActivity(Activity.class));
+        assertSame(first, ActivityManager.getInstance().findActivity(Screen.class));
 
         Intent intent = new Intent(Intent.ACTION_VIEW);
         ActivityNavigator.startActivity(intent);
@@ -42,5 +42,9 @@ public class AppTest {
 
         ActivityManager.getInstance().finishAll();
         assertEquals(true, first.isFinishing() && top.isFinishing());
+    }
+
+    /** A screen class of this test's own, so activities left by other tests are not found. */
+    public static class Screen extends Activity {
     }
 }
