@@ -328,13 +328,13 @@ public class MineFragment extends BaseFragment<MinePresenter, FifthBinding> impl
      */
     private void postPcLogin(int isSuccess, String code) {
         HttpParams params = new HttpParams();
-        params.n("code", code);
-        params.g("is_success", isSuccess);
+        params.put("code", code);
+        params.put("is_success", isSuccess);
         PostRequest postRequest = HttpClient.post("https://sso.portal.example/api/auth/code-login")
-                .v0(this);
-        postRequest.f0(params);
-        postRequest.e0("Authorization", "Bearer " + LoginManager.getToken());
-        postRequest.I(new TextResponseCallback() {
+                .tag(this);
+        postRequest.params(params);
+        postRequest.headers("Authorization", "Bearer " + LoginManager.getToken());
+        postRequest.execute(new TextResponseCallback() {
             @Override
             public void onError(HttpResponse<String> response) {
                 super.onError(response);

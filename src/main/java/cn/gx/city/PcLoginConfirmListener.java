@@ -25,9 +25,9 @@ public class PcLoginConfirmListener implements ConfirmDialog.OnConfirmListener {
     public void onSuccess() {
         // User confirmed, so the code is first checked with is-code using the current token.
         PostRequest isCode = HttpClient.post("https://sso.portal.example/api/auth/is-code")
-                .v0(this);
-        isCode.l0("code", msg);
-        isCode.e0("Authorization", "Bearer " + LoginManager.getToken());
-        isCode.I(new IsCodeCallback(this));
+                .tag(this);
+        isCode.params("code", msg);
+        isCode.headers("Authorization", "Bearer " + LoginManager.getToken());
+        isCode.execute(new IsCodeCallback(this));
     }
 }

@@ -613,10 +613,10 @@ public class ShareDialog extends BaseDataBindingDialog<ShareDialogBinding> {
         // Posted before the request, whatever its outcome. infoId may be null here.
         EventDispatcher.getInstance().post(new AppEvent<>(7));
         HttpParams params = new HttpParams();
-        params.n("info_id", infoId);
-        params.n("channel", channel);
+        params.put("info_id", infoId);
+        params.put("channel", channel);
         LogUtils2.log("分享入参>" + new JsonConverter().serialize(params));
-        ((GetRequest) ((GetRequest) HttpClient.get("https://share-api.example/v3/info/recordShare").v0(this)).f0(params)).I(new TextCallback() {
+        ((GetRequest) ((GetRequest) HttpClient.get("https://share-api.example/v3/info/recordShare").tag(this)).params(params)).execute(new TextCallback() {
             @Override
             public void onSuccess(HttpResponse<String> response) {
 

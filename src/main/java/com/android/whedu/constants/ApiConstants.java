@@ -135,7 +135,7 @@ public class ApiConstants {
     public static final String home_video_read = "/video/read";
     public static final String home_video_comments_add = "/video/comment?add";
     public static final String home_video_cancellikes = "/video/likes?cancel";
-    public static final String home_video_cancelcollect = "/collect?cancel";
+    public static final String home_video_cancelcollect = "/video/collect?cancel";
 
     /**
      * 互动问政
@@ -179,10 +179,10 @@ public class ApiConstants {
     public static final String common_upload = "/common/upload";
 
     /**
-     * Unlike the paths above, this one includes the /api/v2.0 prefix, as do updateInviteCode and
-     * userInfo.
+     * Like the paths above, this one is joined to Config.SERVER_HOST (which ends in /api), as are
+     * updateInviteCode and userInfo.
      */
-    public static final String mine_data = "/api/v2.0/personalCenter/getData";
+    public static final String mine_data = "/v2.0/personalCenter/getData";
 
 
     /**
@@ -199,6 +199,6 @@ public class ApiConstants {
 
     public static final String addserviceclickcount = "/index/addserviceclickcount";
 
-    public static final String updateInviteCode = "/api/v2.0/personalCenter/updateInviteCode";//编辑个人信息
-    public static final String userInfo = "/api/v2.0/personalCenter/userinfo";//获取个人信息
+    public static final String updateInviteCode = "/v2.0/personalCenter/updateInviteCode";//编辑个人信息
+    public static final String userInfo = "/v2.0/personalCenter/userinfo";//获取个人信息
 }

@@ -1374,15 +1374,15 @@ public class WebActivity extends BaseEmptyActivity implements View.OnClickListen
     private void loadVideoDetail(String infoid){
         Logger2.log("稿件id>"+infoid);
         HttpParams params=new HttpParams();
-        params.n("info_id",infoid);
-        params.n("sso_token", LoginState.getToken());
+        params.put("info_id",infoid);
+        params.put("sso_token", LoginState.getToken());
 
         Logger2.log("视频详情入参>info_id="+infoid);
         sn4
                 .h("https://api.example/v3/info/infoDetail")
-                .v0(this)
-                .f0(params)
-                .I(new StringCallback() {
+                .tag(this)
+                .params(params)
+                .execute(new StringCallback() {
                     @Override
                     public void c(dp4<String> response) {
                         super.c(response);

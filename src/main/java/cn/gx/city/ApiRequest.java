@@ -1,0 +1,18 @@
+package cn.gx.city;
+
+import com.android.whedu.net.resp.base.BaseResp;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Requests of the "my services" and profile screens.
+ */
+public class ApiRequest {
+    /** Saves the user's services: ids joined with commas. */
+    public ApiClient.Call<BaseResp> saveMyServices(String sids) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("sids", sids);
+        return new ApiClient.Call<>(ApiClient.post(ApiClient.SERVICE_SAVE, params, BaseResp.class));
+    }
+}
