@@ -3,9 +3,8 @@ package com.android.whedu.responce;
 import java.util.List;
 
 /**
- * A page of a list answer: its rows.
+ * One page of a legacy list answer: {@code "data": {"rows": [...]}}.
  */
 public class BaseListData<T> {
-
     public List<T> rows;
 }

@@ -1,10 +1,10 @@
 package com.android.whedu.net.resp.base;
 
 /**
- * The envelope every answer of the server shares: a code and a message beside its data.
+ * Envelope of the newer server answers: {@code {"code": 200, "message": "OK", "data": ...}}; each
+ * response class adds its own data. code 200 is success.
  */
 public class BaseResp {
-
     private int code;
     private String message;
 
