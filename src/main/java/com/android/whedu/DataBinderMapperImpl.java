@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import cn.gx.city.DataBinderMapper;
-import cn.gx.city.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import com.android.whedu.databinding.ActivityAdapterBindingImpl;
 import com.android.whedu.databinding.ActivitySmallLiveBindingImpl;

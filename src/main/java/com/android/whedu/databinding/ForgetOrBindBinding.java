@@ -39,7 +39,7 @@ public abstract class ForgetOrBindBinding extends ViewDataBinding {
    * Set only through setVMode. It stays null until a presenter is supplied.
    */
   @Bindable
-  public ForgetOrBindPresenter mVMode;
+  public ForgetOrBindPresenter vMode;
 
   /**
    * Views must be passed in this order, since each argument lands in the field of the same name.
@@ -61,7 +61,7 @@ public abstract class ForgetOrBindBinding extends ViewDataBinding {
 
   @Nullable
   public ForgetOrBindPresenter getVMode() {
-    return mVMode;
+    return vMode;
   }
 
   @NonNull

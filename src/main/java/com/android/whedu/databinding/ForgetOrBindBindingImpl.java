@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import cn.gx.city.DataBindingComponent;
 import cn.gx.city.ForgetOrBindModel;
-import cn.gx.city.ForgetOrBindViewModel;
+import cn.gx.city.ForgetOrBindPresenter;
 import cn.gx.city.InverseBindingListener;
 import cn.gx.city.NonNull;
 import cn.gx.city.Nullable;
@@ -22,7 +22,7 @@ import cn.gx.city.TextViewBindingAdapter;
 import com.android.whedu.R;
 
 /**
- * Binds a ForgetOrBindViewModel to its layout. The title text is two-way bound to
+ * Binds a ForgetOrBindPresenter to its layout. The title text is two-way bound to
  * vMode.model.title, and the back button's clicks go to vMode.
  */
 public class ForgetOrBindBindingImpl extends ForgetOrBindBinding {
@@ -50,7 +50,7 @@ public class ForgetOrBindBindingImpl extends ForgetOrBindBinding {
         public void onChange() {
             // localize variables for thread safety
             // vMode
-            ForgetOrBindViewModel vMode = ForgetOrBindBindingImpl.this.vMode;
+            ForgetOrBindPresenter vMode = ForgetOrBindBindingImpl.this.vMode;
             // vMode != null
             boolean vModeJavaLangObjectNull = false;
             // vMode.model
@@ -126,7 +126,7 @@ public class ForgetOrBindBindingImpl extends ForgetOrBindBinding {
         // 9 is the vMode variable id. Any other id returns false, so the caller knows the value
         // was not taken.
         if (9 == variableId) {
-            setVMode((ForgetOrBindViewModel) variable);
+            setVMode((ForgetOrBindPresenter) variable);
         }
         else {
             variableSet = false;
@@ -135,7 +135,7 @@ public class ForgetOrBindBindingImpl extends ForgetOrBindBinding {
     }
 
     @Override
-    public void setVMode(@Nullable ForgetOrBindViewModel VMode) {
+    public void setVMode(@Nullable ForgetOrBindPresenter VMode) {
         this.vMode = VMode;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -178,7 +178,7 @@ public class ForgetOrBindBindingImpl extends ForgetOrBindBinding {
     public void executeBindings() {
         long dirtyFlags = 0;
         String vModeModelTitleGet = null;
-        ForgetOrBindViewModel vMode = this.vMode;
+        ForgetOrBindPresenter vMode = this.vMode;
         ForgetOrBindBindingImpl.ForgetOrBindClickListener vModeJavaLangObjectNullVModeAndroidViewViewOnClickListener = null;
         ForgetOrBindModel vModeModel = null;
         ObservableField<String> vModeModelTitle = null;
@@ -235,9 +235,9 @@ public class ForgetOrBindBindingImpl extends ForgetOrBindBinding {
     }
     // Listener Stub Implementations
     public static class ForgetOrBindClickListener implements View.OnClickListener{
-        private ForgetOrBindViewModel vMode;
+        private ForgetOrBindPresenter vMode;
 
-        public ForgetOrBindClickListener setValue(ForgetOrBindViewModel value) {
+        public ForgetOrBindClickListener setValue(ForgetOrBindPresenter value) {
             this.vMode = value;
             // A null value yields null, so callers can pass the result straight to
             // setOnClickListener to clear it.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.gx.city.Bindable;
 import cn.gx.city.DataBindingUtil;
-import cn.gx.city.ForthViewModel;
+import cn.gx.city.ForthPresenter;
 import cn.gx.city.NonNull;
 import cn.gx.city.Nullable;
 
@@ -44,7 +44,7 @@ public abstract class ForthBinding extends ViewDataBinding {
     public final RecyclerView rvTop;
     // variable
     @Bindable
-    public ForthViewModel vMode;
+    public ForthPresenter vMode;
 
     /**
      * The parameters match the layout ids one to one. _localFieldCount is the number of
@@ -72,12 +72,12 @@ public abstract class ForthBinding extends ViewDataBinding {
     }
 
     //bindings
-    public abstract void setVMode(@Nullable ForthViewModel VMode);
+    public abstract void setVMode(@Nullable ForthPresenter VMode);
     /**
      * Returns the last value given to setVMode. It is null until one is set.
      */
     @Nullable
-    public ForthViewModel getVMode() {
+    public ForthPresenter getVMode() {
         return vMode;
     }
     @NonNull

@@ -60,7 +60,7 @@ public class ForthBindingImpl extends ForthBinding  {
             , (RecyclerView) bindings[7]
             , (RecyclerView) bindings[6]
             );
-        this.rootLayout.setTag(null);
+        this.rl.setTag(null);
         setRootTag(root);
         // Replaces the all-ones start value with bit 0x2 and schedules the first pass.
         invalidateAll();
@@ -102,7 +102,7 @@ public class ForthBindingImpl extends ForthBinding  {
      */
     @Override
     public void setVMode(@Nullable ForthPresenter VMode) {
-        this.mVMode = VMode;
+        this.vMode = VMode;
     }
 
     @Override

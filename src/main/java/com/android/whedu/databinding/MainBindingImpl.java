@@ -148,7 +148,7 @@ public class MainBindingImpl extends MainBinding  {
     public void setVMode(@Nullable SplashPresenter VMode) {
         // The field is written before the flag is raised, so the next executeBindings reads the
         // new presenter.
-        this.vMode = VMode;
+        this.mVMode = VMode;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -171,7 +171,7 @@ public class MainBindingImpl extends MainBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SplashPresenter vMode = this.vMode;
+        SplashPresenter vMode = this.mVMode;
         VModeClickListener vModeJavaLangObjectNullCls = null;
 
         // Matches when the presenter changed (0x1) or after invalidateAll (0x2).

@@ -73,7 +73,7 @@ public abstract class SettingBinding extends ViewDataBinding {
   public final TextView typeText;
 
   @Bindable
-  public SettingViewModel vMode;
+  public SettingViewModel mVMode;
 
   /**
    * Parameter names differ from field names. activityWebBack becomes backButton, cl becomes
@@ -108,7 +108,7 @@ public abstract class SettingBinding extends ViewDataBinding {
 
   @Nullable
   public SettingViewModel getVMode() {
-    return vMode;
+    return mVMode;
   }
 
   /**

@@ -23,7 +23,7 @@ import com.android.whedu.R;
 public class SettingBindingImpl extends SettingBinding {
 
     @g1
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @g1
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {

@@ -17,7 +17,7 @@ import com.android.whedu.R;
 public class ShareDialogBindingImpl extends ShareDialogBinding {
 
     @g1
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @g1
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {

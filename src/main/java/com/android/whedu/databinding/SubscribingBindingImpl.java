@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.gx.city.e1;
 import cn.gx.city.g1;
-import cn.gx.city.jb0;
+import androidx.lifecycle.LifecycleOwner;
 import cn.gx.city.m50;
 import cn.gx.city.RongHeHaoSubscribePresenter;
 
@@ -122,7 +122,7 @@ public class SubscribingBindingImpl extends SubscribingBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@g1 jb0 lifecycleOwner) {
+    public void setLifecycleOwner(@g1 LifecycleOwner lifecycleOwner) {
         // Passed to each included layout so all three share this owner.
         super.setLifecycleOwner(lifecycleOwner);
         subscribeLoginLayout.setLifecycleOwner(lifecycleOwner);

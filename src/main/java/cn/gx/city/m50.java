@@ -1,0 +1,8 @@
+package cn.gx.city;
+
+/**
+ * The binding component as some generated binding classes name it; the app's component
+ * ({@link androidx.databinding.DataBindingComponent}) is one.
+ */
+public interface m50 {
+}
