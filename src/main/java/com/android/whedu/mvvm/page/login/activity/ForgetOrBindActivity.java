@@ -36,11 +36,11 @@ public class ForgetOrBindActivity
     private void showFragment(int fragmentType) {
         switch (fragmentType) {
             case FRAGMENT_TYPE_FORGET_PASSWORD:
-                presenter.toolbarState.toolbar.setTitle("忘记密码");
+                presenter.model.title.set("忘记密码");
                 addFragment(ForgetPasswordFragment.newInstance());
                 break;
             case FRAGMENT_TYPE_BIND_PHONE:
-                presenter.toolbarState.toolbar.setTitle("绑定手机");
+                presenter.model.title.set("绑定手机");
                 // openId comes from EXTRA_OPENID and is null when the caller did not supply it.
                 addFragment(BindPhoneFragment.newInstance(openId));
 

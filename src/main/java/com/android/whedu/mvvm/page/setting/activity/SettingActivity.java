@@ -12,7 +12,7 @@ import cn.gx.city.ActivityManager;
 import cn.gx.city.LogUtils2;
 import cn.gx.city.SettingView;
 import cn.gx.city.SpUtils;
-import cn.gx.city.SettingPresenter;
+import cn.gx.city.SettingViewModel;
 import cn.gx.city.ConfirmDialog;
 
 import com.android.whedu.R;
@@ -20,7 +20,7 @@ import com.android.whedu.databinding.SettingBinding;
 import com.android.whedu.mvvm.base.activity.BaseMVVMActivity;
 import com.blankj.utilcode.util.ToastUtils;
 
-public class SettingActivity extends BaseMVVMActivity<SettingPresenter, SettingBinding> implements SettingView {
+public class SettingActivity extends BaseMVVMActivity<SettingViewModel, SettingBinding> implements SettingView {
 
     public static final String EXTRA_CACHE_ADDED = "is_cache_added";
 
@@ -29,7 +29,7 @@ public class SettingActivity extends BaseMVVMActivity<SettingPresenter, SettingB
 
     @Override
     public void initPresenter() {
-        presenter = new SettingPresenter(this, binding);
+        presenter = new SettingViewModel(this, binding);
         presenter.attachView(this);
     }
 

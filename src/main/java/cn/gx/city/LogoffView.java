@@ -1,0 +1,7 @@
+package cn.gx.city;
+
+/**
+ * The account-deletion screen, as its presenter sees it.
+ */
+public interface LogoffView extends BaseView {
+}

@@ -1,0 +1,7 @@
+package cn.gx.city;
+
+/**
+ * The settings screen, as its presenter sees it.
+ */
+public interface SettingView extends BaseView {
+}
