@@ -17,6 +17,8 @@ import com.android.whedu.net.resp.base.BaseResp;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.request.GetRequest;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.trello.rxlifecycle4.android.ActivityEvent;
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
 

@@ -17,11 +17,9 @@ import cn.gx.city.LiveApi;
 import cn.gx.city.LiveListView;
 import cn.gx.city.Logger2;
 import cn.gx.city.ResponseCallback;
-import cn.gx.city.b45;
 import cn.gx.city.e1;
 import cn.gx.city.mc0;
 import cn.gx.city.of5;
-import cn.gx.city.p35;
 
 import com.android.whedu.R;
 import com.android.whedu.mvvm.page.web.WebActivity;
@@ -33,6 +31,8 @@ import com.android.whedu.net.resp.SmallLiveListResp;
 import com.android.whedu.net.resp.VideoGoodsResp;
 import com.android.whedu.net.resp.base.BaseResp;
 import com.blankj.utilcode.util.ToastUtils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.trello.rxlifecycle4.android.FragmentEvent;
 
 public class LiveViewModel extends BasePresenter2<LiveListView> {
@@ -186,11 +186,11 @@ public class LiveViewModel extends BasePresenter2<LiveListView> {
      *
      * @return
      */
-    public RecyclerView.n createItemDecoration(final int spanCount) {
-        return new RecyclerView.n() {
+    public RecyclerView.ItemDecoration createItemDecoration(final int spanCount) {
+        return new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@e1 Rect outRect, @e1 View view,
-                                       @e1 RecyclerView parent, @e1 RecyclerView.a0 state) {
+                                       @e1 RecyclerView parent, @e1 RecyclerView.State state) {
                 // Adapter position 0 gets no offsets; counting starts at position 1 for the
                 // columns. With spanCount 2, position 1 is the first column (left 12dp, right
                 // 5dp), position 2 is the last (left 5dp, right 12dp), and position 3 starts row
@@ -289,10 +289,10 @@ public class LiveViewModel extends BasePresenter2<LiveListView> {
      *
      * @return
      */
-    public b45 createRefreshListener() {
-        return new b45() {
+    public OnRefreshLoadMoreListener createRefreshListener() {
+        return new OnRefreshLoadMoreListener() {
             @Override
-            public void m(@e1 p35 refreshlayout) {
+            public void onRefresh(@e1 RefreshLayout refreshlayout) {
                 Logger2.log("刷新");
                 // Resetting here means the next broadcast loads page 2.
                 pageIndex = 1;
@@ -301,7 +301,7 @@ public class LiveViewModel extends BasePresenter2<LiveListView> {
 
 
             @Override
-            public void q(@e1 p35 refreshlayout) {
+            public void onLoadMore(@e1 RefreshLayout refreshlayout) {
 
             }
         };
@@ -365,10 +365,10 @@ public class LiveViewModel extends BasePresenter2<LiveListView> {
             case R.id.live_header_live_preview_more:
                 // previewMoreUrl and playbackMoreUrl are filled only by successful recommend and
                 // first-page live loads.
-                WebActivity.X3(fragment.getContext(), repository.previewMoreUrl, false, true);
+                WebActivity.launchComplete(fragment.getContext(), repository.previewMoreUrl, false, true);
                 break;
             case R.id.live_header_playback_more:
-                WebActivity.X3(fragment.getContext(), repository.playbackMoreUrl, false, true);
+                WebActivity.launchComplete(fragment.getContext(), repository.playbackMoreUrl, false, true);
                 break;
         }
     }
@@ -385,9 +385,9 @@ public class LiveViewModel extends BasePresenter2<LiveListView> {
                 url = url + "?showShareBtn=1";
             }
 
-            WebActivity.X3(fragment.getContext(), url, true, true);
+            WebActivity.launchComplete(fragment.getContext(), url, true, true);
         } else {
-            WebActivity.X3(fragment.getContext(), dataBean.getLinkurl(), true, true);
+            WebActivity.launchComplete(fragment.getContext(), dataBean.getLinkurl(), true, true);
 
         }
 
