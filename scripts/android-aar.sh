@@ -115,8 +115,8 @@ extract_classes "$TEST_CLASSES" "${test_aars[@]}"
 
 # aapt: the first -S wins, so the app's res comes first, then the AARs in Maven's class path order
 res_args=(-S "$BASEDIR/src/main/res")
-# cn.gx.city: the app code that reads its own R (cn.gx.city.R) beside com.android.whedu.R
-packages=(cn.gx.city)
+# cn.gx.city and com.mobile.auth: app code that reads its own R (cn.gx.city.R, com.mobile.auth.R) beside com.android.whedu.R
+packages=(cn.gx.city com.mobile.auth)
 rm -rf "$ASSETS"; mkdir -p "$ASSETS"
 for d in "${main_aars[@]}"; do
   [ -d "$d/res" ] && res_args+=(-S "$d/res")

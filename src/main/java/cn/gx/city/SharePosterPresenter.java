@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.android.whedu.net.resp.PosterResp;
 import com.blankj.utilcode.util.ToastUtils;
+import com.bumptech.glide.request.transition.Transition;
 import com.sina.weibo.sdk.api.ImageObject;
 import com.sina.weibo.sdk.api.WebpageObject;
 import com.sina.weibo.sdk.api.WeiboMultiMessage;
@@ -27,6 +28,13 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.UUID;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Presenter for the poster share screen. It routes share, download and back clicks by view id and
@@ -57,7 +65,7 @@ public class SharePosterPresenter extends BasePresenter<PosterView> {
                 WxShareHelper.getInstance().shareImage(0, shareData.posterHolder.get());
                 return;
             }
-            WxShareHelper.getInstance().shareWebpageWithDesc(shareData.shareUrl,
+            WxShareHelper.getInstance().shareToSessionWithDesc(shareData.shareUrl,
                     TextUtils.isEmpty(shareData.shareTitle) ? activity.getResources().getString(com.mobile.auth.R.string.app_name) : shareData.shareTitle,
                     TextUtils.isEmpty(shareData.posterImageUrl) ? "" : shareData.posterImageUrl,
                     TextUtils.isEmpty(shareData.shareSummary) ? "" : shareData.shareSummary);
@@ -202,16 +210,16 @@ public class SharePosterPresenter extends BasePresenter<PosterView> {
 
                 WeiboMultiMessage weiboMessage = new WeiboMultiMessage();
                 ImageObject imageObject = new ImageObject();
-                imageObject.d(bitmap);
+                imageObject.setImageData(bitmap);
                 // A false result abandons the share with a toast, and nothing is sent.
-                if (!imageObject.b()) {
+                if (!imageObject.checkArgs()) {
                     Toast.makeText(activity, "图片太大了", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 WebpageObject webpageObject = new WebpageObject();
-                webpageObject.d = UUID.randomUUID().toString();
-                webpageObject.e = shareData.shareTitle;
-                webpageObject.f = shareData.shareSummary;
+                webpageObject.identify = UUID.randomUUID().toString();
+                webpageObject.title = shareData.shareTitle;
+                webpageObject.description = shareData.shareSummary;
 
                 Bitmap thumbBmp = BitmapFactory.decodeResource(activity.getResources(), com.android.whedu.R.mipmap.ic_launcher2);
                 ByteArrayOutputStream baos = null;
@@ -220,7 +228,7 @@ public class SharePosterPresenter extends BasePresenter<PosterView> {
                 try {
                     baos = new ByteArrayOutputStream();
                     thumbBmp.compress(Bitmap.CompressFormat.JPEG, 85, baos);
-                    webpageObject.g = baos.toByteArray();
+                    webpageObject.thumbData = baos.toByteArray();
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
@@ -232,10 +240,10 @@ public class SharePosterPresenter extends BasePresenter<PosterView> {
                         }
                     }
                 }
-                webpageObject.b = shareData.shareLink;
-                webpageObject.i = "分享网页";
-                weiboMessage.b = webpageObject;
-                weiboMessage.d = imageObject;
+                webpageObject.actionUrl = shareData.shareLink;
+                webpageObject.defaultText = "分享网页";
+                weiboMessage.mediaObject = webpageObject;
+                weiboMessage.imageObject = imageObject;
 
                 weiboApi.shareMessage(activity, weiboMessage, false);
             }
@@ -253,7 +261,7 @@ public class SharePosterPresenter extends BasePresenter<PosterView> {
      */
     private void saveImage(String url, String fileName) {
         LogUtils.log(TAG, "saveImage-->imageUrl=" + url + " name=" + fileName);
-        Observable.create(emitter -> downloadImageToFile(fileName, url, emitter))
+        Observable.<File>create(emitter -> downloadImageToFile(fileName, url, emitter))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<File>() {

@@ -8,7 +8,7 @@ import cn.gx.city.SharePosterPresenter;
 import cn.gx.city.ImageLoader;
 import cn.gx.city.StatusBarHelper;
 import cn.gx.city.LogUtils2;
-import cn.gx.city.SharePosterView;
+import cn.gx.city.PosterView;
 
 import com.android.whedu.R;
 import com.android.whedu.databinding.SharePosterBinding;
@@ -18,7 +18,7 @@ import com.android.whedu.mvvm.base.activity.BaseMVVMActivity;
  * Shows a share poster built by the presenter from the title, description, icon and URL passed in
  * the intent.
  */
-public class SharePosterActivity extends BaseMVVMActivity<SharePosterPresenter, SharePosterBinding> implements SharePosterView {
+public class SharePosterActivity extends BaseMVVMActivity<SharePosterPresenter, SharePosterBinding> implements PosterView {
 
     /**
      * These keys are read in initIntent and copied into presenter.shareData.
@@ -50,17 +50,17 @@ public class SharePosterActivity extends BaseMVVMActivity<SharePosterPresenter, 
         // getStringExtra returns null for any extra the caller did not set, so each shareData
         // field may be null.
         presenter.shareData.posterId = intent.getStringExtra(EXTRA_POSTER_ID);
-        presenter.shareData.title = intent.getStringExtra(EXTRA_TITLE);
-        presenter.shareData.desc = intent.getStringExtra(EXTRA_DESC);
-        presenter.shareData.icon = intent.getStringExtra(EXTRA_ICON);
-        presenter.shareData.url = intent.getStringExtra(EXTRA_URL);
+        presenter.shareData.shareTitle = intent.getStringExtra(EXTRA_TITLE);
+        presenter.shareData.shareSummary = intent.getStringExtra(EXTRA_DESC);
+        presenter.shareData.posterImageUrl = intent.getStringExtra(EXTRA_ICON);
+        presenter.shareData.shareLink = intent.getStringExtra(EXTRA_URL);
     }
 
     @Override
-    public void onPosterCreated(String poster, String shareUrl) {
+    public void showPoster(String poster, String shareUrl) {
         LogUtils2.log("分享poster>" + poster + "   shareUrl>" + shareUrl);
-        // shareUrl is the image that gets displayed, and poster is only written to the log.
-        ImageLoader.load(this, binding.sharePosterPoster, shareUrl);
+        // poster is the image that gets displayed; shareUrl is the link that is shared.
+        ImageLoader.load(this, binding.sharePosterPoster, poster);
     }
 
     @Override

@@ -1,0 +1,16 @@
+package cn.gx.city;
+
+/**
+ * Stand-in for the QQ open SDK's UiError, under the name this app uses.
+ */
+public class UiError {
+    public final int errorCode;
+    public final String errorMessage;
+    public final String errorDetail;
+
+    public UiError(int errorCode, String errorMessage, String errorDetail) {
+        this.errorCode = errorCode;
+        this.errorMessage = errorMessage;
+        this.errorDetail = errorDetail;
+    }
+}
