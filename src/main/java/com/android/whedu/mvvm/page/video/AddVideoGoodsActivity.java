@@ -68,7 +68,7 @@ public class AddVideoGoodsActivity extends BaseMVVMActivity<AddVideoViewModel, A
     @Override
     public void onMoreGoodsLoaded(VideoGoodResp value) {
         LogUtils2.log("更多选择商品>" + new l14().D(value.getData().getData().getList()));  // 打印加载更多商品数据
-        binding.refreshLayout.Y();  // 结束加载更多
+        binding.refreshLayout.finishLoadMore();  // 结束加载更多
         goods.addAll(value.getData().getData().getList());  // 将加载回的商品数据加入商品列表中
         goodsAdapter.P1(goods);  // 更新商品列表适配器中的数据
         goodsAdapter.notifyDataSetChanged();  // 通知适配器更新列表数据
@@ -78,7 +78,7 @@ public class AddVideoGoodsActivity extends BaseMVVMActivity<AddVideoViewModel, A
     @Override
     public void onGoodsRefreshed(VideoGoodResp value) {
         LogUtils2.log("选择商品>" + new l14().D(value.getData().getData().getList()));  // 打印刷新商品数据
-        binding.refreshLayout.v();  // 结束刷新
+        binding.refreshLayout.finishRefresh();  // 结束刷新
         goods.clear();  // 清空商品列表中原来的数据
         goods.addAll(value.getData().getData().getList());  // 将刷新回的商品数据加入商品列表中
         goodsAdapter.P1(goods);  // 更新商品列表适配器中的数据
@@ -88,13 +88,13 @@ public class AddVideoGoodsActivity extends BaseMVVMActivity<AddVideoViewModel, A
     // 初始化视图
     @Override
     public void initView() {
-        binding.rvGoods.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));  // 设置列表布局
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));  // 设置列表布局
         goodsAdapter = new VideoGoodsAdapter();  // 初始化适配器
-        binding.rvGoods.setAdapter(goodsAdapter);  // 设置适配器
+        binding.recyclerView.setAdapter(goodsAdapter);  // 设置适配器
         // The page is reset before the refresh listener is attached, so the first load starts at
         // page 1.
         viewModel.setPage(1);  // 设置当前页码为1
-        binding.refreshLayout.P(viewModel.getRefreshListener());  // 设置刷新与加载监听
+        binding.refreshLayout.setOnRefreshLoadMoreListener(viewModel.getRefreshListener());  // 设置刷新与加载监听
         // 视频商品点击事件监听器
         goodsAdapter.m2(new vz1.i() {
             @Override
