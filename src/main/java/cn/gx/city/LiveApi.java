@@ -28,9 +28,15 @@ public class LiveApi {
     public String previewUrl;
     public String playbackUrl;
 
-    /** The header's list of upcoming lives (LiveListPresenter calls it headerAdapter). */
-    public final HeaderList recommendList = new HeaderList();
-    public final HeaderList headerAdapter = recommendList;
+    /** Lives on air now, for the live tab's header. */
+    public final MutableLiveData<List<LiveListResp.DataBean>> livingList = new MutableLiveData<>();
+    /**
+     * The header's list of upcoming lives: LiveViewModel fills it as recommendList,
+     * LiveListPresenter as headerAdapter, the live tab observes it as previewList.
+     */
+    public final HeaderList previewList = new HeaderList();
+    public final HeaderList recommendList = previewList;
+    public final HeaderList headerAdapter = previewList;
 
     public static class HeaderList extends MutableLiveData<List<LiveListResp.DataBean>> {
 

@@ -21,6 +21,10 @@ import com.android.whedu.net.resp.LiveTimeListResp;
 import com.android.whedu.net.resp.SmallLiveListResp;
 import com.android.whedu.net.resp.VideoGoodsResp;
 import com.blankj.utilcode.util.ToastUtils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.ui.PlayerView;
 
@@ -164,7 +168,7 @@ public class LiveFragment extends BaseMvvmFragment<LiveViewModel, Live1Binding> 
             if(binding.videoPlayer.getPlayer()==null){
                 return;
             }
-            binding.videoPlayer.getPlayer().M();
+            binding.videoPlayer.getPlayer().pause();
         }
 
     }
@@ -173,16 +177,16 @@ public class LiveFragment extends BaseMvvmFragment<LiveViewModel, Live1Binding> 
     public void initView() {
         LogUtil.d("直播tab");
         playerView = binding.videoPlayer;   // PlayerView
-        player = new SimpleExoPlayer.Builder(getActivity()).x();
+        player = new SimpleExoPlayer.Builder(getActivity()).build();
         binding.liveTimeRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         dateAdapter = new LiveTimeAdapter();
         binding.liveTimeRecyclerView.setAdapter(dateAdapter);
-        binding.liveRefreshLayout.T(false);
-        binding.liveRefreshLayout.C(new a45() {
+        binding.liveRefreshLayout.setEnableLoadMore(false);
+        binding.liveRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void m(@e1 p35 refreshLayout) {
+            public void onRefresh(@e1 RefreshLayout refreshLayout) {
                 //刷新数据
-                binding.liveRefreshLayout.v();
+                binding.liveRefreshLayout.finishRefresh();
                 // A pull to refresh reloads the date list, which through onTimeListLoaded reloads
                 // the channel list for the active date.
                 viewModel.loadTimeList();
@@ -256,12 +260,12 @@ public class LiveFragment extends BaseMvvmFragment<LiveViewModel, Live1Binding> 
         if(binding.videoPlayer.getPlayer()==null){
             return;
         }
-        binding.videoPlayer.getPlayer().h();
+        binding.videoPlayer.getPlayer().play();
     }
 
     @Override
     public void onRefreshFinished(List<LiveListResp.DataBean> bean) {
-        binding.liveRefreshLayout.v();
+        binding.liveRefreshLayout.finishRefresh();
     }
     @Override
     public void onTimeListLoaded(List<LiveTimeListResp.dateBean> dateList) {
@@ -373,11 +377,11 @@ public class LiveFragment extends BaseMvvmFragment<LiveViewModel, Live1Binding> 
                 }
                 playUrl = bean.get(i).getPlay_url();
                 LogUtil.d("当前直播流>"+playUrl);
-                uc2 mediaItem = uc2.e(bean.get(i).getPlay_url());
+                MediaItem mediaItem = MediaItem.fromUri(bean.get(i).getPlay_url());
                 playerView.setPlayer(player);
-                player.Q0(mediaItem);
-                playerView.getPlayer().f();
-                playerView.getPlayer().h();
+                player.setMediaItem(mediaItem);
+                playerView.getPlayer().prepare();
+                playerView.getPlayer().play();
                 channelAdapter.selectPosition(i);
                 ((LinearLayoutManager) binding.liveListRecyclerView.getLayoutManager()).scrollToPositionWithOffset(i-2,0);
 
@@ -485,9 +489,9 @@ public class LiveFragment extends BaseMvvmFragment<LiveViewModel, Live1Binding> 
                     playUrl=channelAdapter.G0().get(i).getPlay_url();
                     LogUtil.d("当前直播流>"+playUrl);
                     binding.noUrlLayout.setVisibility(View.GONE);
-                    binding.videoPlayer.getPlayer().Q0(uc2.e(channelAdapter.G0().get(i).getPlay_url()));
-                    binding.videoPlayer.getPlayer().f();
-                    binding.videoPlayer.getPlayer().h();
+                    binding.videoPlayer.getPlayer().setMediaItem(MediaItem.fromUri(channelAdapter.G0().get(i).getPlay_url()));
+                    binding.videoPlayer.getPlayer().prepare();
+                    binding.videoPlayer.getPlayer().play();
 
                     // With an empty url the no-url layout is shown over the player. It was hidden
                     // above for the non-empty case.
@@ -498,10 +502,10 @@ public class LiveFragment extends BaseMvvmFragment<LiveViewModel, Live1Binding> 
 
                     // Kept for the full-screen page, which receives it as a string.
                     playType=channelAdapter.G0().get(i).getState();
-                    binding.videoPlayer.getPlayer().s1(new hd2.h() {
+                    binding.videoPlayer.getPlayer().addListener(new Player.Listener() {
                         @Override
-                        public void v(int state) {
-                            hd2.h.super.v(state);
+                        public void onPlaybackStateChanged(int state) {
+                            Player.Listener.super.onPlaybackStateChanged(state);
                             // 3：准备就绪（STATE_READY）
                             if (state == 3) {
                                 // 获取总时长（单位：毫秒）
@@ -562,7 +566,7 @@ public class LiveFragment extends BaseMvvmFragment<LiveViewModel, Live1Binding> 
                 // callback, and seeking on them would jump the player.
                 if (fromUser) {
                     // 当用户拖动时，跳转到指定的播放位置
-                    player.g(progress);
+                    player.seekTo(progress);
                 }
             }
 
@@ -603,7 +607,7 @@ public class LiveFragment extends BaseMvvmFragment<LiveViewModel, Live1Binding> 
 
     @Override
     public void onLoadMoreFinished(List<LiveListResp.DataBean> bean) {
-        binding.liveRefreshLayout.Y();
+        binding.liveRefreshLayout.finishLoadMore();
 
     }
 
@@ -625,7 +629,7 @@ public class LiveFragment extends BaseMvvmFragment<LiveViewModel, Live1Binding> 
         if(binding.videoPlayer.getPlayer()==null){
             return;
         }
-        binding.videoPlayer.getPlayer().M();
+        binding.videoPlayer.getPlayer().pause();
 
     }
 

@@ -63,6 +63,12 @@ public interface LiveListView {
     default void appendLiveList(List<LiveListResp.DataBean> list) {
     }
 
+    default void onIntentLiveLoaded(List<intentSmallLiveBean.listRowsBean> list, int page) {
+    }
+
+    default void onIntentLiveListLoaded(List<intentSmallLiveBean.listRowsBean> list, int page) {
+    }
+
     default void showVideoList(List<intentSmallLiveBean.listRowsBean> list, int page) {
     }
 

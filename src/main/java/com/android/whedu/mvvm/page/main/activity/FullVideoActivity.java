@@ -15,11 +15,11 @@ import android.widget.TextView;
 
 import cn.gx.city.BackClickListener;
 import cn.gx.city.LogUtils2;
-import cn.gx.city.MediaItem;
 import cn.gx.city.StringHelper;
-import cn.gx.city.VideoPlayer;
 
 import com.android.whedu.R;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.ui.PlayerView;
 
@@ -90,12 +90,12 @@ public class FullVideoActivity extends Activity   {
         backButton = findViewById(R.id.iv_back);
         bottomBar = findViewById(R.id.rl_bottom);
         playButton = findViewById(R.id.iv_bofang);
-        player = new SimpleExoPlayer.Builder(this).x();
+        player = new SimpleExoPlayer.Builder(this).build();
         MediaItem mediaItem = MediaItem.fromUri(videoUrl);
         playerView.setPlayer(player);
-        player.Q0(mediaItem);
-        playerView.getPlayer().f();
-        playerView.getPlayer().h();
+        player.setMediaItem(mediaItem);
+        playerView.getPlayer().prepare();
+        playerView.getPlayer().play();
         // The built-in controls are off. The bottom-bar tap and the seek bar act as the controls
         // instead.
         playerView.setUseController(false);
@@ -112,7 +112,7 @@ public class FullVideoActivity extends Activity   {
 
                 } else {
                     playButton.setVisibility(View.GONE);
-                    playerView.getPlayer().h();
+                    playerView.getPlayer().play();
                 }
 
             }
@@ -129,10 +129,10 @@ public class FullVideoActivity extends Activity   {
             }
         }
 
-        playerView.getPlayer().s1(new VideoPlayer.PlaybackStateListener() {
+        playerView.getPlayer().addListener(new Player.Listener() {
             @Override
             public void onPlaybackStateChanged(int playbackState) {
-                VideoPlayer.PlaybackStateListener.super.onPlaybackStateChanged(playbackState);
+                Player.Listener.super.onPlaybackStateChanged(playbackState);
                 // State 3 can be reported more than once, and each time the max and the total-time
                 // text are reset.
                 if (playbackState == 3) {
@@ -177,7 +177,7 @@ public class FullVideoActivity extends Activity   {
                 // setProgress from the poller reports fromUser as false, so only a user drag seeks
                 // the player.
                 if (fromUser) {
-                    player.g(progress);
+                    player.seekTo(progress);
                 }
             }
 
@@ -205,7 +205,7 @@ public class FullVideoActivity extends Activity   {
         if (playerView.getPlayer() == null) return;
         // The poller calls player.isPlaying(). Removing it in this same main-thread call keeps it
         // from running after release.
-        playerView.getPlayer().M();
+        playerView.getPlayer().pause();
         player.release();
         handler.removeCallbacks(progressRunnable);
     }
@@ -221,7 +221,7 @@ public class FullVideoActivity extends Activity   {
         // A video the user paused, with the play button showing, stays paused on return. Otherwise
         // playback resumes.
         if (playButton.getVisibility() == View.VISIBLE) return;
-        playerView.getPlayer().h();
+        playerView.getPlayer().play();
     }
 
     /**

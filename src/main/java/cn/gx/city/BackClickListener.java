@@ -1,0 +1,21 @@
+package cn.gx.city;
+
+import android.app.Activity;
+import android.view.View;
+
+/**
+ * Back button of a screen: a click closes the activity.
+ */
+public class BackClickListener implements View.OnClickListener {
+
+    private final Activity activity;
+
+    public BackClickListener(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.finish();
+    }
+}
