@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.android.whedu.R;
 import com.android.whedu.data.event.LoginSuccessEvent;
+import com.android.whedu.databinding.BindMobileBinding;
 import com.android.whedu.net.resp.LoginResp;
 import com.android.whedu.net.resp.VerifyCodeImageResp;
 import com.android.whedu.net.resp.base.BaseResp;
