@@ -177,7 +177,7 @@ public class MainActivity
                 // if the user is logged in, or the login screen otherwise.
                 switch (view.getId()) {
                     case R.id.ll:
-                        binding.vMode.setVisibility(View.GONE);
+                        binding.rlDialog.setVisibility(View.GONE);
                         if (LoginManager.isLoggedIn()) {
                             WebActivity.launchComplete(MainActivity.this,
                                 trendsAdapter.G0().get(position).getPage_route(),
@@ -247,10 +247,10 @@ public class MainActivity
 
     private boolean switchTab(int index) {
         // Tapping the tab that is already selected does not run a transaction and returns false.
-        // If that tab is 2 and homeZqyIcon is visible, the vMode popup is shown again instead.
+        // If that tab is 2 and homeZqyIcon is visible, the rlDialog popup is shown again instead.
         if (this.currentTabIndex == index) {
             if(currentTabIndex==2 && binding.homeZqyIcon.getVisibility()==View.VISIBLE){
-                binding.vMode.setVisibility(View.VISIBLE);
+                binding.rlDialog.setVisibility(View.VISIBLE);
             }
             return false;
         }
@@ -501,7 +501,7 @@ public class MainActivity
     }
 
     @Override
-    public void onHomeStyleChanged(int style) {
+    public void setAshSetting(int style) {
         StringHelper.printLog("首页当前样式>", style);
         homeStyle = style;
 
@@ -521,10 +521,10 @@ public class MainActivity
 
     @Override
     public void initData() {
-        presenter.uiState.countdown.j(this, (num) -> {
+        presenter.state.countdown.j(this, (num) -> {
             showSkipCountdown(num);
         });
-        presenter.uiState.imageUrl.j(this, src -> {
+        presenter.state.imagePath.j(this, src -> {
             ImageLoader.load(this, binding.mainSplashImage, src);
         });
     }
@@ -681,13 +681,13 @@ public class MainActivity
 
 
     /**
-     * Like openReportCondition, this opens the page and then hides the vMode popup.
+     * Like openReportCondition, this opens the page and then hides the rlDialog popup.
      */
     private void openTrafficAskPage(View view) {
         WebActivity.launchComplete(this,
             "https://h5.portal.example/traffic/ask-condition-index",
             false, true);
-        binding.vMode.setVisibility(View.GONE);
+        binding.rlDialog.setVisibility(View.GONE);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -727,7 +727,7 @@ public class MainActivity
         WebActivity.launchComplete(this,
             "https://h5.portal.example/traffic/report-condition",
             false, true);
-        binding.vMode.setVisibility(View.GONE);
+        binding.rlDialog.setVisibility(View.GONE);
     }
 
     private void applyBrightnessSetting() {
@@ -746,7 +746,7 @@ public class MainActivity
     }
 
     private void onPopupCloseClick(View view) {
-        binding.vMode.setVisibility(View.GONE);
+        binding.rlDialog.setVisibility(View.GONE);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
