@@ -1,7 +1,7 @@
 package com.android.baselibrary.interface_;
 
 /**
- * A result handed back to the caller.
+ * A general one-value callback (item clicks, dialog results, input changes).
  */
 public interface CommCallBack {
     void onResult(Object obj);
