@@ -18,6 +18,14 @@ import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
 
 import java.io.File;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.annotations.NonNull;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 public class SplashPresenter extends BasePresenter<SplashView> {
     /**
      * This is the countdown tick's message code. showSplash posts the literal 1, so the two must
@@ -76,10 +84,10 @@ public class SplashPresenter extends BasePresenter<SplashView> {
      */
     private void checkUpdate() {
         // Bound to DESTROY so the callback stops with the activity; failures are ignored.
-        new ApiService().checkUpdate().A0(activity.bindUntilEvent(ActivityEvent.DESTROY)).a(new ApiCallback<UpdateResp>() {
+        new ApiService().checkUpdate().compose(activity.<UpdateResp>bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiCallback<UpdateResp>() {
             @Override
             public void onSuccess(@e1 UpdateResp updateResp) {
-                int version = versionCode(AppUtils.getVersionName());
+                int version = versionCode(AppInfo.getVersionName());
                 // Shows the update dialog only when the server version number is strictly greater.
                 if (versionCode(updateResp.getData().getVersion()) > version) {
                     ShareUtils.showUpdateDialog(activity, updateResp);
@@ -296,20 +304,20 @@ public class SplashPresenter extends BasePresenter<SplashView> {
      * The download runs through the stream's scheduler pair. Its result and any error are ignored.
      */
     private void cacheImage(String imgPath, String file) {
-        iz5.<File>F1(emitter -> {
+        Observable.<File>create(emitter -> {
             downloadFile(file, imgPath, emitter);
-        }).q6(ag6.e())
-                .B4(tx5.d())
-                .a(new pz5<File>() {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<File>() {
 
 
                     @Override
-                    public void onNext(@zx5 File file) {
+                    public void onNext(@NonNull File file) {
 
                     }
 
                     @Override
-                    public void d(@zx5 b06 d) {
+                    public void onSubscribe(@NonNull Disposable d) {
 
                     }
 
@@ -319,7 +327,7 @@ public class SplashPresenter extends BasePresenter<SplashView> {
                     }
 
                     @Override
-                    public void onError(@zx5 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
 
                     }
                 });
@@ -329,7 +337,7 @@ public class SplashPresenter extends BasePresenter<SplashView> {
      * The file name is resolved against the cache dir; the file is emitted once and then
      * completes.
      */
-    private void downloadFile(String file, String imgPath, kz5 emitter) throws Throwable {
+    private void downloadFile(String file, String imgPath, ObservableEmitter<File> emitter) throws Throwable {
         File file1 = new File(CacheUtils.getCacheDir(activity), file);
         ImageLoader.download(activity, imgPath, file1);
         emitter.onNext(file1);
