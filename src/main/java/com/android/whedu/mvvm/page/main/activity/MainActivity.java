@@ -25,8 +25,6 @@ import cn.gx.city.Gson;
 import cn.gx.city.ImageLoader;
 import cn.gx.city.ImageLoaderHelper;
 import cn.gx.city.ImmersionBar;
-import cn.gx.city.IntentIntegrator;
-import cn.gx.city.IntentResult;
 import cn.gx.city.LogUtils;
 import cn.gx.city.LogUtils2;
 import cn.gx.city.LoginManager;
@@ -74,6 +72,8 @@ import com.android.whedu.net.resp.MultiUploadResp;
 import com.android.whedu.net.resp.TrendsPageResp;
 import com.android.whedu.net.resp.UserInfoResp;
 import com.blankj.utilcode.util.ToastUtils;
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -542,13 +542,13 @@ public class MainActivity
         if (fragments.get(4) instanceof MineFragment) {
             // A null handleResult means the result did not come from the scanner. A non-null
             // result with null contents means the scan was cancelled.
-            IntentResult handleResult = IntentIntegrator.l(requestCode, resultCode, data);
+            IntentResult handleResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
             if (null != handleResult) {
-                if (null != handleResult.b()) {
+                if (null != handleResult.getContents()) {
                     LogUtils2.log(StringHelper.builder("扫码结果>")
-                        .append(handleResult.b())
+                        .append(handleResult.getContents())
                         .toString());
-                    ((MineFragment)fragments.get(4)).showPcLoginDialog(handleResult.b());
+                    ((MineFragment)fragments.get(4)).showPcLoginDialog(handleResult.getContents());
                 } else {
                     Toast.makeText(this, "取消扫码", Toast.LENGTH_LONG)
                         .show();
@@ -745,7 +745,7 @@ public class MainActivity
             targetBrightness);
     }
 
-    private void onPopupCloseClick(View view) {
+    public void onPopupCloseClick(View view) {
         binding.rlDialog.setVisibility(View.GONE);
     }
 
