@@ -14,9 +14,19 @@ public class UpdateResp extends BaseResp {
 
     public static class DataBean {
         private String version;
+        private String content;
+        private String downloadurl;
 
         public String getVersion() {
             return version;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public String getDownloadurl() {
+            return downloadurl;
         }
     }
 }
