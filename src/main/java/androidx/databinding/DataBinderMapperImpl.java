@@ -9,5 +9,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper("com.android.whedu.DataBinderMapperImpl");
+        // until then, the layouts whose binding classes are in this build
+        addMapper("androidx.databinding.CompiledBindingsMapper");
     }
 }

@@ -67,12 +67,11 @@ public class StartTour {
         } else {
             write("consent-dialog", dialog.getWindow().getDecorView(), dialog.getClass().getName());
             TextView detail = dialog.findViewById(id("privacy_detail"));
-            ClickableSpan[] links = ((Spanned) detail.getText()).getSpans(0, detail.getText().length(), ClickableSpan.class);
             // the first link of each title: the agreement, then the policy
-            for (int i = 0; i < 2 && i < links.length; i++) {
-                links[i].onClick(detail);
-                Intent next = shadowOf(activity).getNextStartedActivity();
-                showPage(next);
+            for (String title : new String[]{"《用户协议》", "《隐私政策》"}) {
+                int at = detail.getText().toString().indexOf(title);
+                ((Spanned) detail.getText()).getSpans(at, at + 1, ClickableSpan.class)[0].onClick(detail);
+                showPage(shadowOf(activity).getNextStartedActivity());
             }
             dialog.findViewById(id("privacy_confirm")).performClick();
             idle();
@@ -99,7 +98,7 @@ public class StartTour {
         try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
             html = response.body().string();
         }
-        String text = html.replaceAll("<(h1|p)>", "\n").replaceAll("<[^>]+>", "").trim();
+        String text = html.replaceAll("<head>.*</head>", "").replaceAll("<(h1|p)>", "\n").replaceAll("<[^>]+>", "").trim();
         write("page", activity.getWindow().getDecorView(), activity.getClass().getName()
                 + "\nWebView URL: " + url + "\npage text (from the server):\n" + text);
         page.pause().stop().destroy();
