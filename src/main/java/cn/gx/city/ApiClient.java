@@ -41,6 +41,7 @@ public class ApiClient {
     // app, menu and pages
     public static final String MENU = "/v3/menu";
     public static final String MENU_PAGE = "/v3/menu/page";
+    public static final String PAGE_FEATURES = "/v3/page/features";
     public static final String HOME_IMAGES = "/v3/home/images";
     public static final String SIGN_STATUS = "/v3/sign/status";
     public static final String ASH_SETTING = "/v3/setting/ash";
