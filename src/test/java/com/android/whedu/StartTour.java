@@ -30,6 +30,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.io.PrintWriter;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,7 +41,8 @@ import okhttp3.Response;
 /**
  * The tour of the start command (run by {@link StartMain}, not by the test suite): the launcher as
  * the launcher intent starts it, the consent dialog, the two pages behind its links, then consent
- * and the screen it opens. Each screen goes to target/screens as NN-name.txt (its visible texts)
+ * and the screen it opens; on the main screen: the splash overlay, skip, the update notice, and
+ * each of the five tabs. Each screen goes to target/screens as NN-name.txt (its visible texts)
  * and NN-name.png (its window drawn). Screens whose class is not in the build yet are named so.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +53,7 @@ public class StartTour {
     private static final String LAUNCHER = "com.android.whedu.mvvm.page.launcher.activity.LauncherActivity";
     private final File out = new File(System.getProperty("screens.dir", "target/screens"));
     private int screen = 0;
+    private Dialog dialog;
 
     @Test
     public void tour() throws Exception {
@@ -61,7 +64,7 @@ public class StartTour {
         if (launcher == null) return;
         Activity activity = launcher.get();
         write("launcher", activity.getWindow().getDecorView(), activity.getClass().getName());
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog = ShadowDialog.getLatestDialog();
         if (dialog == null || !dialog.isShowing()) {
             note("no consent dialog (not the first run)");
         } else {
@@ -83,8 +86,33 @@ public class StartTour {
         ActivityController<? extends Activity> mainScreen = start(main);
         if (mainScreen == null) return;
         Activity mainActivity = mainScreen.get();
+        View decor = mainActivity.getWindow().getDecorView();
         idleFor(3000);
-        write("main", mainActivity.getWindow().getDecorView(), mainActivity.getClass().getName());
+        write("main-splash", decor, mainActivity.getClass().getName());
+        click(mainActivity, "main_splash_jump");
+        write("main", decor, mainActivity.getClass().getName() + " (splash skipped)");
+        // the update check runs 2 s after start: let the clock pass it
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        idleFor(1000);
+        Dialog update = ShadowDialog.getLatestDialog();
+        if (update != null && update != dialog && update.isShowing()) {
+            write("update-dialog", update.getWindow().getDecorView(), update.getClass().getName());
+            update.dismiss();
+        }
+        String[] tabs = {"home_service_btn", "home_video_btn", "home_zqy_btn", "home_find_btn", "home_mine_btn"};
+        for (int i = tabs.length - 1; i >= 0; i--) {
+            click(mainActivity, tabs[i]);
+            idleFor(2000);
+            write("tab" + i, decor, mainActivity.getClass().getName() + " tab " + i);
+        }
+    }
+
+    private static void click(Activity activity, String idName) {
+        View view = activity.findViewById(id(idName));
+        if (view != null) {
+            view.performClick();
+            idle();
+        }
     }
 
     /** A page of the consent dialog's links: the WebView's URL and the page the server gives for it. */
