@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.android.whedu.BR;
+
 /**
  * Base of the data-bound fragments. onCreateView inflates getLayoutId() into {@code binding};
  * onViewCreated then runs the hooks in this order: the presenter is made (createPresenter,
@@ -66,6 +68,10 @@ public abstract class BaseFragment<P, B extends ViewDataBinding> extends of5 {
         initPresenter();
         initViewModel();
         syncPresenter();
+        // the layout's variable vMode is the presenter (its click handlers among others)
+        if (binding != null) {
+            binding.setVariable(BR.vMode, presenter);
+        }
 
         Bundle arguments = getArguments() != null ? getArguments() : new Bundle();
         restoreArguments(arguments);

@@ -13,6 +13,8 @@ import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
 
 import cn.gx.city.BasePresenter;
 
+import com.android.whedu.BR;
+
 /**
  * Base of the data-bound screens. onCreate binds getLayoutId() into {@code binding}, then runs
  * initPresenter, initStatusBar, handleIntent and initIntent (with the starting Intent), initView,
@@ -63,6 +65,8 @@ public abstract class BaseMVVMActivity<P, B extends ViewDataBinding> extends RxA
         P p = presenter != null ? presenter : viewModel;
         presenter = p;
         viewModel = p;
+        // the layout's variable vMode is the presenter (its click handlers among others)
+        binding.setVariable(BR.vMode, p);
         initStatusBar();
         handleIntent(getIntent());
         initIntent(getIntent());

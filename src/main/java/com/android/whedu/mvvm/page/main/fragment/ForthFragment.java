@@ -61,17 +61,17 @@ public class ForthFragment extends BaseFragment<ForthPresenter, ForthBinding> im
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        ImageLoaderHelper.setup(getActivity(), binding.statusBarView);
-        binding.columnList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        ImageLoaderHelper.setup(getActivity(), binding.firstTopLayout);
+        binding.rvTop.setLayoutManager(new LinearLayoutManager(getActivity()));
         newsAdapter = new ColumnAdapter();//-栏目
-        binding.columnList.setAdapter(newsAdapter);
-        binding.featureList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.rvTop.setAdapter(newsAdapter);
+        binding.rvBottom.setLayoutManager(new LinearLayoutManager(getActivity()));
         videoAdapter = new PageFeatureAdapter();
-        binding.featureList.setAdapter(videoAdapter);
-        binding.refreshLayout.setOnRefreshListener(presenter.getRefreshListener());
+        binding.rvBottom.setAdapter(videoAdapter);
+        binding.newsSmartRefreshLayout.setOnRefreshListener(presenter.getRefreshListener());
         // Pull-to-refresh only. Both lists are filled in one load, so load-more is off.
-        binding.refreshLayout.setEnableLoadMore(false);
-        binding.searchView.setOnClickListener(new View.OnClickListener() {
+        binding.newsSmartRefreshLayout.setEnableLoadMore(false);
+        binding.firstTopSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String urlPath = "https://h5.example/#/pages/search/search";
@@ -104,7 +104,7 @@ public class ForthFragment extends BaseFragment<ForthPresenter, ForthBinding> im
 
     @Override
     public void onRefreshFinished() {
-        binding.refreshLayout.finishRefresh();
+        binding.newsSmartRefreshLayout.finishRefresh();
         // Both lists are redrawn after the refresh indicator stops.
         if (newsAdapter != null) {
             newsAdapter.notifyDataSetChanged();
