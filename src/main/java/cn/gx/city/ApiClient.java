@@ -2,6 +2,10 @@ package cn.gx.city;
 
 import com.android.baselibrary.manager.ServerConfig;
 import com.android.whedu.manager.UserManager;
+import com.android.whedu.net.resp.AshSettingResp;
+import com.android.whedu.net.resp.HomeImgResp;
+import com.android.whedu.net.resp.MenuResp;
+import com.android.whedu.net.resp.SingStatusResp;
 import com.android.whedu.net.resp.UserInfoResp;
 import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
@@ -120,6 +124,30 @@ public class ApiClient {
 
     public static final String NET_ERROR = "网络连接失败，请稍后重试";
     private static final Gson GSON = new Gson();
+
+    /** The app's menus. */
+    public void requestMenu(ObservableTransformer<MenuResp, MenuResp> transformer,
+                            ResponseCallback<MenuResp> callback) {
+        get(MENU, null, MenuResp.class).compose(transformer).subscribe(callback);
+    }
+
+    /** The home header's pictures. */
+    public void requestHomeImages(ObservableTransformer<HomeImgResp, HomeImgResp> transformer,
+                                  ResponseCallback<HomeImgResp> callback) {
+        get(HOME_IMAGES, null, HomeImgResp.class).compose(transformer).subscribe(callback);
+    }
+
+    /** Whether the signed-in user has signed in today. */
+    public void requestSignStatus(ObservableTransformer<SingStatusResp, SingStatusResp> transformer,
+                                  ResponseCallback<SingStatusResp> callback) {
+        get(SIGN_STATUS, null, SingStatusResp.class).compose(transformer).subscribe(callback);
+    }
+
+    /** The global display setting (grey mode, home style). */
+    public void requestAshSetting(ObservableTransformer<AshSettingResp, AshSettingResp> transformer,
+                                  ResponseCallback<AshSettingResp> callback) {
+        get(ASH_SETTING, null, AshSettingResp.class).compose(transformer).subscribe(callback);
+    }
 
     /** The signed-in user. */
     public void requestUserInfo(ObservableTransformer<UserInfoResp, UserInfoResp> transformer,

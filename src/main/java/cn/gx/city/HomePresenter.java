@@ -23,6 +23,7 @@ import com.trello.rxlifecycle4.android.FragmentEvent;
 public class HomePresenter extends BasePresenter2<HomeView> {
 
     public final ApiClient apiClient = new ApiClient();
+    public final MenuRepository model = new MenuRepository();
 
     public HomePresenter(HostFragment fragment, ViewDataBinding viewDataBinding) {
         super(fragment, viewDataBinding);
@@ -55,10 +56,10 @@ public class HomePresenter extends BasePresenter2<HomeView> {
 
     /**
      * Needs data to hold at least one entry, since only the first entry's pages are passed on. It
-     * writes to apiClient.menuPages, not the view, so no null check on view here.
+     * writes to model.menuLiveData, not the view, so no null check on view here.
      */
     private void showMenu(MenuResp menuResp) {
-        apiClient.menuPages.update(menuResp.getData().get(0).getPages());
+        model.menuLiveData.q(menuResp.getData().get(0).getPages());
     }
 
     /**
@@ -79,7 +80,7 @@ public class HomePresenter extends BasePresenter2<HomeView> {
                     public void onSuccess(HomeImgResp menuResp) {
                         // The view may already be detached when the response arrives.
                         if (view != null) {      //可能退出？
-                            view.showHomeImages(menuResp);
+                            view.onHomeImg(menuResp);
                         }
                     }
 
@@ -96,7 +97,7 @@ public class HomePresenter extends BasePresenter2<HomeView> {
                     @Override
                     public void onSuccess(SingStatusResp baseResp) {
                         if (view != null) {
-                            view.showSignStatus(baseResp);
+                            view.onSignStatus(baseResp);
                         }
                     }
 
@@ -114,7 +115,7 @@ public class HomePresenter extends BasePresenter2<HomeView> {
                     public void onSuccess(AshSettingResp resp) {
                         LogUtils2.log("全局控制变量>" + new JsonSerializer().toJson(resp.getData()));
                         if (view != null) {
-                            view.applyAshSetting(resp.getData().getAshSetting());
+                            view.refreshHeaderStyle(resp.getData().getAshSetting());
                         }
                     }
 
@@ -135,7 +136,7 @@ public class HomePresenter extends BasePresenter2<HomeView> {
                     public void onFailure(int code, String desc) {
                         LogUtils2.log("获取用户信息失败>" + code + "   " + desc);
                         if (view != null) {
-                            view.onUserInfoFailed();
+                            view.showDefaultAvatar();
                         }
                     }
 
@@ -143,7 +144,7 @@ public class HomePresenter extends BasePresenter2<HomeView> {
                     public void onSuccess(UserInfoResp userInfoResp) {
                         PrefsStore.withName("user_info").putString("login_username", JsonUtils.toJson(userInfoResp));
                         if (view != null) {
-                            view.showUserInfo(userInfoResp);
+                            view.onUserInfo(userInfoResp);
                         }
                     }
                 }

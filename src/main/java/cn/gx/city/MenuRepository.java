@@ -5,6 +5,8 @@ import com.android.whedu.net.resp.MenuResp;
 
 import java.util.List;
 
+import io.reactivex.rxjava3.core.ObservableTransformer;
+
 /**
  * Forwards menu requests to callbacks. menuLiveData is never written in this class.
  */
@@ -12,9 +14,9 @@ public class MenuRepository {
 
     public ob0<List<MenuResp.DataBean.PagesBean>> menuLiveData = new ob0<>();
 
-    public void loadMenu(bf5<MenuResp> transformer, ResponseCallback<MenuResp> callback) {
+    public void loadMenu(ObservableTransformer<MenuResp, MenuResp> transformer, ResponseCallback<MenuResp> callback) {
         // A new MenuService is made per call, and the transformer is applied before subscribing.
-        new MenuService().getMenu().A0(transformer).a(new ApiObserver<MenuResp>() {
+        new MenuService().getMenu().compose(transformer).subscribe(new ApiObserver<MenuResp>() {
 
             @Override
             public void onFailure(int code, @e1 String message) {
@@ -28,8 +30,8 @@ public class MenuRepository {
         });
     }
 
-    public void loadMenuPage(int page, bf5<MenuPageResp> transformer, ResponseCallback<MenuPageResp> callback) {
-        new MenuService().getMenuPage(page).A0(transformer).a(new ApiObserver<MenuPageResp>() {
+    public void loadMenuPage(int page, ObservableTransformer<MenuPageResp, MenuPageResp> transformer, ResponseCallback<MenuPageResp> callback) {
+        new MenuService().getMenuPage(page).compose(transformer).subscribe(new ApiObserver<MenuPageResp>() {
             @Override
             public void onFailure(int code, @e1 String message) {
                 callback.onFailure(code, message);

@@ -79,7 +79,7 @@ public class FirstFragment extends BaseFragment<HomePresenter, FirstBinding> imp
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        ImageLoaderHelper.setup(getActivity(), binding.statusBarView);
+        ImageLoaderHelper.setup(getActivity(), binding.rl);
     }
 
     @Override
@@ -87,7 +87,7 @@ public class FirstFragment extends BaseFragment<HomePresenter, FirstBinding> imp
         super.onResume();
         presenter.loadUserInfo();
         presenter.loadSignStatus();
-        presenter.loadHomeStyle();
+        presenter.loadAshSetting();
         // Posts RxBus code 4 on every resume while the last selected tab was "教育号".
         // currentTabTitle is set only by the page listener, so the event is not sent before the
         // first swipe or tap.
@@ -121,10 +121,10 @@ public class FirstFragment extends BaseFragment<HomePresenter, FirstBinding> imp
         // The header extends under the status bar. Its top padding and its height both grow by the
         // status bar height, so the content area keeps its size. For example, 120 px + 60 px gives
         // 180 px with 60 px of padding.
-        binding.headerLayout.setPadding(0, ScreenUtils.getStatusBarHeight(), 0, 0);
-        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.headerLayout.getLayoutParams();
+        binding.firstTopLayout.setPadding(0, ScreenUtils.getStatusBarHeight(), 0, 0);
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.firstTopLayout.getLayoutParams();
         layoutParams.height = layoutParams.height + ScreenUtils.getStatusBarHeight();
-        binding.headerLayout.setLayoutParams(layoutParams);
+        binding.firstTopLayout.setLayoutParams(layoutParams);
         // The adapter holds this same fragments list. setupPages must change the list in place
         // rather than replace it, or the adapter will not see the new pages.
         pagerAdapter = new FragmentListAdapter(getChildFragmentManager(), fragments);
@@ -148,11 +148,11 @@ public class FirstFragment extends BaseFragment<HomePresenter, FirstBinding> imp
         if (event.getPage() == 1) {
             return;
         }
-        binding.tabLayout.setBackgroundColor(Color.WHITE);
+        binding.firstTabLayout.setBackgroundColor(Color.WHITE);
         // The fade goes from transparent white on the left to opaque white on the right.
         GradientDrawable rightToLeftGradient = new GradientDrawable(
                 GradientDrawable.Orientation.LEFT_RIGHT, new int[]{Color.parseColor("#00ffffff"), Color.parseColor("#ffffffff")});
-        binding.tabFadeView.setBackground(rightToLeftGradient);
+        binding.firstTabLayoutRightMask.setBackground(rightToLeftGradient);
     }
 
 
@@ -160,12 +160,12 @@ public class FirstFragment extends BaseFragment<HomePresenter, FirstBinding> imp
     public void onMessage(ChangeNewsBgEvent event) {
         // Only the two white values are handled. Any other colour leaves the header unchanged.
         if (event.getColor().equals("#ffffffff") || event.getColor().equals("#ffffff")) {
-            binding.headerText.setTextColor(Color.parseColor("#ffffff"));
+            binding.tvQiandao.setTextColor(Color.parseColor("#ffffff"));
             // headerStyle holds the last value passed to refreshHeaderStyle.
             if (headerStyle == 2) {
-                binding.headerLayout.setBackgroundResource(R.drawable.solid_b02930_bottom_20);
+                binding.firstTopLayout.setBackgroundResource(R.drawable.solid_b02930_bottom_20);
             } else {
-                binding.headerLayout.setBackgroundResource(R.drawable.app_bg_home);
+                binding.firstTopLayout.setBackgroundResource(R.drawable.app_bg_home);
             }
         }
     }
@@ -213,17 +213,17 @@ public class FirstFragment extends BaseFragment<HomePresenter, FirstBinding> imp
             tabTitles.add(menuList.get(x).getName());
         }
         //外界选中index的话，需要切一下
-        binding.viewPager.setOffscreenPageLimit(menuList.size() - 1);
+        binding.firstViewPager.setOffscreenPageLimit(menuList.size() - 1);
         // getItemPosition returns POSITION_NONE, so notifyDataSetChanged drops every old page.
         // getItemId is hash-based, so the new instances are not mistaken for the old ones.
-        binding.viewPager.setAdapter(pagerAdapter);
+        binding.firstViewPager.setAdapter(pagerAdapter);
         pagerAdapter.notifyDataSetChanged();
         // Restores the index that onMessageEvent may have chosen before the menu arrived.
-        binding.viewPager.setCurrentItem(currentPageIndex);
+        binding.firstViewPager.setCurrentItem(currentPageIndex);
         // Must run after the adapter is set, because the tab labels come from getPageTitle.
-        binding.tabLayout.setupWithViewPager(binding.viewPager);
+        binding.firstTabLayout.setupWithViewPager(binding.firstViewPager);
         EventBus.getDefault().post(new StopLiveEvent(0));//告诉直播停止
-        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.firstViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -255,7 +255,7 @@ public class FirstFragment extends BaseFragment<HomePresenter, FirstBinding> imp
 
             }
         });
-        binding.avatarImage.setOnClickListener(new View.OnClickListener() {
+        binding.ivMy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Logged-out users go to login instead of the profile screen.
@@ -322,7 +322,7 @@ public class FirstFragment extends BaseFragment<HomePresenter, FirstBinding> imp
                     break;
                 }
             }
-            binding.viewPager.setCurrentItem(currentPageIndex);
+            binding.firstViewPager.setCurrentItem(currentPageIndex);
         } else if (messageEvent.getCode() == 21) {//--跳转到特殊的栏目
             for (int x = 0; x < menuPages.size(); x++) {
                 LogUtils2.log("getTarget>" + new Gson().toJson(menuPages.get(x)));
@@ -334,7 +334,7 @@ public class FirstFragment extends BaseFragment<HomePresenter, FirstBinding> imp
                     break;
                 }
             }
-            binding.viewPager.setCurrentItem(currentPageIndex);
+            binding.firstViewPager.setCurrentItem(currentPageIndex);
             RxBus.getInstance().post(new MessageEvent<>(211, messageEvent.getData().toString().split("@")[1]));
         }
     }
@@ -369,11 +369,11 @@ public class FirstFragment extends BaseFragment<HomePresenter, FirstBinding> imp
         headerStyle = segment;
         // Both styles use the same indicator colour; only the header background differs.
         if (segment == 2) {
-            binding.headerLayout.setBackgroundResource(R.drawable.solid_b02930_bottom_20);
-            binding.tabLayout.setSelectedTabIndicatorColor(getResources().getColor(R.color.mainly_theme_color));
+            binding.firstTopLayout.setBackgroundResource(R.drawable.solid_b02930_bottom_20);
+            binding.firstTabLayout.setSelectedTabIndicatorColor(getResources().getColor(R.color.mainly_theme_color));
         } else {
-            binding.headerLayout.setBackgroundResource(R.drawable.app_bg_home);
-            binding.tabLayout.setSelectedTabIndicatorColor(getResources().getColor(R.color.mainly_theme_color));
+            binding.firstTopLayout.setBackgroundResource(R.drawable.app_bg_home);
+            binding.firstTabLayout.setSelectedTabIndicatorColor(getResources().getColor(R.color.mainly_theme_color));
         }
 
     }
@@ -386,22 +386,22 @@ public class FirstFragment extends BaseFragment<HomePresenter, FirstBinding> imp
     @Override
     public void onUserInfo(UserInfoResp userInfoResp) {
         LogUtils2.log("获取用户信息>" + new Gson().toJson(userInfoResp));
-        ImageLoader.loadAvatar(getContext(), binding.avatarImage, userInfoResp.getData().getAvatar());
+        ImageLoader.loadAvatar(getContext(), binding.ivMy, userInfoResp.getData().getAvatar());
     }
 
     @Override
     public void onSignStatus(SingStatusResp userInfoResp) {
         // check == 1 hides the sign entry. Any other value shows it.
         if (userInfoResp.getData().getCheck() == 1) {
-            binding.signView.setVisibility(View.GONE);
+            binding.ivSignStatus.setVisibility(View.GONE);
         } else {
-            binding.signView.setVisibility(View.VISIBLE);
+            binding.ivSignStatus.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public void showDefaultAvatar() {
-        ImageLoader.loadImage(getContext(), binding.avatarImage, R.mipmap.home_my);
+        ImageLoader.loadImage(getContext(), binding.ivMy, R.mipmap.home_my);
     }
 
     @Override

@@ -61,7 +61,7 @@ public class ForthFragment extends BaseFragment<ForthPresenter, ForthBinding> im
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        ImageLoaderHelper.setup(getActivity(), binding.firstTopLayout);
+        ImageLoaderHelper.setup(getActivity(), binding.rl);
         binding.rvTop.setLayoutManager(new LinearLayoutManager(getActivity()));
         newsAdapter = new ColumnAdapter();//-栏目
         binding.rvTop.setAdapter(newsAdapter);
