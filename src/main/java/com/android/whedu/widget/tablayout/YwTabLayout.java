@@ -5,10 +5,6 @@ import android.util.AttributeSet;
 
 import com.google.android.material.tabs.TabLayout;
 
-/**
- * The tab strip of the home, live and "mine" pages: a Material TabLayout, declared in layouts
- * under this name.
- */
 public class YwTabLayout extends TabLayout {
 
     public YwTabLayout(Context context) {
