@@ -71,10 +71,12 @@ public class StartTour {
             write("consent-dialog", dialog.getWindow().getDecorView(), dialog.getClass().getName());
             TextView detail = dialog.findViewById(id("privacy_detail"));
             // the first link of each title: the agreement, then the policy
-            for (String title : new String[]{"《用户协议》", "《隐私政策》"}) {
-                int at = detail.getText().toString().indexOf(title);
+            String[] titles = {"《用户协议》", "《隐私政策》"};
+            String[] names = {"agreement", "policy"};
+            for (int i = 0; i < titles.length; i++) {
+                int at = detail.getText().toString().indexOf(titles[i]);
                 ((Spanned) detail.getText()).getSpans(at, at + 1, ClickableSpan.class)[0].onClick(detail);
-                showPage(shadowOf(activity).getNextStartedActivity());
+                showPage(names[i], shadowOf(activity).getNextStartedActivity());
             }
             dialog.findViewById(id("privacy_confirm")).performClick();
             idle();
@@ -116,7 +118,7 @@ public class StartTour {
     }
 
     /** A page of the consent dialog's links: the WebView's URL and the page the server gives for it. */
-    private void showPage(Intent intent) throws Exception {
+    private void showPage(String name, Intent intent) throws Exception {
         ActivityController<? extends Activity> page = start(intent);
         if (page == null) return;
         Activity activity = page.get();
@@ -127,7 +129,7 @@ public class StartTour {
             html = response.body().string();
         }
         String text = html.replaceAll("<head>.*</head>", "").replaceAll("<(h1|p)>", "\n").replaceAll("<[^>]+>", "").trim();
-        write("page", activity.getWindow().getDecorView(), activity.getClass().getName()
+        write(name, activity.getWindow().getDecorView(), activity.getClass().getName()
                 + "\nWebView URL: " + url + "\npage text (from the server):\n" + text);
         page.pause().stop().destroy();
     }
