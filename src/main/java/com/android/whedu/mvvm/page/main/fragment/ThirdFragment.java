@@ -101,7 +101,7 @@ public class ThirdFragment extends BaseMvvmFragment<ThirdViewModel, ThirdBinding
         // This runs after the adapter is set, so the tabs take their labels from getPageTitle.
         binding.tabLayout.setupWithViewPager(binding.viewPager);
 
-        binding.viewPager.c(new ViewPager.i() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -130,7 +130,7 @@ public class ThirdFragment extends BaseMvvmFragment<ThirdViewModel, ThirdBinding
         binding.topSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                WebActivity.Y3(getActivity(),   "https://h5.app.example/#/pages/search/search", false, true, "搜索");
+                WebActivity.launchWithInfoId(getActivity(),   "https://h5.app.example/#/pages/search/search", false, true, "搜索");
 
 
 
