@@ -25,8 +25,6 @@ import cn.gx.city.Gson;
 import cn.gx.city.ImageLoader;
 import cn.gx.city.ImageLoaderHelper;
 import cn.gx.city.ImmersionBar;
-import cn.gx.city.IntentIntegrator;
-import cn.gx.city.IntentResult;
 import cn.gx.city.LogUtils;
 import cn.gx.city.LogUtils2;
 import cn.gx.city.LoginManager;
@@ -74,6 +72,8 @@ import com.android.whedu.net.resp.MultiUploadResp;
 import com.android.whedu.net.resp.TrendsPageResp;
 import com.android.whedu.net.resp.UserInfoResp;
 import com.blankj.utilcode.util.ToastUtils;
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -177,7 +177,7 @@ public class MainActivity
                 // if the user is logged in, or the login screen otherwise.
                 switch (view.getId()) {
                     case R.id.ll:
-                        binding.vMode.setVisibility(View.GONE);
+                        binding.rlDialog.setVisibility(View.GONE);
                         if (LoginManager.isLoggedIn()) {
                             WebActivity.launchComplete(MainActivity.this,
                                 trendsAdapter.G0().get(position).getPage_route(),
@@ -247,10 +247,10 @@ public class MainActivity
 
     private boolean switchTab(int index) {
         // Tapping the tab that is already selected does not run a transaction and returns false.
-        // If that tab is 2 and homeZqyIcon is visible, the vMode popup is shown again instead.
+        // If that tab is 2 and homeZqyIcon is visible, the rlDialog popup is shown again instead.
         if (this.currentTabIndex == index) {
             if(currentTabIndex==2 && binding.homeZqyIcon.getVisibility()==View.VISIBLE){
-                binding.vMode.setVisibility(View.VISIBLE);
+                binding.rlDialog.setVisibility(View.VISIBLE);
             }
             return false;
         }
@@ -501,7 +501,7 @@ public class MainActivity
     }
 
     @Override
-    public void onHomeStyleChanged(int style) {
+    public void setAshSetting(int style) {
         StringHelper.printLog("首页当前样式>", style);
         homeStyle = style;
 
@@ -521,10 +521,10 @@ public class MainActivity
 
     @Override
     public void initData() {
-        presenter.uiState.countdown.j(this, (num) -> {
+        presenter.state.countdown.j(this, (num) -> {
             showSkipCountdown(num);
         });
-        presenter.uiState.imageUrl.j(this, src -> {
+        presenter.state.imagePath.j(this, src -> {
             ImageLoader.load(this, binding.mainSplashImage, src);
         });
     }
@@ -542,13 +542,13 @@ public class MainActivity
         if (fragments.get(4) instanceof MineFragment) {
             // A null handleResult means the result did not come from the scanner. A non-null
             // result with null contents means the scan was cancelled.
-            IntentResult handleResult = IntentIntegrator.l(requestCode, resultCode, data);
+            IntentResult handleResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
             if (null != handleResult) {
-                if (null != handleResult.b()) {
+                if (null != handleResult.getContents()) {
                     LogUtils2.log(StringHelper.builder("扫码结果>")
-                        .append(handleResult.b())
+                        .append(handleResult.getContents())
                         .toString());
-                    ((MineFragment)fragments.get(4)).showPcLoginDialog(handleResult.b());
+                    ((MineFragment)fragments.get(4)).showPcLoginDialog(handleResult.getContents());
                 } else {
                     Toast.makeText(this, "取消扫码", Toast.LENGTH_LONG)
                         .show();
@@ -681,13 +681,13 @@ public class MainActivity
 
 
     /**
-     * Like openReportCondition, this opens the page and then hides the vMode popup.
+     * Like openReportCondition, this opens the page and then hides the rlDialog popup.
      */
     private void openTrafficAskPage(View view) {
         WebActivity.launchComplete(this,
             "https://h5.portal.example/traffic/ask-condition-index",
             false, true);
-        binding.vMode.setVisibility(View.GONE);
+        binding.rlDialog.setVisibility(View.GONE);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -727,7 +727,7 @@ public class MainActivity
         WebActivity.launchComplete(this,
             "https://h5.portal.example/traffic/report-condition",
             false, true);
-        binding.vMode.setVisibility(View.GONE);
+        binding.rlDialog.setVisibility(View.GONE);
     }
 
     private void applyBrightnessSetting() {
@@ -745,8 +745,8 @@ public class MainActivity
             targetBrightness);
     }
 
-    private void onPopupCloseClick(View view) {
-        binding.vMode.setVisibility(View.GONE);
+    public void onPopupCloseClick(View view) {
+        binding.rlDialog.setVisibility(View.GONE);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
