@@ -218,7 +218,7 @@ public static String buildWithCapacity(int capacity,String prefix,int value){ret
 public static Iterator iteratorChecked(Iterable iterable,String iterableName,ValueFunction function,String functionName){NullChecks.checkParameter(iterable,iterableName);NullChecks.checkParameter(function,functionName);return iterable.iterator();}
 public static String buildWithCapacity(int capacity,String first,String second,String third){return new StringBuilder(capacity).append(first).append(second).append(third).toString();}
 public static Iterator iteratorChecked(ItemSequence sequence,String sequenceName,ValueFunction function,String functionName){NullChecks.checkParameter(sequence,sequenceName);NullChecks.checkParameter(function,functionName);return sequence.iterator();}
-public static String appendExceptionLabel(RecyclerView view,StringBuilder builder){builder.append(view.exceptionLabel());return builder.toString();}
+public static String appendExceptionLabel(RecyclerView view,StringBuilder builder){builder.append(view);return builder.toString();}
 public static KotlinNothingValueException unreachableError(){Failures.fail();return new KotlinNothingValueException();}
 /**
  * Only the length is returned. The function is validated but never invoked.

@@ -1,0 +1,7 @@
+package cn.gx.city;
+
+/**
+ * {@link LogUtils} under another name.
+ */
+public class LogHelper extends LogUtils {
+}
