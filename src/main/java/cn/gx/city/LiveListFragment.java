@@ -18,6 +18,8 @@ import com.android.whedu.R;
 import com.android.whedu.mvvm.page.web.WebActivity;
 import com.android.whedu.net.resp.LiveWngLoulListResp;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,19 +105,19 @@ public class LiveListFragment extends BaseFragment {
             });
         }
         // These listeners are set on every onCreateView call, not only the first.
-        refreshLayout.U(new LoadMoreListener() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NeverNull RefreshContainer layout) {
-                refreshLayout.Y();
+            public void onLoadMore(@NeverNull RefreshLayout layout) {
+                refreshLayout.finishLoadMore();
                 // The counter advances before the request, whatever the response turns out to be.
                 page++;
                 requestList(page, type);
             }
         });
-        refreshLayout.C(new ResultListener() {
+        refreshLayout.setOnRefreshListener(new ResultListener() {
             @Override
-            public void onResult(@NeverNull RefreshContainer layout) {
-                refreshLayout.v();
+            public void onResult(@NeverNull RefreshLayout layout) {
+                refreshLayout.finishRefresh();
                 // Refresh restarts at page one, which rebinds the header and replaces the grid
                 // contents.
                 page = 1;
