@@ -16,7 +16,7 @@ public class LiveWngLoulAdapter extends QuickListAdapter<LiveWngLoulListResp.Dat
 
     @Override
     protected void convert(BaseViewHolder helper, LiveWngLoulListResp.DataBean item) {
-        helper.setText(R.id.tv_title, item.getName());
-        ImageLoader.loadUrl(context, (ImageView) helper.getView(R.id.iv_icon), item.getThumb());
+        helper.setText(R.id.tv_live_name, item.getName());
+        ImageLoader.loadUrl(context, (ImageView) helper.getView(R.id.iv_live_thumb), item.getThumb());
     }
 }
