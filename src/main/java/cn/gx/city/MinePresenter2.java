@@ -39,15 +39,15 @@ public class MinePresenter2 extends BasePresenter<MineView> {
     public void loadUserInfo() {
         // bindUntilEvent(DESTROY) ends the request when the activity is destroyed, so the
         // callbacks never fire after that.
-        model.getUserInfo(activity.bindUntilEvent(ActivityEvent.DESTROY), new ResponseCallback<UserInfoResp>() {
+        model.fetchUserInfo(activity.bindUntilEvent(ActivityEvent.DESTROY), new ResponseCallback<UserInfoResp>() {
             @Override
             public void onSuccess(UserInfoResp userInfoResp) {
                 // The whole response is cached as JSON before the screen is updated, so the stored
                 // copy is current even when no view is attached.
                 PreferenceManager.store("user_info").put("login_username", JsonUtils.toJson(userInfoResp));
 
-                MinePresenter2.this.model.avatarData.setValue(userInfoResp.getData().getAvatar());
-                MinePresenter2.this.model.nicknameData.setText(userInfoResp.getData().getNickname());
+                MinePresenter2.this.model.avatar.setValue(userInfoResp.getData().getAvatar());
+                MinePresenter2.this.model.name.set(userInfoResp.getData().getNickname());
                 // The view may already be detached, so it is only called when present.
                 if (MinePresenter2.this.view != null) {
                     MinePresenter2.this.view.showUserInfo(userInfoResp);
@@ -68,7 +68,7 @@ public class MinePresenter2 extends BasePresenter<MineView> {
      * 加载菜单
      */
     public void loadMenu() {
-        model.getMenu(activity.bindUntilEvent(ActivityEvent.DESTROY),new ResponseCallback<MenuResp>() {
+        model.fetchMenu(activity.bindUntilEvent(ActivityEvent.DESTROY),new ResponseCallback<MenuResp>() {
             @Override
             public void onSuccess(MenuResp menuResp) {
                 showUserMenu(menuResp);
@@ -89,7 +89,7 @@ public class MinePresenter2 extends BasePresenter<MineView> {
             for(int i=0;i<userResp.getData().size();i++){
                 if(!TextUtils.isEmpty(userResp.getData().get(i).getKey())){
                     if(userResp.getData().get(i).getKey().equals("user")){
-                        model.pagesData.setValue(userResp.getData().get(i).getPages());
+                        model.menus.setValue(userResp.getData().get(i).getPages());
                         break;
                     }
                 }
@@ -101,7 +101,7 @@ public class MinePresenter2 extends BasePresenter<MineView> {
      * 加载pages
      */
     public void loadUserPage() {
-        model.getUserPage(activity.bindUntilEvent(ActivityEvent.DESTROY),new ResponseCallback<UserPageResp>() {
+        model.fetchUserPage(activity.bindUntilEvent(ActivityEvent.DESTROY),new ResponseCallback<UserPageResp>() {
             @Override
             public void onSuccess(UserPageResp menuPageResp) {
                 MinePresenter2.this.view.showUserPage(menuPageResp.getData());
@@ -119,10 +119,10 @@ public class MinePresenter2 extends BasePresenter<MineView> {
      */
     public void loadMenuPage(int pageId) {
         StringHelper.printLog("个人》",pageId);
-        model.getMenuPage(pageId, activity.bindUntilEvent(ActivityEvent.DESTROY),new ResponseCallback<MenuPageResp>() {
+        model.fetchPersonalPage(pageId, activity.bindUntilEvent(ActivityEvent.DESTROY),new ResponseCallback<MenuPageResp>() {
             @Override
             public void onSuccess(MenuPageResp menuPageResp) {
-                MinePresenter2.this.model.objectsData.setValue(menuPageResp.getData().getObjects());
+                MinePresenter2.this.model.objects.setValue(menuPageResp.getData().getObjects());
             }
 
             @Override
@@ -168,10 +168,10 @@ public class MinePresenter2 extends BasePresenter<MineView> {
      * appending to it.
      */
     public void loadActivities(int currentPage){
-        model.getActivities(currentPage,activity.bindUntilEvent(ActivityEvent.DESTROY),new ResponseCallback<ActivityListResp>() {
+        model.fetchActivities(currentPage,activity.bindUntilEvent(ActivityEvent.DESTROY),new ResponseCallback<ActivityListResp>() {
             @Override
             public void onSuccess(ActivityListResp activityListResp) {
-                MinePresenter2.this.model.activitiesData.setValue(activityListResp.getData());
+                MinePresenter2.this.model.activities.setValue(activityListResp.getData());
 
             }
 

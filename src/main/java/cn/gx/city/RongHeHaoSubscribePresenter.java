@@ -15,6 +15,8 @@ import com.android.whedu.net.resp.RongHeHaoSubscribeHeaderResp;
 import com.android.whedu.net.resp.RongHeHaoSubscribeResp;
 import com.android.whedu.net.resp.base.BaseResp;
 import com.blankj.utilcode.util.ToastUtils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.trello.rxlifecycle4.android.FragmentEvent;
 
 import java.util.List;
@@ -62,7 +64,7 @@ public class RongHeHaoSubscribePresenter extends BasePresenter2<SubscribeView> {
                     @Override
                     public void onSuccess(RongHeHaoSubscribeHeaderResp resp) {
                         if (view != null) {
-                            ((SubscribeView) view).showHeader(resp);
+                            ((SubscribeView) view).showSubscribeHeader(resp);
                         }
                     }
 
@@ -109,9 +111,9 @@ public class RongHeHaoSubscribePresenter extends BasePresenter2<SubscribeView> {
                     @Override
                     public void onSuccess(RongHeHaoSubscribeResp rongHeHaoSubscribeResp) {
                         if (RongHeHaoSubscribePresenter.this.currentPage == 1) {
-                            ((SubscribeView) view).showSubscribeList(rongHeHaoSubscribeResp.getData().getList_rows());
+                            ((SubscribeView) view).onFollowSucceeded(rongHeHaoSubscribeResp.getData().getList_rows());
                         } else {
-                            ((SubscribeView) view).appendSubscribeList(rongHeHaoSubscribeResp.getData().getList_rows());
+                            ((SubscribeView) view).showMoreSubscribe(rongHeHaoSubscribeResp.getData().getList_rows());
                         }
                     }
 
@@ -138,7 +140,7 @@ public class RongHeHaoSubscribePresenter extends BasePresenter2<SubscribeView> {
                 });
     }
 
-    public OnRefreshLoadMoreListener createRefreshListener() {
+    public OnRefreshLoadMoreListener getRefreshListener() {
 
         return new OnRefreshLoadMoreListener() {
             @Override
@@ -175,8 +177,8 @@ public class RongHeHaoSubscribePresenter extends BasePresenter2<SubscribeView> {
                                 recommendPage = 1;
                             }
                         }
-                        // The rows go to the adapter held by the api object, not through the view.
-                        api.adapter.setRows(rongHeHaoRecommendListResp.getData().getList_rows());
+                        // The rows go to the live data held by the api object, not through the view.
+                        api.recommendData.setValue(rongHeHaoRecommendListResp.getData().getList_rows());
                     }
 
                     @Override
@@ -194,7 +196,7 @@ public class RongHeHaoSubscribePresenter extends BasePresenter2<SubscribeView> {
                     @Override
                     public void onSuccess(BaseResp baseResp) {
                         if (view != null) {
-                            ((SubscribeView) view).onLiked(position);
+                            ((SubscribeView) view).onLikeSucceeded(position);
                         }
                     }
 
@@ -251,7 +253,7 @@ public class RongHeHaoSubscribePresenter extends BasePresenter2<SubscribeView> {
                     @Override
                     public void onSuccess(BaseResp baseResp) {
                         if (view != null) {
-                            ((SubscribeView) view).onCollectCancelled(position);
+                            ((SubscribeView) view).onUncollectSucceeded(position);
                         }
                     }
 
@@ -271,7 +273,7 @@ public class RongHeHaoSubscribePresenter extends BasePresenter2<SubscribeView> {
                     @Override
                     public void onSuccess(BaseResp baseResp) {
                         if (view != null) {
-                            ((SubscribeView) view).onLikeCancelled(position);
+                            ((SubscribeView) view).onUnlikeSucceeded(position);
                         }
                     }
 
@@ -292,7 +294,7 @@ public class RongHeHaoSubscribePresenter extends BasePresenter2<SubscribeView> {
             checkNeedRecommend();
         } else {
             if (view != null) {
-                ((SubscribeView) view).showLogin();
+                ((SubscribeView) view).showLoginPrompt();
             }
         }
     }
@@ -309,7 +311,7 @@ public class RongHeHaoSubscribePresenter extends BasePresenter2<SubscribeView> {
                         // A need_recommend of 1 shows recommendations. Any other value loads the
                         // subscription header instead.
                         if (checkNeedRecommendResp.getData().getNeed_recommend() == 1) {
-                            ((SubscribeView) view).showRecommend();
+                            ((SubscribeView) view).showGridContent();
                         } else {
                             loadSubscribeHeader();
                         }
@@ -319,7 +321,7 @@ public class RongHeHaoSubscribePresenter extends BasePresenter2<SubscribeView> {
                     public void onError(int errorCode, String msg) {
                         // Code 401 is treated as not logged in. All other errors are ignored.
                         if (errorCode == 401) {
-                            ((SubscribeView) view).showLogin();
+                            ((SubscribeView) view).showLoginPrompt();
                         }
                     }
                 });
@@ -334,7 +336,7 @@ public class RongHeHaoSubscribePresenter extends BasePresenter2<SubscribeView> {
                     @Override
                     public void onSuccess(BaseResp baseResp) {
                         if (view != null) {
-                            ((SubscribeView) view).onCollected(position);
+                            ((SubscribeView) view).onCollectSucceeded(position);
                         }
                     }
 
