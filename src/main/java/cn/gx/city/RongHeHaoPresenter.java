@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.android.whedu.R;
 import com.android.whedu.net.resp.RongHeHaoSubscribeHeaderResp;
 import com.android.whedu.net.resp.base.BaseResp;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.trello.rxlifecycle4.android.ActivityEvent;
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
 
@@ -30,10 +32,9 @@ public class RongHeHaoPresenter extends BasePresenter<RongHeHaoView> {
      */
     private void loadPage(int page) {
         this.page = page;
-        // The request is tied to the repository lifecycle and is cut off when the activity is
-        // destroyed.
+        // The request is cut off when the activity is destroyed.
         repository.load(
-                page, repository.lifecycleProvider.lifecycle(), activity.bindUntilEvent(ActivityEvent.DESTROY),
+                page, activity.bindUntilEvent(ActivityEvent.DESTROY),
                 new ResponseCallback<RongHeHaoSubscribeHeaderResp>() {
                     @Override
                     public void onSuccess(RongHeHaoSubscribeHeaderResp resp) {
@@ -42,9 +43,9 @@ public class RongHeHaoPresenter extends BasePresenter<RongHeHaoView> {
                         if (view != null) {
                             // Page 1 replaces the list; later pages are appended to it.
                             if (page == 1) {
-                                ((RongHeHaoView) view).setList(resp.getData().getList_rows());
+                                ((RongHeHaoView) view).onRefreshLoaded(resp.getData().getList_rows());
                             } else {
-                                ((RongHeHaoView) view).appendList(resp.getData().getList_rows());
+                                ((RongHeHaoView) view).onMoreLoaded(resp.getData().getList_rows());
                             }
                         }
                     }

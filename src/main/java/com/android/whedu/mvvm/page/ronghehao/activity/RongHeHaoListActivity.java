@@ -81,7 +81,7 @@ public class RongHeHaoListActivity extends BaseMVVMActivity<RongHeHaoPresenter, 
             }
         });
         binding.etSearch.addTextChangedListener(presenter.createSearchWatcher());
-        binding.refreshLayout.P(presenter.createRefreshListener());
+        binding.refreshLayout.setOnRefreshLoadMoreListener(presenter.createRefreshListener());
     }
 
     @Override
@@ -109,7 +109,7 @@ public class RongHeHaoListActivity extends BaseMVVMActivity<RongHeHaoPresenter, 
 
     @Override
     public void onRefreshLoaded(List<RongHeHaoSubscribeHeaderResp.DataBean.ListRowsBean> items) {
-        binding.refreshLayout.v();
+        binding.refreshLayout.finishRefresh();
         // A refresh replaces the whole list, while onMoreLoaded only appends to it.
         this.items.clear();
         this.items.addAll(items);
@@ -118,7 +118,7 @@ public class RongHeHaoListActivity extends BaseMVVMActivity<RongHeHaoPresenter, 
 
     @Override
     public void onMoreLoaded(List<RongHeHaoSubscribeHeaderResp.DataBean.ListRowsBean> items) {
-        binding.refreshLayout.Y();
+        binding.refreshLayout.finishLoadMore();
         this.items.addAll(items);
         adapter.notifyDataSetChanged();
     }
