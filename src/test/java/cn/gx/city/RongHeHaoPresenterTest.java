@@ -1,0 +1,120 @@
+package cn.gx.city;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.android.baselibrary.manager.ServerConfig;
+import com.android.whedu.manager.UserManager;
+import com.android.whedu.net.resp.OneKeyResp;
+import com.android.whedu.net.resp.RongHeHaoSubscribeHeaderResp;
+import com.android.whedu.net.resp.base.BaseResp;
+import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Supplier;
+
+import stubserver.StubServer;
+
+/** The account list: pages of accounts from the server, subscribe and cancel on one of them. */
+@RunWith(RobolectricTestRunner.class)
+public class RongHeHaoPresenterTest {
+    private StubServer server;
+
+    public static class Host extends RxAppCompatActivity {
+    }
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(ServerConfig.PROPERTY, server.hostAndPort());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(ServerConfig.PROPERTY);
+        server.stop();
+    }
+
+    private static <T> T await(Supplier<T> value) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (value.get() == null) {
+            if (System.currentTimeMillis() > deadline) throw new AssertionError("no answer within 10 s");
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+        return value.get();
+    }
+
+    private <T> T request(String path, Map<String, Object> params, Class<T> type, boolean post) throws InterruptedException {
+        AtomicReference<T> result = new AtomicReference<>();
+        (post ? ApiClient.post(path, params, type) : ApiClient.get(path, params, type))
+                .subscribe(new ResponseCallback<T>() {
+                    @Override
+                    public void onSuccess(T t) {
+                        result.set(t);
+                    }
+                });
+        return await(result::get);
+    }
+
+    private boolean followed(int id) throws InterruptedException {
+        for (RongHeHaoSubscribeHeaderResp.DataBean.ListRowsBean row
+                : request(ApiClient.SUBSCRIBE_HEADER, null, RongHeHaoSubscribeHeaderResp.class, false).getData().getList_rows()) {
+            if (row.getRonghehao_id() == id) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void listLoadsAccountsAndSubscribeThenCancelReachTheServer() throws Exception {
+        Map<String, Object> params = new HashMap<>();
+        params.put("mobile", "13700002222");
+        request(ApiClient.SMS_SEND, params, BaseResp.class, true);
+        params.put("code", server.issuedSmsCode("13700002222"));
+        OneKeyResp login = request(ApiClient.LOGIN_SMS, params, OneKeyResp.class, true);
+        UserManager.saveToken(RuntimeEnvironment.getApplication(), login.getData().getAccess_token());
+
+        RxAppCompatActivity activity = Robolectric.buildActivity(Host.class).setup().get();
+        RongHeHaoPresenter presenter = new RongHeHaoPresenter(activity, null);
+        AtomicReference<List<RongHeHaoSubscribeHeaderResp.DataBean.ListRowsBean>> shown = new AtomicReference<>();
+        presenter.attachView(new RongHeHaoView() {
+            @Override
+            public void onRefreshLoaded(List<RongHeHaoSubscribeHeaderResp.DataBean.ListRowsBean> items) {
+                shown.set(items);
+            }
+
+            @Override
+            public void onMoreLoaded(List<RongHeHaoSubscribeHeaderResp.DataBean.ListRowsBean> items) {
+            }
+        });
+
+        presenter.loadInitialData();
+        RongHeHaoSubscribeHeaderResp.DataBean.ListRowsBean first = await(shown::get).get(0);
+        assertFalse(first.getName().isEmpty());
+        assertFalse(followed(first.getRonghehao_id()));
+
+        presenter.subscribe(first.getRonghehao_id());
+        await(() -> "订阅成功！".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
+        assertTrue(followed(first.getRonghehao_id()));
+
+        presenter.cancelSubscribe(first.getRonghehao_id());
+        await(() -> "取消订阅成功！".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
+        assertFalse(followed(first.getRonghehao_id()));
+    }
+}
