@@ -67,7 +67,7 @@ public class SubscribeFragment extends BaseFragment<RongHeHaoSubscribePresenter,
         ((SubscribingBinding) mBody).subscribeLoginLayout.setVMode(mPresenter);
         ((SubscribingBinding) mBody).subscribeAttentionLayout.setVMode(mPresenter);
         ((SubscribingBinding) mBody).subscribeRecommendLayout.setVMode(mPresenter);
-        ((SubscribingBinding) mBody).subscribeAttentionLayout.refreshLayout.P(mPresenter.getRefreshListener());
+        ((SubscribingBinding) mBody).subscribeAttentionLayout.subscribeAttentionRefreshLayout.setOnRefreshLoadMoreListener(mPresenter.getRefreshListener());
     }
 
     /**
@@ -142,14 +142,14 @@ public class SubscribeFragment extends BaseFragment<RongHeHaoSubscribePresenter,
         // Layout managers, the decoration and the item-click listener are set only on the first
         // call. Later calls reuse them, so the decoration is never added twice.
         if (subscribeAdapter == null) {
-            ((SubscribingBinding) mBody).subscribeAttentionLayout.rvSubscribe.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+            ((SubscribingBinding) mBody).subscribeAttentionLayout.subscribeAttentionRecyclerview.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
             subscribeAdapter = new SubscribeListAdapter();
-            ((SubscribingBinding) mBody).subscribeAttentionLayout.rvSubscribe.setAdapter(subscribeAdapter);
+            ((SubscribingBinding) mBody).subscribeAttentionLayout.subscribeAttentionRecyclerview.setAdapter(subscribeAdapter);
             subscribeAdapter.F1(2);
-            ((SubscribingBinding) mBody).subscribeAttentionLayout.rvHeader.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+            ((SubscribingBinding) mBody).subscribeAttentionLayout.subscribeHeadRecyclerview.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
             headerAdapter = new SubscribeHeaderAdapter();
-            ((SubscribingBinding) mBody).subscribeAttentionLayout.rvHeader.addItemDecoration(new ItemDecorations.HorizontalSpaceDecoration(0, 12));
-            ((SubscribingBinding) mBody).subscribeAttentionLayout.rvHeader.setAdapter(headerAdapter);
+            ((SubscribingBinding) mBody).subscribeAttentionLayout.subscribeHeadRecyclerview.addItemDecoration(new ItemDecorations.HorizontalSpaceDecoration(0, 12));
+            ((SubscribingBinding) mBody).subscribeAttentionLayout.subscribeHeadRecyclerview.setAdapter(headerAdapter);
             // 订阅列表点击事件
             subscribeAdapter.m2((adapter, view, position) -> {
                 // Every branch reads the row from the adapter's list at click time, so the row
@@ -221,8 +221,8 @@ public class SubscribeFragment extends BaseFragment<RongHeHaoSubscribePresenter,
                 }
             }
         });
-        TextView tab1 = (((SubscribingBinding) mBody).subscribeAttentionLayout.tvFirstTab);
-        TextView tab2 = (((SubscribingBinding) mBody).subscribeAttentionLayout.tvSecondTab);
+        TextView tab1 = (((SubscribingBinding) mBody).subscribeAttentionLayout.hotTv);
+        TextView tab2 = (((SubscribingBinding) mBody).subscribeAttentionLayout.newTv);
         // setOnClickListener replaces the previous listener, so rebinding on each refresh does not
         // stack handlers.
         tab1.setOnClickListener(v -> {
@@ -278,11 +278,11 @@ public class SubscribeFragment extends BaseFragment<RongHeHaoSubscribePresenter,
         // The grid adapter is built once. Each later call only asks the presenter for another
         // page.
         if (recommendAdapter == null) {
-            ((SubscribingBinding) mBody).subscribeRecommendLayout.rvRecommend.setLayoutManager(new GridLayoutManager(getContext(), 3));
-            ((SubscribingBinding) mBody).subscribeRecommendLayout.rvRecommend.addItemDecoration(new ItemDecorations.GridSpacingDecoration(30, 0, 0, 3));
+            ((SubscribingBinding) mBody).subscribeRecommendLayout.recommendRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
+            ((SubscribingBinding) mBody).subscribeRecommendLayout.recommendRecyclerView.addItemDecoration(new ItemDecorations.GridSpacingDecoration(30, 0, 0, 3));
 
             recommendAdapter = new RecommendGridAdapter(getContext(), recommendList);
-            ((SubscribingBinding) mBody).subscribeRecommendLayout.rvRecommend.setAdapter(recommendAdapter);
+            ((SubscribingBinding) mBody).subscribeRecommendLayout.recommendRecyclerView.setAdapter(recommendAdapter);
             recommendAdapter.setOnItemSelectListener(position -> toggleSelection(position));
 
         }
@@ -305,14 +305,14 @@ public class SubscribeFragment extends BaseFragment<RongHeHaoSubscribePresenter,
 
     @Override
     public void onFollowSucceeded(List<RongHeHaoSubscribeResp.DataBean.ListRowsBean> list) {
-        ((SubscribingBinding) mBody).subscribeAttentionLayout.refreshLayout.v();
+        ((SubscribingBinding) mBody).subscribeAttentionLayout.subscribeAttentionRefreshLayout.finishRefresh();
         LogUtils2.log("关注数据>" + new l14().D(list));
         subscribeAdapter.P1(list);
     }
 
     @Override
     public void showMoreSubscribe(List<RongHeHaoSubscribeResp.DataBean.ListRowsBean> list) {
-        ((SubscribingBinding) mBody).subscribeAttentionLayout.refreshLayout.Y();
+        ((SubscribingBinding) mBody).subscribeAttentionLayout.subscribeAttentionRefreshLayout.finishLoadMore();
         LogUtils2.log("更多关注数据>" + new l14().D(list));
 
         subscribeAdapter.d0(list);

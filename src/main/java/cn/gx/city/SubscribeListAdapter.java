@@ -1,0 +1,54 @@
+package cn.gx.city;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.android.whedu.R;
+import com.android.whedu.net.resp.RongHeHaoSubscribeResp;
+
+/**
+ * Articles of the followed accounts: source, title and picture, with share, comment, like and
+ * collect; clicks on those (and on the article) go to the child-click listener.
+ */
+public class SubscribeListAdapter extends vz1<RongHeHaoSubscribeResp.DataBean.ListRowsBean, xz1> {
+
+    /** The load animation of BaseQuickAdapter: 2 scales items in as they first appear. */
+    private static final int SCALEIN = 2;
+    private int animationType;
+    private int lastAnimatedPosition = -1;
+
+    public SubscribeListAdapter() {
+        super(R.layout.item_subscribe_list);
+    }
+
+    /** openLoadAnimation of BaseQuickAdapter. */
+    public void F1(int animationType) {
+        this.animationType = animationType;
+    }
+
+    @Override
+    protected void t0(xz1 helper, RongHeHaoSubscribeResp.DataBean.ListRowsBean item) {
+        helper.o0(R.id.subscribe_list_source, item.getRonghehao() == null ? "" : item.getRonghehao().getName());
+        helper.o0(R.id.subscribe_list_title, item.getTitle());
+        ImageLoader.load(H, (ImageView) helper.K(R.id.subscribe_list_thumb), item.getThumbnail() != null ? item.getThumbnail() : item.getThumb());
+        helper.o0(R.id.subscribe_list_like, item.getIs_like() == 0 ? "点赞" : "已点赞");
+        helper.o0(R.id.subscribe_list_collect, item.getIs_collect() == 0 ? "收藏" : "已收藏");
+        helper.addOnClickListener(R.id.ll)
+                .addOnClickListener(R.id.ll_fenxiang)
+                .addOnClickListener(R.id.ll_pinglun)
+                .addOnClickListener(R.id.ll_dianzan)
+                .addOnClickListener(R.id.ll_shoucang);
+    }
+
+    @Override
+    public void onViewAttachedToWindow(xz1 holder) {
+        super.onViewAttachedToWindow(holder);
+        if (animationType == SCALEIN && holder.getLayoutPosition() > lastAnimatedPosition) {
+            lastAnimatedPosition = holder.getLayoutPosition();
+            View view = holder.itemView;
+            view.setScaleX(0.5f);
+            view.setScaleY(0.5f);
+            view.animate().scaleX(1f).scaleY(1f).setDuration(300).start();
+        }
+    }
+}
