@@ -164,7 +164,7 @@ public class SubscribeFragment extends BaseFragment<RongHeHaoSubscribePresenter,
                             subscribeAdapter.G0().get(position).getRonghehao().getDesc());
 
                 } else if (view.getId() == R.id.ll_pinglun) {
-                    WebActivity.start(getContext(), subscribeAdapter.G0().get(position).getApp_target_url(), false, true);
+                    WebActivity.launchComplete(getContext(), subscribeAdapter.G0().get(position).getApp_target_url(), false, true);
                 } else if (view.getId() == R.id.ll_dianzan) {
                     // An is_like of 0 means not yet liked. Any other value counts as liked and
                     // sends a cancel. The position goes along so the success callback updates the
@@ -181,7 +181,7 @@ public class SubscribeFragment extends BaseFragment<RongHeHaoSubscribePresenter,
                         ((RongHeHaoSubscribePresenter) mPresenter).cancelCollect(subscribeAdapter.G0().get(position).getId() + "", position);
                     }
                 } else if (view.getId() == R.id.ll) {
-                    WebActivity.start(getContext(), subscribeAdapter.G0().get(position).getApp_target_url(), false, true);
+                    WebActivity.launchComplete(getContext(), subscribeAdapter.G0().get(position).getApp_target_url(), false, true);
                 }
             });
         }
@@ -216,7 +216,7 @@ public class SubscribeFragment extends BaseFragment<RongHeHaoSubscribePresenter,
                     ActivityLauncher.startForResult(getActivity(), new Intent(getContext(), RongHeHaoListActivity.class), 11);
                 } else {
                     LogUtils2.log(headerList.get(position).getApp_target_url());
-                    WebActivity.startWithFlags(getContext(), headerList.get(position).getApp_target_url(), false, true, true);
+                    WebActivity.launchSimple(getContext(), headerList.get(position).getApp_target_url(), false, true, true);
                     ((RongHeHaoSubscribePresenter) mPresenter).reportRonghehao("" + rows.get(position).getRonghehao_id());
                 }
             }

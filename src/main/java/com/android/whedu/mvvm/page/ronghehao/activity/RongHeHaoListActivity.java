@@ -57,7 +57,7 @@ public class RongHeHaoListActivity extends BaseMVVMActivity<RongHeHaoPresenter, 
         adapter.setOnItemActionListener(new RongHeHaoListAdapter.OnItemActionListener() {
             @Override
             public void onItemClick(int position) {
-                WebActivity.start(RongHeHaoListActivity.this, RongHeHaoListActivity.this.items.get(position).getApp_target_url()
+                WebActivity.launchSimple(RongHeHaoListActivity.this, RongHeHaoListActivity.this.items.get(position).getApp_target_url()
                         , false, true, true);
             }
 
