@@ -1,0 +1,7 @@
+package cn.gx.city;
+
+/**
+ * The street choosing screen; it takes the districts from the presenter's view model.
+ */
+public interface StreetChooseView extends BaseView {
+}
