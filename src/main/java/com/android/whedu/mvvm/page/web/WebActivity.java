@@ -33,6 +33,8 @@ import android.widget.Toast;
 import android.widget.ToggleButton;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,11 +42,9 @@ import cn.gx.city.ActivityNavigator;
 import cn.gx.city.ApiCallback;
 import cn.gx.city.ArticleApi;
 import cn.gx.city.DeviceUtils;
-import cn.gx.city.Disposable;
 import cn.gx.city.EventBus;
 import cn.gx.city.FileUtils;
 import cn.gx.city.FloatWindow;
-import cn.gx.city.GeolocationPermissionsCallback;
 import cn.gx.city.Gson;
 import cn.gx.city.ImageAdapter;
 import cn.gx.city.ImageItem;
@@ -58,7 +58,6 @@ import cn.gx.city.MessageEvent;
 import cn.gx.city.MessageHandler;
 import cn.gx.city.NonNull;
 import cn.gx.city.Nullable;
-import cn.gx.city.Observable;
 import cn.gx.city.PlayerSettings;
 import cn.gx.city.PushNavigator;
 import cn.gx.city.RxBus;
@@ -70,15 +69,8 @@ import cn.gx.city.StringUtils;
 import cn.gx.city.Subscribe;
 import cn.gx.city.UploadManager;
 import cn.gx.city.UriUtils;
-import cn.gx.city.aa5;
 import cn.gx.city.dp4;
-import cn.gx.city.hc5;
-import cn.gx.city.jc5;
-import cn.gx.city.oc5;
-import cn.gx.city.qs;
 import cn.gx.city.sn4;
-import cn.gx.city.tx5;
-import cn.gx.city.ut;
 import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
@@ -96,8 +88,17 @@ import com.android.whedu.service.BroadcastService;
 import com.android.whedu.widget.ControlPanelUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lzy.okgo.model.HttpParams;
+import com.tencent.smtt.export.external.interfaces.GeolocationPermissionsCallback;
+import com.tencent.smtt.export.external.interfaces.IX5WebChromeClient;
+import com.tencent.smtt.sdk.ValueCallback;
+import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
+import com.tencent.smtt.sdk.WebViewClient;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -137,11 +138,11 @@ public class WebActivity extends BaseEmptyActivity implements View.OnClickListen
 
     private FrameLayout videoContainer; // 视频容器
     private View customView;
-    private aa5.a customViewCallback;
+    private IX5WebChromeClient.CustomViewCallback customViewCallback;
 
     public static final int fileChooserRequestCode = 21;
     public static final int cameraPermissionRequestCode = 22;
-    private hc5<Uri[]> filePathCallback;
+    private ValueCallback<Uri[]> filePathCallback;
 
     private String cameraPhotoPath = null;
     private Uri cameraPhotoUri = null;
@@ -181,12 +182,12 @@ public class WebActivity extends BaseEmptyActivity implements View.OnClickListen
 
     private boolean onImageLongClick(View view) {
 
-        WebView.i result = webView.getHitTestResult();
+        WebView.HitTestResult result = webView.getHitTestResult();
         // 5: 图片，8: 带链接的图片
-        if (result.b() == 5 || result.b() == 8) {
+        if (result.getType() == 5 || result.getType() == 8) {
             AlertDialog alertDialog = new AlertDialog.Builder(this)
                     .setItems(new String[]{"保存图片到本地"}, (dialogInterface, i) -> {
-                        final String url = result.a();
+                        final String url = result.getExtra();
                         new Thread(() -> downloadImage(url)).start();
                     }).create();
             alertDialog.show();
@@ -218,8 +219,8 @@ public class WebActivity extends BaseEmptyActivity implements View.OnClickListen
         Logger2.log("LoginSuccessEvent-->url111=" + url);
         String newUrl = PushNavigator.appendParams(PushNavigator.removeParam("noNav", PushNavigator.removeParam("ssoToken", PushNavigator.removeParam("version", PushNavigator.removeParam("cutoutHeight", url)))));
         StringUtils.printLog("LoginSuccessEvent-->url222=", newUrl);
-        webView.l0(newUrl);
-        webView.w0();
+        webView.loadUrl(newUrl);
+        webView.reload();
     }
 
     private void loadUrlWithReferer(String url) {
@@ -251,13 +252,13 @@ public class WebActivity extends BaseEmptyActivity implements View.OnClickListen
         if (!TextUtils.isEmpty(realName)) {
             Map<String, String> map = new HashMap<>();
             map.put("Referer", realName);
-            webView.m0(url+fontmode, map);
+            webView.loadUrl(url+fontmode, map);
         } else {
             if (!url.contains("ssoToken")) {
                 url = PushNavigator.appendParams(url);
                 StringUtils.printLog("new loadUrl= ", url);
             }
-            webView.m0(StringUtils.concatenate(url, fontmode), buildRefererHeaders());
+            webView.loadUrl(StringUtils.concatenate(url, fontmode), buildRefererHeaders());
         }
     }
 
@@ -268,17 +269,17 @@ public class WebActivity extends BaseEmptyActivity implements View.OnClickListen
     }
 
     private void callLogoutUser() {
-        webView.l0("javascript:logoutUser()");
+        webView.loadUrl("javascript:logoutUser()");
     }
 
     private void callSendVersion() {
         String version=DeviceUtils.getVersionName();
-        webView.l0("javascript:sendVersion('"+version+"')");
+        webView.loadUrl("javascript:sendVersion('"+version+"')");
     }
 
     private void callInputVerifyCode(String data) {
         String javascriptStr = "javascript:inputHeXiaoCode('" + data + "')";
-        webView.l0(javascriptStr);
+        webView.loadUrl(javascriptStr);
     }
 
     public static void launch(Context context, String url, boolean showTitle) {
@@ -430,7 +431,7 @@ public class WebActivity extends BaseEmptyActivity implements View.OnClickListen
         videoView.setVisibility(View.VISIBLE);
         videoView.setUp(url);
         videoView.setControlPanel(new ControlPanelUtils(this));
-        videoView.k();
+        videoView.start();
     }
 
     public static String stripQuotes(String input) {
@@ -462,13 +463,13 @@ public class WebActivity extends BaseEmptyActivity implements View.OnClickListen
 			@Override
 			public void onKeyboardHide(int height) {
                 Logger2.log("软键盘隐藏高度2>0");
-				webView.l0("javascript:keyBoardHeight('0')");
+				webView.loadUrl("javascript:keyBoardHeight('0')");
 			}
 
 			@Override
 			public void onKeyboardShow(int height) {
                 StringUtils.printLog("软键盘显示高度1>",height);
-				webView.l0("javascript:keyBoardHeight('"+height+"')");
+				webView.loadUrl("javascript:keyBoardHeight('"+height+"')");
 			}
 		});
 
@@ -507,32 +508,32 @@ public class WebActivity extends BaseEmptyActivity implements View.OnClickListen
 
         ImageLoader.loadGif(this, liveGifView, R.mipmap.live_web_gif);
 
-        webView.v(true);
-        webView.x();
-        webView.w();
+        webView.clearCache(true);
+        webView.clearHistory();
+        webView.clearFormData();
         // WebView 基础设置
         WebSettings settings = webView.getSettings();
-        settings.S0("Mozilla/5.0 (Linux; Android 7.0.0; Nexus 7 Build/JZ054K) AppleWebKit/535.19 (KHTML, like Gecko) Chrome/18.0.1025.166 Safari/535.19");
-        settings.h0("UTF-8");
-        settings.Q0(true);
-        settings.u0(true);
-        settings.s0(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
-        settings.M0(true);
-        settings.a0(true);
-        settings.k0(true);
-        settings.I0(false);
-        settings.w0(false);
-        settings.j0(false);
-        settings.S0(settings.Q() + " " + "example-android");
-        settings.r0(true);
-        settings.p0(true);
-        settings.R(true);
-        settings.S(true);
-        settings.T(true);
-        settings.U(true);
-        settings.Y(false);
-        settings.z0(0);
-        settings.O0(100);
+        settings.setUserAgentString("Mozilla/5.0 (Linux; Android 7.0.0; Nexus 7 Build/JZ054K) AppleWebKit/535.19 (KHTML, like Gecko) Chrome/18.0.1025.166 Safari/535.19");
+        settings.setDefaultTextEncodingName("UTF-8");
+        settings.setUseWideViewPort(true);
+        settings.setLoadWithOverviewMode(true);
+        settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
+        settings.setSupportZoom(true);
+        settings.setBuiltInZoomControls(true);
+        settings.setDomStorageEnabled(true);
+        settings.setSavePassword(false);
+        settings.setMediaPlaybackRequiresUserGesture(false);
+        settings.setDisplayZoomControls(false);
+        settings.setUserAgentString(settings.getUserAgentString() + " " + "example-android");
+        settings.setJavaScriptEnabled(true);
+        settings.setGeolocationEnabled(true);
+        settings.setAllowContentAccess(true);
+        settings.setAllowFileAccess(true);
+        settings.setAllowFileAccessFromFileURLs(true);
+        settings.setAllowUniversalAccessFromFileURLs(true);
+        settings.setBlockNetworkImage(false);
+        settings.setMixedContentMode(0);
+        settings.setTextZoom(100);
         webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         WebView.setWebContentsDebuggingEnabled(true);
 
@@ -577,12 +578,12 @@ public class WebActivity extends BaseEmptyActivity implements View.OnClickListen
                 titleView.setText(stripQuotes(data));
             }
         });
-        webView.j(jsBridge, "Android");
+        webView.addJavascriptInterface(jsBridge, "Android");
 
         webView.setOnKeyListener((view, i, keyEvent) -> {
             return onBackKey(view, i, keyEvent);
         });
-        webView.setWebChromeClient(new jc5() {
+        webView.setWebChromeClient(new WebChromeClient() {
             private void advanceProgress(Long tick) {
                 progressValue += 3;
                 if (progressValue <= 80) {
@@ -593,15 +594,15 @@ public class WebActivity extends BaseEmptyActivity implements View.OnClickListen
             }
 
 			@Override
-			public void j() {
-				super.j();
+			public void onHideCustomView() {
+				super.onHideCustomView();
 				Logger2.log("onHideCustomView!!!>取消全屏");
 				if (customView == null) {
 					return;
 				}
                 videoContainer.removeView(customView);
                 videoContainer.setVisibility(View.GONE);
-				customViewCallback.a();
+				customViewCallback.onCustomViewHidden();
 				setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 				customView = null;
 				customViewCallback = null;
@@ -612,19 +613,19 @@ public class WebActivity extends BaseEmptyActivity implements View.OnClickListen
 			}
 
 			@Override
-			public void i(String origin,
+			public void onGeolocationPermissionsShowPrompt(String origin,
 														   GeolocationPermissionsCallback callback) {
 				Log.i(tag, "onGeolocationPermissionsShowPrompt!!!");
-				callback.a(origin, true, false);//注意这个函数，第二个参数就是是否同意定位权限，第三个是是否希望内核记住
-				super.i(origin, callback);
+				callback.invoke(origin, true, false);//注意这个函数，第二个参数就是是否同意定位权限，第三个是是否希望内核记住
+				super.onGeolocationPermissionsShowPrompt(origin, callback);
 			}
 
 			@Override
-            public void y(View view, aa5.a callback) {
-                super.y(view, callback);
+            public void onShowCustomView(View view, IX5WebChromeClient.CustomViewCallback callback) {
+                super.onShowCustomView(view, callback);
                 Logger2.log("onShowCustomView!!!>全屏");
                 if (customView != null) {
-                    callback.a();
+                    callback.onCustomViewHidden();
                     return;
                 }
 
@@ -639,13 +640,13 @@ public class WebActivity extends BaseEmptyActivity implements View.OnClickListen
             }
 
             @Override
-            public void r(WebView view, int progress) {
-                super.r(view, progress);
+            public void onProgressChanged(WebView view, int progress) {
+                super.onProgressChanged(view, progress);
                 LogUtils.log(tag, "onProgressChanged newProgress=" + progress);
                 if (timerDisposable == null && progress < 100) {
-                    timerDisposable = Observable.D3(50L, TimeUnit.MILLISECONDS)
-                            .B4(tx5.d())
-                            .m6((d)->advanceProgress(d));
+                    timerDisposable = Observable.interval(50L, TimeUnit.MILLISECONDS)
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe((d)->advanceProgress(d));
                 } else if (progress >= 100) {
                     progressBar.setProgress(progress);
                     finishLoading();
@@ -653,22 +654,22 @@ public class WebActivity extends BaseEmptyActivity implements View.OnClickListen
             }
 
             @Override
-            public void u(WebView view, String title) {
-                super.u(view, title);
+            public void onReceivedTitle(WebView view, String title) {
+                super.onReceivedTitle(view, title);
                 StringUtils.printLog("title=", title);
             }
 
             @Override
-            public boolean z(WebView webView,
-                                             hc5<Uri[]> filePathCallback,
-                                             jc5.a fileChooserParams) {
+            public boolean onShowFileChooser(WebView webView,
+                                             ValueCallback<Uri[]> filePathCallback,
+                                             WebChromeClient.FileChooserParams fileChooserParams) {
                 if (WebActivity.this.filePathCallback != null) {
                     WebActivity.this.filePathCallback.onReceiveValue(null);
                 }
 
                 WebActivity.this.filePathCallback = filePathCallback;
-                if (!waitingCameraPermission && ut.a(WebActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-                    qs.E(WebActivity.this,
+                if (!waitingCameraPermission && ContextCompat.checkSelfPermission(WebActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                    ActivityCompat.requestPermissions(WebActivity.this,
                             new String[]{Manifest.permission.CAMERA},
                             cameraPermissionRequestCode);
                     waitingCameraPermission = true;
@@ -692,7 +693,7 @@ public class WebActivity extends BaseEmptyActivity implements View.OnClickListen
                     // Continue only if the File was successfully created
                     if (photoFile != null) {
                         cameraPhotoPath = photoFile.getAbsolutePath();
-                        cameraPhotoUri = FileProvider.e(getApplicationContext(),
+                        cameraPhotoUri = FileProvider.getUriForFile(getApplicationContext(),
                                 "com.gut.qinzhou.fileprovider", photoFile);
                         takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, cameraPhotoUri);
                     } else {
@@ -721,10 +722,10 @@ public class WebActivity extends BaseEmptyActivity implements View.OnClickListen
             }
 
         });
-        webView.setWebViewClient(new oc5() {
+        webView.setWebViewClient(new WebViewClient() {
 			@Override
-			public void f(WebView webView, String url) {
-				super.f(webView, url);
+			public void onPageFinished(WebView webView, String url) {
+				super.onPageFinished(webView, url);
 				finishLoading();
                 // 个人中心-关于时，拉去接口版本号
                 if (currentUrl.contains("account/about")){
@@ -733,7 +734,7 @@ public class WebActivity extends BaseEmptyActivity implements View.OnClickListen
 			}
 
 			@Override
-			public boolean x(WebView webView, String url) {
+			public boolean shouldOverrideUrlLoading(WebView webView, String url) {
 				boolean canOpen = true;
 				currentUrl = url;
 				if (!url.startsWith("http")) {
@@ -744,13 +745,13 @@ public class WebActivity extends BaseEmptyActivity implements View.OnClickListen
 					return canOpen;
 				}
 				loadUrlWithReferer(url);
-				return super.x(webView, url);
+				return super.shouldOverrideUrlLoading(webView, url);
 			}
 
             @Override
-            public void i(WebView webView, int errorCode,
+            public void onReceivedError(WebView webView, int errorCode,
                                    String description, String failingUrl) {
-				super.i(webView, errorCode, description, failingUrl);
+				super.onReceivedError(webView, errorCode, description, failingUrl);
                 LogUtils.log(tag, "onReceivedError errorCode=" + errorCode + " description=" + description + " failingUrl=" + failingUrl);
                 finishLoading();
             }
@@ -871,7 +872,7 @@ public class WebActivity extends BaseEmptyActivity implements View.OnClickListen
         commentLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                webView.N("window.scrollTo({ top: document.body.scrollHeight, behavior: 'smooth' })",null);
+                webView.evaluateJavascript("window.scrollTo({ top: document.body.scrollHeight, behavior: 'smooth' })",null);
             }
         });
     }
@@ -1021,9 +1022,9 @@ public class WebActivity extends BaseEmptyActivity implements View.OnClickListen
 
     @Override
     public void onBackPressed() {
-        if (MediaPlayerManager.r().c()) {
+        if (MediaPlayerManager.instance().backPress()) {
             return;
-        } else if (Jzvd.d()) {
+        } else if (Jzvd.backPress()) {
             return;
         }
 
@@ -1039,8 +1040,8 @@ public class WebActivity extends BaseEmptyActivity implements View.OnClickListen
 		if (event.getAction() == KeyEvent.ACTION_DOWN) {
 			switch (keyCode) {
 				case KeyEvent.KEYCODE_BACK:
-					if (webView.p()) {
-						webView.c0();
+					if (webView.canGoBack()) {
+						webView.goBack();
 						return true;
 					}
 			}
@@ -1109,7 +1110,7 @@ public class WebActivity extends BaseEmptyActivity implements View.OnClickListen
 
     private void finishLoading() {
         if (timerDisposable != null) {
-            timerDisposable.e();
+            timerDisposable.dispose();
             timerDisposable = null;
         }
         progressBar.setVisibility(View.GONE);
@@ -1128,13 +1129,13 @@ public class WebActivity extends BaseEmptyActivity implements View.OnClickListen
         EventBus.f().A(this);
         RxUtils.dispose(subscription);
 
-        MediaPlayerManager.r().A(this);
+        MediaPlayerManager.instance().releasePlayerAndView(this);
         if (videoPlayer != null) {
-            Jzvd.I();
+            Jzvd.releaseAllVideos();
         }
 		try {
             if (webView != null) {
-                webView.l0("javascript:stopMusic()");
+                webView.loadUrl("javascript:stopMusic()");
                 callLogoutUser();
             }
          }catch (Exception e){
@@ -1142,11 +1143,11 @@ public class WebActivity extends BaseEmptyActivity implements View.OnClickListen
         }
 
         if (timerDisposable != null) {
-            timerDisposable.e();
+            timerDisposable.dispose();
             timerDisposable = null;
         }
         if (webView != null) {
-            webView.G();
+            webView.destroy();
         }
 	}
 
@@ -1154,10 +1155,10 @@ public class WebActivity extends BaseEmptyActivity implements View.OnClickListen
 	public void onPause() {
 		super.onPause();
         LogUtils.log(tag, "onPause----");
-        playbackPosition = MediaPlayerManager.r().k();
-        MediaPlayerManager.r().w();
+        playbackPosition = MediaPlayerManager.instance().getCurrentPosition();
+        MediaPlayerManager.instance().pause();
         if (videoPlayer != null) {
-            Jzvd.I();
+            Jzvd.releaseAllVideos();
         }
 	}
 
@@ -1183,8 +1184,8 @@ public class WebActivity extends BaseEmptyActivity implements View.OnClickListen
             @Override
             public void run() {
                 if (videoPlayer != null) {
-                    videoPlayer.b0();
-                    MediaPlayerManager.r().C(playbackPosition);
+                    videoPlayer.startVideo();
+                    MediaPlayerManager.instance().seekTo(playbackPosition);
                 }
             }
         }, 300L);
@@ -1200,7 +1201,7 @@ public class WebActivity extends BaseEmptyActivity implements View.OnClickListen
         super.onStop();
         try {
             if (webView != null) {
-                webView.l0("javascript:stopMusic()");
+                webView.loadUrl("javascript:stopMusic()");
             }
         }catch (Exception e){
             e.printStackTrace();
@@ -1253,8 +1254,8 @@ public class WebActivity extends BaseEmptyActivity implements View.OnClickListen
             Logger2.log("LoginSuccessEvent-->url111=" + url);
             String newUrl = PushNavigator.appendParams(PushNavigator.removeParam("noNav", PushNavigator.removeParam("ssoToken", PushNavigator.removeParam("version", PushNavigator.removeParam("cutoutHeight", url)))));
             StringUtils.printLog("LoginSuccessEvent-->url222=", newUrl);
-            webView.l0(newUrl);
-            webView.w0();
+            webView.loadUrl(newUrl);
+            webView.reload();
         }
     }
 
@@ -1557,7 +1558,7 @@ public class WebActivity extends BaseEmptyActivity implements View.OnClickListen
         }
     }
     private void callSaveImage(String imageUrl) {
-        webView.l0("javascript:saveImage('" + imageUrl + "')");
+        webView.loadUrl("javascript:saveImage('" + imageUrl + "')");
         if (imageListSize > 1) {
             imageIndex++;
             showImages(imagePaths);
@@ -1565,7 +1566,7 @@ public class WebActivity extends BaseEmptyActivity implements View.OnClickListen
     }
 
     private void callSaveVideo(String videoUrl, String videoCoverUrl) {
-        webView.l0(StringUtils.concatenate("javascript:saveVideo('",
+        webView.loadUrl(StringUtils.concatenate("javascript:saveVideo('",
                 videoUrl, "','", videoCoverUrl, "')"));
     }
 
@@ -1587,7 +1588,7 @@ public class WebActivity extends BaseEmptyActivity implements View.OnClickListen
     }
 
     private void callThirdPartyLogin(String loginUserInfo) {
-        webView.l0("javascript:login3rd('WEI_XIN','"+loginUserInfo+"')");
+        webView.loadUrl("javascript:login3rd('WEI_XIN','"+loginUserInfo+"')");
     }
 
 }

@@ -1,0 +1,15 @@
+package cn.gx.city;
+
+import android.app.Activity;
+
+import androidx.core.app.ActivityCompat;
+
+/**
+ * Asks the user for permissions; the answer arrives in the activity's onRequestPermissionsResult.
+ */
+public class PermissionRequester {
+
+    public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
+        ActivityCompat.requestPermissions(activity, permissions, requestCode);
+    }
+}

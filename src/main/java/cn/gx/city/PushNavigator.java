@@ -1,0 +1,35 @@
+package cn.gx.city;
+
+import android.net.Uri;
+
+/**
+ * The parameters the app's H5 pages read from their URL: the login token, the app version, the
+ * height of the status bar and that the app draws the title bar itself.
+ */
+public class PushNavigator {
+
+    /** The URL with ssoToken, version, cutoutHeight and noNav added to its query. */
+    public static String appendParams(String url) {
+        String token = LoginState.getToken();
+        return url + (url.contains("?") ? "&" : "?")
+                + "ssoToken=" + Uri.encode(token == null ? "" : token)
+                + "&version=" + Uri.encode(DeviceUtils.getVersionName())
+                + "&cutoutHeight=" + ScreenUtils.getStatusBarHeight()
+                + "&noNav=1";
+    }
+
+    /** The URL without the query parameter name. */
+    public static String removeParam(String name, String url) {
+        int q = url.indexOf('?');
+        if (q < 0) return url;
+        int hash = url.indexOf('#', q);
+        String query = hash < 0 ? url.substring(q + 1) : url.substring(q + 1, hash);
+        StringBuilder kept = new StringBuilder();
+        for (String pair : query.split("&")) {
+            if (pair.isEmpty() || pair.equals(name) || pair.startsWith(name + "=")) continue;
+            if (kept.length() > 0) kept.append('&');
+            kept.append(pair);
+        }
+        return url.substring(0, q) + (kept.length() > 0 ? "?" + kept : "") + (hash < 0 ? "" : url.substring(hash));
+    }
+}
