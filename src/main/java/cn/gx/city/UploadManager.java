@@ -41,6 +41,14 @@ public class UploadManager {
 
         void onSuccess(MultiUploadResp multiUploadResp);
 
-        void onFailure(int code, String msg);
+        /**
+         * Callers implement the failure under either name: onFailure hands on to onFail.
+         */
+        default void onFailure(int code, String msg) {
+            onFail(code, msg);
+        }
+
+        default void onFail(int code, String msg) {
+        }
     }
 }
