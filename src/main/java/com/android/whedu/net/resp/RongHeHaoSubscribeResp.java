@@ -2,12 +2,14 @@ package com.android.whedu.net.resp;
 
 import com.android.whedu.net.resp.base.BaseResp;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
- * One page of articles and videos of the subscribed accounts ("融合号").
+ * One page of the articles of the followed accounts: data.list_rows.
  */
 public class RongHeHaoSubscribeResp extends BaseResp {
+
     private DataBean data;
 
     public DataBean getData() {
@@ -24,9 +26,9 @@ public class RongHeHaoSubscribeResp extends BaseResp {
         public static class ListRowsBean {
             private int id;
             private String title;
-            private String app_target_url;
-            private String thumbnail;
             private String thumb;
+            private String thumbnail;
+            private String app_target_url;
             private int is_like;
             private int is_collect;
             private RonghehaoBean ronghehao;
@@ -40,24 +42,32 @@ public class RongHeHaoSubscribeResp extends BaseResp {
                 return title;
             }
 
-            public String getApp_target_url() {
-                return app_target_url;
+            public String getThumb() {
+                return thumb;
             }
 
             public String getThumbnail() {
                 return thumbnail;
             }
 
-            public String getThumb() {
-                return thumb;
+            public String getApp_target_url() {
+                return app_target_url;
             }
 
             public int getIs_like() {
                 return is_like;
             }
 
+            public void setIs_like(int is_like) {
+                this.is_like = is_like;
+            }
+
             public int getIs_collect() {
                 return is_collect;
+            }
+
+            public void setIs_collect(int is_collect) {
+                this.is_collect = is_collect;
             }
 
             public RonghehaoBean getRonghehao() {
@@ -81,11 +91,17 @@ public class RongHeHaoSubscribeResp extends BaseResp {
                 }
             }
 
-            public static class VideoBean {
+            /** Also held by MenuPageResp's serializable beans. */
+            public static class VideoBean implements Serializable {
                 private String video;
+                private String thumb;
 
                 public String getVideo() {
                     return video;
+                }
+
+                public String getThumb() {
+                    return thumb;
                 }
             }
         }
