@@ -243,7 +243,7 @@ public class ApiClient {
         }
     }
 
-    /** A request not yet started: enqueue or execute starts it and reports to the callback. */
+    /** A request not yet started: enqueue, subscribe or execute starts it and reports to the callback. */
     public static class Call<T> {
         private final Observable<T> observable;
 
@@ -252,6 +252,10 @@ public class ApiClient {
         }
 
         public void enqueue(ResponseCallback<T> callback) {
+            observable.subscribe(callback);
+        }
+
+        public void subscribe(ResponseCallback<T> callback) {
             observable.subscribe(callback);
         }
 

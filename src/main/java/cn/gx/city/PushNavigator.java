@@ -1,12 +1,26 @@
 package cn.gx.city;
 
+import android.content.Context;
 import android.net.Uri;
 
+import com.android.whedu.jpush.data.JPushBean;
+import com.android.whedu.mvvm.page.web.WebActivity;
+
 /**
- * The parameters the app's H5 pages read from their URL: the login token, the app version, the
+ * Opens the page of a push message, and the parameters the app's H5 pages read from their URL: the login token, the app version, the
  * height of the status bar and that the app draws the title bar itself.
  */
 public class PushNavigator {
+
+    /** Opens the page a push message points at: its permalink, as the article with the message's id. */
+    public static void navigate(Context context, JPushBean bean) {
+        WebActivity.launchWithInfoId(context, bean.getPermalink(), true, false, bean.getId());
+    }
+
+    /** A push message tapped while the main screen is alive: opened at once. */
+    public static void handlePush(Context context, JPushBean bean) {
+        navigate(context, bean);
+    }
 
     /** The URL with ssoToken, version, cutoutHeight and noNav added to its query. */
     public static String appendParams(String url) {

@@ -15,6 +15,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import com.melvovel.digital.media.android.tmediapicke.activities.VideoAlbumActivity;
 import com.android.whedu.R;
 import com.android.whedu.mvvm.page.login.activity.LoginActivity;
@@ -132,7 +135,7 @@ public class ReportFragment extends BaseFragment implements MessageEventListener
             }
 
             new ReportService().submitReport(titleEdit.getText().toString(),
-                    contentEdit.getText().toString().trim(), picPaths, coverPath, phoneEdit.getText().toString()).a(
+                    contentEdit.getText().toString().trim(), picPaths, coverPath, phoneEdit.getText().toString()).subscribe(
                     new ApiObserver<BaseResp>() {
                         @Override
                         public void onFailure(int code, @e1 String message) {
@@ -308,8 +311,8 @@ public class ReportFragment extends BaseFragment implements MessageEventListener
                 public void onClick(View v) {
                     // Without storage permission, this click only asks for it with request code 1.
                     // The user must tap again after granting.
-                    if (ut.a(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                        qs.E(getActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+                    if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                        ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                         return;
                     } else {
                         // 最多选3张图片

@@ -13,7 +13,7 @@ import cn.gx.city.nh4;
 import cn.gx.city.ApiRequest;
 import cn.gx.city.LogUtils2;
 import cn.gx.city.TagSelectDialog;
-import cn.gx.city.RequestCallback;
+import cn.gx.city.ResponseCallback;
 
 import com.android.whedu.R;
 import com.android.whedu.mvvm.base.activity.BaseEmptyActivity;
@@ -50,7 +50,7 @@ public class UserInfoTagActivity extends BaseEmptyActivity {
         //  获取用户完善过的信息
         new ApiRequest()
                 .getUserExtra()
-                .subscribe(new RequestCallback<ExteaResp>() {
+                .subscribe(new ResponseCallback<ExteaResp>() {
                     // On failure the tag lists stay empty and the user gets no message.
                     @Override
                     public void onFailure(int errorCode, @e1 String message) {
@@ -287,7 +287,7 @@ public class UserInfoTagActivity extends BaseEmptyActivity {
                                 areaTagView.getText().toString(),
                                 ageTagView.getText().toString()
                         )
-                        .subscribe(new RequestCallback<BaseResp>() {
+                        .subscribe(new ResponseCallback<BaseResp>() {
                             // On failure the screen stays open with no message, so the user can
                             // try saving again.
                             @Override

@@ -14,7 +14,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import cn.gx.city.ReportFragment;
 import cn.gx.city.ScreenUtils;
-import cn.gx.city.ChannelFragment;
 import cn.gx.city.Nullable;
 import cn.gx.city.EventBus;
 import cn.gx.city.SubscribeFragment;
@@ -201,7 +200,7 @@ public class FirstFragment extends BaseFragment<HomePresenter, FirstBinding> imp
         for (int x = 0; x < menuList.size(); x++) {
             LogUtils2.log("getTarget>" + new Gson().toJson(menuList.get(x)));
             if (menuList.get(x).getId() == 10142) {
-                fragments.add(ChannelFragment.newInstance());
+                fragments.add(SubscribeFragment.newInstance());
             } else if (menuList.get(x).getName().equals("报料")){//--报料功能
                 fragments.add(ReportFragment.newInstance());
             } else if (menuList.get(x).getType().equals("url")) {
