@@ -182,7 +182,7 @@ public class MineFragment extends BaseFragment<MinePresenter, FifthBinding> impl
         }
 
         LogUtils2.log("个人中心tab功能>" + new JsonSerializer().toJson(objectsBeans));
-        menuAdapter.setItems(objectsBeans);
+        menuAdapter.k2(objectsBeans);
         menuAdapter.notifyDataSetChanged();
     }
 
@@ -295,7 +295,7 @@ public class MineFragment extends BaseFragment<MinePresenter, FifthBinding> impl
         // Resets the header to its logged-out state: default avatar, prompt text, zero counters,
         // and the 融合号入驻 entry hidden.
         ImageLoader.loadResource(getContext(), binding.mineAvatar, R.mipmap.mine_no_login);
-        presenter.repository.nickname.setValue("请登录/注册");
+        presenter.repository.name.set("请登录/注册");
         binding.tvCollect.setText("0");
         binding.tvHistory.setText("0");
         binding.tvFolLow.setText("0");
@@ -307,7 +307,7 @@ public class MineFragment extends BaseFragment<MinePresenter, FifthBinding> impl
     private void refreshUserInfo() {
         // Registers applyMenuItems on menuItems. Called again whenever userInfo changes, so the
         // 粉丝管理 filter uses the current user.
-        presenter.repository.menuItems.observe(this, this::applyMenuItems);
+        presenter.repository.objects.observe(this, this::applyMenuItems);
     }
 
     @Override
@@ -430,9 +430,9 @@ public class MineFragment extends BaseFragment<MinePresenter, FifthBinding> impl
 
     @Override
     public void observeViewModel() {
-        presenter.repository.menuPages.observe(this, this::onMenuPagesChanged);
+        presenter.repository.menus.observe(this, this::onMenuPagesChanged);
         refreshUserInfo();
-        presenter.repository.avatarUrl.observe(this, this::showAvatar);
+        presenter.repository.avatar.observe(this, this::showAvatar);
         presenter.repository.activities.observe(this, this::showActivityList);
     }
 

@@ -79,9 +79,9 @@ public class MinePresenter extends BasePresenter2<MineView> {
     @Override
     public void loadData() {
         loadMenu();
-        // Only shows the logged-in state here. User info is not requested by loadData.
-        if (LoginManager.isLoggedIn()&&view!=null){
-            view.showLoggedIn();
+        // Only shows the logged-out state here. User info is not requested by loadData.
+        if (!LoginManager.isLoggedIn()&&view!=null){
+            view.clearUserInfo();
         }
         ///请求活动数据
         loadActivities(1);
@@ -127,7 +127,7 @@ public class MinePresenter extends BasePresenter2<MineView> {
      * As with the other loads, a failure leaves objects unchanged.
      */
     public void loadPersonalPage(int pageId) {
-        Outlines.log("个人》", pageId);
+        StringHelper.printLog("个人》", pageId);
         repository.fetchPersonalPage(pageId,
                 fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW),
                 new ResponseCallback<MenuPageResp>() {
@@ -151,7 +151,7 @@ public class MinePresenter extends BasePresenter2<MineView> {
 
             @Override
             public void onSuccess(UserPageResp menuPageResp) {
-                ((MineView)getPageView(MinePresenter.this)).showUserPage(menuPageResp.getData());
+                ((MineView)getPageView(MinePresenter.this)).onUserPagesLoaded(menuPageResp.getData());
             }
         });
     }
@@ -167,7 +167,7 @@ public class MinePresenter extends BasePresenter2<MineView> {
                         // This checks getErrorView but casts getFailureView. Both return the same
                         // field, so the null check still covers the cast.
                         if (getErrorView(MinePresenter.this) != null) {
-                            ((MineView) getFailureView(MinePresenter.this)).showFailure();
+                            ((MineView) getFailureView(MinePresenter.this)).onUserInfoFailed();
                         }
                     }
 
@@ -178,9 +178,9 @@ public class MinePresenter extends BasePresenter2<MineView> {
                         PreferenceManager.open("user_info")
                                 .put("login_username", JsonUtils.toJson(userInfoResp));
                         repository.avatar.setValue(userInfoResp.getData().getAvatar());
-                        repository.nickname.set(userInfoResp.getData().getNickname());
+                        repository.name.set(userInfoResp.getData().getNickname());
                         if (getInfoView(MinePresenter.this) != null) {
-                            ((MineView) getUserView(MinePresenter.this)).showUserInfo(userInfoResp);
+                            ((MineView) getUserView(MinePresenter.this)).onUserInfoLoaded(userInfoResp);
                         }
                     }
                 });

@@ -223,7 +223,7 @@ public class FifthBindingImpl extends FifthBinding {
 
                     if (vMode != null) {
                         // read VMode.model
-                        vModeModel = vMode.model;
+                        vModeModel = vMode.repository;
                     }
 
 
@@ -279,7 +279,7 @@ public class FifthBindingImpl extends FifthBinding {
             // if vMode != null
             if (vMode != null) {
                 // model
-                MineRepository vModeModel = vMode.model;
+                MineRepository vModeModel = vMode.repository;
                 // if model != null
                 if (vModeModel != null) {
                     // modelName
