@@ -26,7 +26,7 @@ public class Capture2Activity extends CaptureActivity {
    * DecoratedBarcodeView with id zxing_barcode_scanner.
    */
   @Override
-  public DecoratedBarcodeView a() {
+  public DecoratedBarcodeView initializeContent() {
     //注意这里设置的是自定义的布局文件！
     setContentView(R.layout.zxing_capture2);
     return (DecoratedBarcodeView) findViewById(R.id.zxing_barcode_scanner);
@@ -41,8 +41,8 @@ public class Capture2Activity extends CaptureActivity {
     .statusBarDarkFont(true)
     .init();
 
-    // a() calls setContentView, so the return button lookup on the next line works only after it.
-    barcodeView = a();
+    // initializeContent() calls setContentView, so the return button lookup on the next line works only after it.
+    barcodeView = initializeContent();
     returnButton = findViewById(R.id.img_default_return);
     captureManager = new CaptureHelper(this, barcodeView);
     // Restores scanner state from savedInstanceState when present, then decode() starts scanning
