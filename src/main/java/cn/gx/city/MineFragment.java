@@ -6,6 +6,8 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -133,8 +135,8 @@ public class MineFragment extends BaseFragment<MinePresenter, FifthBinding> impl
         }
         // Without the camera permission this only requests it, with request code 1. The user has
         // to tap again after granting it.
-        if (ContextPermissions.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            ActivityPermissions.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA}, 1);
+        if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA}, 1);
         } else {
             // startActivityForResult is called on the host activity, so the scan result is
             // delivered there, not to this fragment.
