@@ -5,9 +5,8 @@ import com.android.whedu.net.resp.MenuPageResp;
 import java.util.List;
 
 /**
- * A screen built from the objects of a menu page.
+ * The service menu screen: receives the sections of the menu's first page.
  */
 public interface MenuView extends BaseView {
-
     void onMenuObjectsLoaded(List<MenuPageResp.DataBean.ObjectsBean> objects);
 }

@@ -1,6 +1,7 @@
 package cn.gx.city;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.whedu.net.resp.MenuPageResp;
 import com.android.whedu.net.resp.MenuResp;
@@ -11,8 +12,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * View model of the services page: the pages of the "service" menu, and the objects of its first
- * page.
+ * View model of the service menu screen: the pages of the "service" menu, and the sections of
+ * its first page handed to the view.
  */
 public class SecondViewModel extends BasePresenter2<MenuView> {
 
@@ -31,7 +32,7 @@ public class SecondViewModel extends BasePresenter2<MenuView> {
                     public void onSuccess(MenuResp menuResp) {
                         for (MenuResp.DataBean menu : menuResp.getData()) {
                             if ("service".equals(menu.getKey())) {
-                                uiState.pagesLiveData.q(menu.getPages());
+                                uiState.pagesLiveData.setValue(menu.getPages());
                                 if (!menu.getPages().isEmpty()) {
                                     loadMenuPage(menu.getPages().get(0).getId());
                                 }
@@ -57,6 +58,6 @@ public class SecondViewModel extends BasePresenter2<MenuView> {
     }
 
     public static class UiState {
-        public final ob0<List<MenuResp.DataBean.PagesBean>> pagesLiveData = new ob0<>();
+        public final MutableLiveData<List<MenuResp.DataBean.PagesBean>> pagesLiveData = new MutableLiveData<>();
     }
 }
