@@ -50,7 +50,7 @@ public class MinePresenter2 extends BasePresenter<MineView> {
                 MinePresenter2.this.model.name.set(userInfoResp.getData().getNickname());
                 // The view may already be detached, so it is only called when present.
                 if (MinePresenter2.this.view != null) {
-                    MinePresenter2.this.view.showUserInfo(userInfoResp);
+                    MinePresenter2.this.view.onUserInfoLoaded(userInfoResp);
                 }
             }
 
@@ -58,7 +58,7 @@ public class MinePresenter2 extends BasePresenter<MineView> {
             public void onFailure(int code, String msg) {
                 LogUtils2.log("获取用户信息失败>" + code + "   " + msg);
                 if (MinePresenter2.this.view != null) {
-                    MinePresenter2.this.view.showUserInfoError();
+                    MinePresenter2.this.view.onUserInfoFailed();
                 }
             }
         });
@@ -104,7 +104,7 @@ public class MinePresenter2 extends BasePresenter<MineView> {
         model.fetchUserPage(activity.bindUntilEvent(ActivityEvent.DESTROY),new ResponseCallback<UserPageResp>() {
             @Override
             public void onSuccess(UserPageResp menuPageResp) {
-                MinePresenter2.this.view.showUserPage(menuPageResp.getData());
+                MinePresenter2.this.view.onUserPagesLoaded(menuPageResp.getData());
             }
 
             @Override
