@@ -17,4 +17,8 @@ public class TencentApi {
     public void shareToQQ(Activity activity, Bundle params, TencentListener listener) {
         listener.onError(new UiError(-6, "QQ client not installed", null));
     }
+
+    public void shareToQzone(Activity activity, Bundle params, TencentListener listener) {
+        listener.onError(new UiError(-6, "QQ client not installed", null));
+    }
 }

@@ -31,6 +31,8 @@ import com.android.whedu.mvvm.base.dialog.BaseDataBindingDialog;
 import com.android.whedu.mvvm.page.share.activity.SharePosterActivity;
 import com.android.whedu.net.resp.base.BaseResp;
 import com.blankj.utilcode.util.ToastUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.transition.Transition;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.request.GetRequest;
 import com.sina.weibo.sdk.api.ImageObject;
@@ -74,7 +76,7 @@ public class ShareDialog extends BaseDataBindingDialog<ShareDialogBinding> {
     public static final int TYPE_POSTER_ALT = 3;
 
     private ShareAdapter adapter;
-    public WeiboShareApi weiboShareApi;
+    public WeiboApi weiboShareApi;
 
     private String posterId;
 
@@ -279,10 +281,10 @@ public class ShareDialog extends BaseDataBindingDialog<ShareDialogBinding> {
             // 1 sends to a chat; any other value sends to the timeline.
             if (type == 1) {
                 // 分享到微信
-                WxShareHelper.getInstance().shareWebToSession(shareUrl, title, iconUrl, description);
+                WxShareHelper.getInstance().shareToSessionWithDesc(shareUrl, title, iconUrl, description);
             } else {
                 // 分享到朋友圈
-                WxShareHelper.getInstance().shareWebToTimeline(shareUrl, title, iconUrl, description);
+                WxShareHelper.getInstance().shareToTimelineWithDesc(shareUrl, title, iconUrl, description);
             }
         }
 
@@ -369,12 +371,12 @@ public class ShareDialog extends BaseDataBindingDialog<ShareDialogBinding> {
             }
 
             @Override
-            public void onError(WeiboAuthError uiError) {
+            public void onFailure(WeiboError uiError) {
                 LogUtils2.log("微博授权出错：" + uiError.message);
             }
 
             @Override
-            public void onComplete(WeiboAccessToken token) {
+            public void onSuccess(WeiboToken token) {
                 LogUtils2.log("微博授权成功：uid=" + token.getUid());
                 if (TextUtils.isEmpty(token.getUid())) {
                     return;
@@ -395,13 +397,13 @@ public class ShareDialog extends BaseDataBindingDialog<ShareDialogBinding> {
             }
 
             @Override
-            public void onError(WeiboAuthError uiError) {
+            public void onFailure(WeiboError uiError) {
                 Toast.makeText(contextRef.get(), "微博授权出错", Toast.LENGTH_SHORT).show();
                 LogUtils2.log("微博授权出错：" + uiError.message + "-" + uiError.detail);
             }
 
             @Override
-            public void onComplete(WeiboAccessToken oauth2AccessToken) {
+            public void onSuccess(WeiboToken oauth2AccessToken) {
                 // Sharing proceeds regardless of the uid in the token.
                 Toast.makeText(contextRef.get(), "微博授权成功", Toast.LENGTH_SHORT).show();
                 LogUtils2.log("授权成功：uid=" + oauth2AccessToken.getUid());
@@ -412,41 +414,41 @@ public class ShareDialog extends BaseDataBindingDialog<ShareDialogBinding> {
     }
 
     /**
-     * Loads iconUrl asynchronously. The message is sent only from onImageLoaded; nothing is shared
-     * from onImageCleared.
+     * Loads iconUrl asynchronously. The message is sent only from onResourceReady; nothing is shared
+     * from onLoadCleared.
      */
     private void shareToWeibo() {
 
         //通过glide加载图片信信息
-        ImageRequests.from(contextRef.get()).bitmap()
-                .source(iconUrl)
-                .loadInto(new ImageTarget<Bitmap>() {
+        Glide.with(contextRef.get()).asBitmap()
+                .load(iconUrl)
+                .into(new ImageTarget<Bitmap>() {
                     @SuppressLint("ClickableViewAccessibility")
                     @Override
-                    public void onImageLoaded(@NotNullValue Bitmap resource, @NullableValue ImageTransition<? super Bitmap> transition) {
+                    public void onResourceReady(@NotNullValue Bitmap resource, @NullableValue Transition<? super Bitmap> transition) {
                         //微博多媒体消息
                         WeiboMultiMessage message = new WeiboMultiMessage();  // 初始化微博消息对象
                         ImageObject imageObject;
                         imageObject = new ImageObject();
-                        imageObject.d(resource);
+                        imageObject.setImageData(resource);
 
-                        // When imageObject.b() is false, a toast is shown and nothing is shared.
-                        if (!imageObject.b()){
+                        // When imageObject.checkArgs() is false, a toast is shown and nothing is shared.
+                        if (!imageObject.checkArgs()){
                             Toast.makeText(contextRef.get(), "图片太大了", Toast.LENGTH_SHORT).show();
                             return;
                         } else{
                             // 创建WebpageObject
                             WebpageObject webpageObject = new WebpageObject();
-                            webpageObject.d= UUID.randomUUID().toString(); //设置一个网页唯一id值
+                            webpageObject.identify= UUID.randomUUID().toString(); //设置一个网页唯一id值
                             // An empty title falls back to the description.
                             if (!TextUtils.isEmpty(title)){
-                                webpageObject.e = title;
+                                webpageObject.title = title;
                             }else {
-                                webpageObject.e = description;
+                                webpageObject.title = description;
                             }
 
                             // 添加网页内容摘要
-                            webpageObject.f = description;
+                            webpageObject.description = description;
                             // 添加网页预览图片
                             Bitmap thumbmapBitmap = BitmapFactory.decodeResource(contextRef.get().getResources(), R.mipmap.ic_launcher2);
                             ByteArrayOutputStream byteArrayOutputStream = null;
@@ -456,7 +458,7 @@ public class ShareDialog extends BaseDataBindingDialog<ShareDialogBinding> {
                                 // JPEG quality 85 on the 0–100 scale.
                                 thumbmapBitmap.compress(Bitmap.CompressFormat.JPEG,85,byteArrayOutputStream);
 
-                                webpageObject.g = byteArrayOutputStream.toByteArray();
+                                webpageObject.thumbData = byteArrayOutputStream.toByteArray();
                             }catch (Exception e) {
                                 e.printStackTrace();
                             }finally {
@@ -469,18 +471,18 @@ public class ShareDialog extends BaseDataBindingDialog<ShareDialogBinding> {
                                 }
                             }
 
-                            webpageObject.b = shareUrl;
-                            webpageObject.i = "分享网页";
+                            webpageObject.actionUrl = shareUrl;
+                            webpageObject.defaultText = "分享网页";
                             // 将网页消息对象赋值给分享消息
-                            message.b = webpageObject;
+                            message.mediaObject = webpageObject;
                         }
                         // 设置微博消息对象的图片
-                        message.d = imageObject;
+                        message.imageObject = imageObject;
                         weiboShareApi.shareMessage((Activity)contextRef.get(), message, false); // 调用微博分享方法
                     }
 
                     @Override
-                    public void onImageCleared(@NullableValue Drawable errorDrawable) {
+                    public void onLoadCleared(@NullableValue Drawable errorDrawable) {
 
                     }
                 });
@@ -498,7 +500,7 @@ public class ShareDialog extends BaseDataBindingDialog<ShareDialogBinding> {
      * list holds only iconUrl.
      */
     private void shareQqSdk() {
-        QqShareApi qqShareApi = QqShareApi.create("YOUR_QQ_APP_ID", contextRef.get());
+        TencentApi qqShareApi = TencentApi.create("YOUR_QQ_APP_ID", contextRef.get());
         ArrayList<String> imagelist = new ArrayList<>();
         imagelist.add(iconUrl);
         Bundle qBundle = new Bundle();
@@ -511,16 +513,16 @@ public class ShareDialog extends BaseDataBindingDialog<ShareDialogBinding> {
         qBundle.putString("summary", description);
         qBundle.putString("targetUrl", shareUrl);
         qBundle.putStringArrayList("imageUrl", imagelist);
-        qqShareApi.shareToQq((Activity) contextRef.get(), qBundle, new QqUiListener() {
+        qqShareApi.shareToQQ((Activity) contextRef.get(), qBundle, new TencentListener() {
             @Override
             public void onComplete(Object o) {
                 LogUtils2.log("分享完成");
             }
 
             @Override
-            public void onError(QqUiError uiError) {
-                LogUtils2.log("分享失败>" + uiError.message);
-                ToastUtils.showShort("分享失败>" + uiError.message);
+            public void onError(UiError uiError) {
+                LogUtils2.log("分享失败>" + uiError.errorMessage);
+                ToastUtils.showShort("分享失败>" + uiError.errorMessage);
             }
 
             @Override
@@ -535,7 +537,7 @@ public class ShareDialog extends BaseDataBindingDialog<ShareDialogBinding> {
      * Builds the same bundle as shareQqSdk; only the target call differs.
      */
     private void shareQzoneSdk() {
-        QqShareApi qqShareApi = QqShareApi.create("YOUR_QQ_APP_ID", contextRef.get());
+        TencentApi qqShareApi = TencentApi.create("YOUR_QQ_APP_ID", contextRef.get());
         ArrayList<String> imagelist = new ArrayList<>();
         imagelist.add(iconUrl);
         Bundle qBundle = new Bundle();
@@ -548,16 +550,16 @@ public class ShareDialog extends BaseDataBindingDialog<ShareDialogBinding> {
         qBundle.putString("summary", description);
         qBundle.putString("targetUrl", shareUrl);
         qBundle.putStringArrayList("imageUrl", imagelist);
-        qqShareApi.shareToQzone((Activity) contextRef.get(), qBundle, new QqUiListener() {
+        qqShareApi.shareToQzone((Activity) contextRef.get(), qBundle, new TencentListener() {
             @Override
             public void onComplete(Object o) {
                 LogUtils2.log("分享完成");
             }
 
             @Override
-            public void onError(QqUiError uiError) {
-                LogUtils2.log("分享失败>" + uiError.message);
-                ToastUtils.showShort("分享失败>" + uiError.message);
+            public void onError(UiError uiError) {
+                LogUtils2.log("分享失败>" + uiError.errorMessage);
+                ToastUtils.showShort("分享失败>" + uiError.errorMessage);
             }
 
             @Override

@@ -1,0 +1,7 @@
+package cn.gx.city;
+
+/**
+ * ResponseCallback under another name (onSuccess, and onFailure or onError).
+ */
+public abstract class RequestListener<T> extends ResponseCallback<T> {
+}
