@@ -23,6 +23,8 @@ import com.android.whedu.net.resp.VideoDetailResp;
 import com.android.whedu.net.resp.base.BaseResp;
 import com.android.whedu.net.resp.base.WeatherResp;
 import com.android.whedu.widget.tablayout.LiveTabLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.trello.rxlifecycle4.android.FragmentEvent;
 
 import java.util.Calendar;
@@ -42,6 +44,7 @@ public class HomeSectionPresenter extends BasePresenter2<HomeSectionView> {
      */
     public int pageNum = 2;
     public final HomeSectionModel repository;
+    public final HomeSectionModel pageInfo;
     /**
      * -1 means the matching list has not been loaded yet. The load-more methods for manuscripts
      * and short videos return without a request while it holds -1.
@@ -70,6 +73,7 @@ public class HomeSectionPresenter extends BasePresenter2<HomeSectionView> {
     public HomeSectionPresenter(BaseView view, ViewDataBinding binding) {
         super(view, binding);
         repository = new HomeSectionModel();
+        pageInfo = repository;
     }
 
     //分发section
@@ -591,10 +595,10 @@ public class HomeSectionPresenter extends BasePresenter2<HomeSectionView> {
         return alpha;
     }
 
-    public b45 createRefreshListener() {
-        return new b45() {
+    public OnRefreshLoadMoreListener createRefreshListener() {
+        return new OnRefreshLoadMoreListener() {
             @Override
-            public void m(@e1 p35 refreshLayout) {
+            public void onRefresh(@e1 RefreshLayout refreshLayout) {
                 requestKey = RandomUtil.randomString(6);
                 pageNum = 2;
                 // Reloads the menu page with the same id, and loadMenuPage resets pageNum again.
@@ -604,54 +608,57 @@ public class HomeSectionPresenter extends BasePresenter2<HomeSectionView> {
             }
 
             @Override
-            public void q(@e1 p35 refreshLayout) {
+            public void onLoadMore(@e1 RefreshLayout refreshLayout) {
                 //加载更多
                 if (repository.pageId.f() == 0) {
-                    // When repository.pageId.f() is 0, Y() is called on the layout and nothing is
-                    // loaded. onLoadMore is not called in this case.
-                    refreshLayout.Y();
+                    // When repository.pageId.f() is 0, finishLoadMore() is called and nothing is
+                    // loaded. finishLoadMore on the view is not called in this case.
+                    refreshLayout.finishLoadMore();
                     return;
                 }
 
-                LogUtils2.log("上拉加载更多类型>" + contentType + "  target>>" + repository.target);
-                // "普通稿件" and "新闻列表" page newsSectionId, "专题" pages categoryId, and "瀑布流视频" pages
-                // videoSectionId. Any other value goes to loadManuscriptPage, including "稿件",
-                // "短视频列表" and types set through loadNewsByType. pageNum++ advances before the
-                // callee checks its section id, so the counter moves on even when nothing is
-                // requested or the request fails.
-                view.onLoadMore();
-                // No loader has set contentType yet, so there is no list to page.
-                if (TextUtils.isEmpty(contentType)) return;
-
-                //普通稿件或新闻列表
-                if (contentType.equals("普通稿件") ||
-                        contentType.equals("新闻列表"))
-                    loadNewsPage(
-                            pageNum++,
-                            repository.pageId.f(),
-                            "");
-                else if (contentType.equals("专题")) {
-                    loadMoreTopics(
-                            pageNum++,
-                            repository.pageId.f());
-                } else if (contentType.equals("瀑布流视频")) {
-                    loadNewsPage(pageNum++, repository.pageId.f(), "video");
-                } else {
-                    loadManuscriptPage(
-                            pageNum++,
-                            repository.pageId.f());
-                }
-
-
+                loadMore();
             }
         };
+    }
+
+    //加载更多
+    public void loadMore() {
+        LogUtils2.log("上拉加载更多类型>" + contentType + "  target>>" + repository.target);
+        // "普通稿件" and "新闻列表" page newsSectionId, "专题" pages categoryId, and "瀑布流视频" pages
+        // videoSectionId. Any other value goes to loadManuscriptPage, including "稿件",
+        // "短视频列表" and types set through loadNewsByType. pageNum++ advances before the
+        // callee checks its section id, so the counter moves on even when nothing is
+        // requested or the request fails.
+        view.finishLoadMore();
+        // No loader has set contentType yet, so there is no list to page.
+        if (TextUtils.isEmpty(contentType)) return;
+
+        //普通稿件或新闻列表
+        if (contentType.equals("普通稿件") ||
+                contentType.equals("新闻列表"))
+            loadNewsPage(
+                    pageNum++,
+                    repository.pageId.f(),
+                    "");
+        else if (contentType.equals("专题")) {
+            loadMoreTopics(
+                    pageNum++,
+                    repository.pageId.f());
+        } else if (contentType.equals("瀑布流视频")) {
+            loadNewsPage(pageNum++, repository.pageId.f(), "video");
+        } else {
+            loadManuscriptPage(
+                    pageNum++,
+                    repository.pageId.f());
+        }
     }
 
     //加载更多短视频
     public void loadMoreShortVideos(int page, int sectionId) {
         StringHelper.printLog("page>", page);
-        view.onLoadMore();
-        // onLoadMore has already been signalled, so the view is notified even when no short-video
+        view.finishLoadMore();
+        // finishLoadMore has already been signalled, so the view is notified even when no short-video
         // list was set up and nothing is requested.
         if (shortVideoSectionId == -1)
             return;
@@ -673,7 +680,7 @@ public class HomeSectionPresenter extends BasePresenter2<HomeSectionView> {
     //加载更多新闻
     public void loadNewsPage(int page, int sectionId, String type) {
         StringHelper.printLog("page>", page);
-        view.onLoadMore();
+        view.finishLoadMore();
         String targetSectionId;
         // type must not be null. "video" pages the waterfall list through videoSectionId, and any
         // other value pages newsSectionId. type is also handed on to appendNews.
@@ -683,7 +690,7 @@ public class HomeSectionPresenter extends BasePresenter2<HomeSectionView> {
             targetSectionId = newsSectionId;
         }
 
-        // A null or empty section id sends nothing, after onLoadMore has already been signalled.
+        // A null or empty section id sends nothing, after finishLoadMore has already been signalled.
         if (TextUtils.isEmpty(targetSectionId)) return;
         repository.touTiaoList(page, targetSectionId, requestKey,
                 type,
@@ -706,8 +713,8 @@ public class HomeSectionPresenter extends BasePresenter2<HomeSectionView> {
     //加载更多稿件
     public void loadManuscriptPage(int page, int sectionId) {
         StringHelper.printLog("page>", page);
-        view.onLoadMore();
-        // Same rule as for short videos: with no manuscript list loaded, only onLoadMore happens.
+        view.finishLoadMore();
+        // Same rule as for short videos: with no manuscript list loaded, only finishLoadMore happens.
         if (manuscriptSectionId == -1)
             return;
         repository.homeMainList(page, manuscriptSectionId, fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW),
@@ -783,7 +790,7 @@ public class HomeSectionPresenter extends BasePresenter2<HomeSectionView> {
     //加载更多专题
     public void loadMoreTopics(int page, int sectionId) {
         StringHelper.printLog("page>", page);
-        view.onLoadMore();
+        view.finishLoadMore();
         // A non-empty categoryId must be a decimal integer. Integer.parseInt throws
         // NumberFormatException here, in the caller's thread, before any request is made.
         if (TextUtils.isEmpty(categoryId))
