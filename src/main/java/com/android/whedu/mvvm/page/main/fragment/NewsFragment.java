@@ -34,7 +34,7 @@ import cn.gx.city.ImageLoaderHelper;
 import cn.gx.city.LiveRowAdapter;
 import cn.gx.city.ImageLoader;
 import cn.gx.city.BaseFragment;
-import cn.gx.city.kf0;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import cn.gx.city.RequiresApi;
 import cn.gx.city.Gson;
 import cn.gx.city.ItemDecorations;
@@ -58,7 +58,7 @@ import cn.gx.city.FirstMainAdapter;
 import cn.gx.city.TabSwitchEvent;
 import cn.gx.city.EventDispatcher;
 import cn.gx.city.SectionListAdapter;
-import cn.gx.city.ue0;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import cn.gx.city.WxShareHelper;
 import cn.gx.city.TopicRowAdapter;
 import cn.gx.city.HomeNewsAdapter2;
@@ -379,7 +379,7 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
         );
         // The click is reported to the presenter after the page is opened, using the row's
         // ronghehao id.
-        presenter.reportRongHeHaoClick("" + listRowsBeans.get(position).getRonghehao_id());
+        presenter.sendRongHeHaoAction("" + listRowsBeans.get(position).getRonghehao_id());
     }
 
     private void openRongHeHaoList(View view) {
@@ -401,7 +401,7 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
                 true
         );
         // Same report as openRongHeHaoItem. Both the recommend row and the plain row count clicks.
-        presenter.reportRongHeHaoClick("" + listRowsBeans.get(position).getRonghehao_id());
+        presenter.sendRongHeHaoAction("" + listRowsBeans.get(position).getRonghehao_id());
     }
 
     private void openMoreContent(MenuPageResp.DataBean.ObjectsBean entity, View view) {
@@ -443,10 +443,10 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
     @Override
     @RequiresApi(api = 23)
     public void onCreateSetup() {
-        binding.newsRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        binding.refreshLayout.P(presenter.createRefreshListener());
-        binding.refreshHeader.q(-16777216);
-        binding.scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
+        binding.newsRecyclerview.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+        binding.newsSmartRefreshLayout.setOnRefreshLoadMoreListener(presenter.createRefreshListener());
+        binding.newsSmartRefreshLayoutHeader.setAccentColor(-16777216);
+        binding.newScrollview.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // backgroundColors is filled only by addTopBanner, so pages without a top banner
@@ -487,9 +487,9 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
         presenter.loadMenuPage(entity.getData().getId());
         // Layout manager and refresh wiring are set again exactly as in onCreateSetup for the
         // newly chosen street.
-        binding.newsRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        binding.refreshLayout.P(presenter.createRefreshListener());
-        binding.refreshHeader.q(-16777216);
+        binding.newsRecyclerview.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+        binding.newsSmartRefreshLayout.setOnRefreshLoadMoreListener(presenter.createRefreshListener());
+        binding.newsSmartRefreshLayoutHeader.setAccentColor(-16777216);
     }
 
     @Override
@@ -498,7 +498,7 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
         View view = LayoutInflater.from(getContext()).inflate(R.layout.home_item_change_street, null);
         LinearLayout llChange = view.findViewById(R.id.ll_change);
         llChange.setOnClickListener(v -> openStreetChoose(v));
-        binding.sectionContainer.addView(view);
+        binding.newsViewsLayout.addView(view);
     }
 
     @Override
@@ -574,8 +574,8 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
 
     @Override
     public void clearSections() {
-        binding.sectionContainer.removeAllViews();
-        binding.refreshLayout.v();
+        binding.newsViewsLayout.removeAllViews();
+        binding.newsSmartRefreshLayout.finishRefresh();
     }
 
     @RequiresApi(api = 23)
@@ -684,7 +684,7 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
                 }
             }
         });
-        binding.sectionContainer.addView(view);
+        binding.newsViewsLayout.addView(view);
     }
 
     @Override
@@ -720,7 +720,7 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
                 }
             }
         });
-        binding.sectionContainer.addView(view);
+        binding.newsViewsLayout.addView(view);
     }
 
     @Override
@@ -827,20 +827,20 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
                 }
             }
         });
-        new kf0().attachToRecyclerView(mRecyclerView);
-        binding.sectionContainer.addView(view);
+        new PagerSnapHelper().attachToRecyclerView(mRecyclerView);
+        binding.newsViewsLayout.addView(view);
     }
 
     @Override
     public void finishRefresh(List<HomeMainResp.DataBean.ListRowsBean> rowsBeanList) {
-        binding.refreshLayout.v();
+        binding.newsSmartRefreshLayout.finishRefresh();
         if (listAdapter == null) {
         }
     }
 
     @Override
     public void finishLoadMore() {
-        binding.refreshLayout.Y();
+        binding.newsSmartRefreshLayout.finishLoadMore();
     }
 
     @Override
@@ -856,10 +856,10 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
     @Override
     public void addTopicSection(MenuPageResp.DataBean.ObjectsBean entity) {
         LogUtils2.log("首页专题>" + new Gson().toJson(entity));
-        // Each topic or activity-bar section overwrites loadType and topicId on the presenter, so
+        // Each topic or activity-bar section overwrites contentType and categoryId on the presenter, so
         // the last one added wins.
-        presenter.loadType = "专题";
-        presenter.topicId = "" + entity.getId();
+        presenter.contentType = "专题";
+        presenter.categoryId = "" + entity.getId();
         View view = StringHelper.inflateNewsView(this, R.layout.home_item_recycle, null);
         RecyclerView mRecyclerView = view.findViewById(R.id.home_item_recycle);
         mRecyclerView.setHasFixedSize(true);
@@ -869,8 +869,8 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
         topicAdapter = new SectionListAdapter();
         mRecyclerView.setAdapter(topicAdapter);
         topicAdapter.setSections(entity.getSection_list(), getActivity());
-        binding.refreshLayout.v();
-        binding.sectionContainer.addView(view);
+        binding.newsSmartRefreshLayout.finishRefresh();
+        binding.newsViewsLayout.addView(view);
     }
 
     @Override
@@ -886,8 +886,8 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
         TopicRowAdapter mAdapter = new TopicRowAdapter();
         mRecyclerView.setAdapter(mAdapter);
         mAdapter.setRows(list, getActivity());
-        binding.refreshLayout.v();
-        binding.sectionContainer.addView(view);
+        binding.newsSmartRefreshLayout.finishRefresh();
+        binding.newsViewsLayout.addView(view);
     }
 
     @Override
@@ -913,12 +913,12 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
         View view = StringHelper.inflateNewsView(this, R.layout.home_item_hot_news, null);
         TextView hot_news_more = view.findViewById(R.id.hot_news_more);
         hot_news_more.setOnClickListener(v -> openMoreUrl(entity, v));
-        binding.sectionContainer.addView(view);
+        binding.newsViewsLayout.addView(view);
         binding.refreshLayout.T(true);
         // Hot news and headlines both install an adapter over the shared newsList. Whichever
         // section is added last owns the click handler.
         listAdapter = new HomeNewsAdapter2(getContext(), newsList);
-        binding.newsRecyclerView.setAdapter(listAdapter);
+        binding.newsRecyclerview.setAdapter(listAdapter);
         listAdapter.setOnItemClickListener(position -> {
             openGridItem(position);
         });
@@ -958,7 +958,7 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
         NewsItemAdapter mAdapter = new NewsItemAdapter(getContext(), entity.getSection_list());
         mRecyclerView.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(position -> openSectionItem(entity, position));
-        binding.sectionContainer.addView(view);
+        binding.newsViewsLayout.addView(view);
     }
 
     @Override
@@ -981,7 +981,7 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
         // The emergency list is scrolled from the fragment's handler, and onDestroy removes the
         // pending runnable.
         startAutoScroll(mRecyclerView);
-        binding.sectionContainer.addView(view);
+        binding.newsViewsLayout.addView(view);
     }
 
     @Override
@@ -996,7 +996,7 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
         RecyclerView recyclerView = view.findViewById(R.id.rv_ronghehao);
         LiveTabLayout levelTab = view.findViewById(R.id.tab_layout);
         ViewPager viewPager = view.findViewById(R.id.view_pager);
-        binding.sectionContainer.addView(view);
+        binding.newsViewsLayout.addView(view);
         // Views are stored in fields before loading, because showLiveTv, the StopLiveEvent handler
         // and hideScreenLayout reach them through those fields rather than through this layout.
         presenter.loadLiveRongHeHao(ivLive, detailVideoView, recyclerView, levelTab, viewPager);
@@ -1053,10 +1053,10 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
 
     @Override
     public void addHeadlineSection(MenuPageResp.DataBean.ObjectsBean entity) {
-        binding.refreshLayout.v();
+        binding.newsSmartRefreshLayout.finishRefresh();
         binding.refreshLayout.T(true);
         listAdapter = new HomeNewsAdapter2(getContext(), newsList);
-        binding.newsRecyclerView.setAdapter(listAdapter);
+        binding.newsRecyclerview.setAdapter(listAdapter);
         listAdapter.setOnItemClickListener(position -> {
             openNewsWeb(position);
         });
@@ -1108,7 +1108,7 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
         // A section without a description falls back to the fixed recommend label.
         videos_name.setText(TextUtils.isEmpty(entity.getDescription()) ? "融合号推荐" : entity.getDescription());
         videos_more.setOnClickListener(v -> openRongHeHaoList(v));
-        binding.sectionContainer.addView(view);
+        binding.newsViewsLayout.addView(view);
         presenter.loadRongHeHaoRecommend(recyclerView);
     }
 
@@ -1146,7 +1146,7 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
         // Three columns. Page 1 is requested straight away into this grid.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         presenter.loadShortVideos(1, entity.getId(), recyclerView);
-        binding.sectionContainer.addView(view);
+        binding.newsViewsLayout.addView(view);
     }
 
     @Override
@@ -1208,7 +1208,7 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
         VideoCubeAdapter mAdapter = new VideoCubeAdapter(getContext(), entity.getSection_list());
         recyclerView.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(position -> openSwitchItem(entity, position));
-        binding.sectionContainer.addView(view);
+        binding.newsViewsLayout.addView(view);
     }
 
     @Override
@@ -1240,7 +1240,7 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
                 }
             }
         });
-        binding.sectionContainer.addView(view);
+        binding.newsViewsLayout.addView(view);
     }
 
     @Override
@@ -1259,8 +1259,8 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
     @Override
     public void addActivityBarSection(MenuPageResp.DataBean.ObjectsBean entity) {
         LogUtils2.log("首页活动栏目>" + new Gson().toJson(entity));
-        presenter.loadType = "专题";
-        presenter.topicId = "" + entity.getId();
+        presenter.contentType = "专题";
+        presenter.categoryId = "" + entity.getId();
         View view = StringHelper.inflateNewsView(this, R.layout.home_item_huodong_recycle, null);
         RecyclerView recyclerView = view.findViewById(R.id.home_item_recycle);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -1286,8 +1286,8 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
                 }
             }
         });
-        binding.refreshLayout.v();
-        binding.sectionContainer.addView(view);
+        binding.newsSmartRefreshLayout.finishRefresh();
+        binding.newsViewsLayout.addView(view);
     }
 
     @Override
@@ -1297,7 +1297,7 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.addItemDecoration(new ItemDecorations.VerticalSpaceDecoration(0, 10));
         presenter.loadSectionNews("" + entity.getId(), recyclerView);
-        binding.sectionContainer.addView(view);
+        binding.newsViewsLayout.addView(view);
     }
 
     @Override
@@ -1307,8 +1307,8 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
         RecyclerView mRecyclerView = view.findViewById(R.id.item_cube_recyclerview);
         mRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         presenter.loadVideoStream(1, "" + entity.getId(), mRecyclerView);
-        mRecyclerView.setItemAnimator(new ue0());
-        binding.sectionContainer.addView(view);
+        mRecyclerView.setItemAnimator(new DefaultItemAnimator());
+        binding.newsViewsLayout.addView(view);
     }
 
     @Override
@@ -1378,16 +1378,16 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
             public void onItemClick(int position, View view) {
             }
         });
-        binding.sectionContainer.addView(view);
+        binding.newsViewsLayout.addView(view);
     }
 
     @Override
     public void addNormalArticles(List<TouTiaoListResp.DataBean> listBeanList, String about_id) {
         LogUtils2.log("普通稿件>" + new Gson().toJson(listBeanList));
-        presenter.loadType = "普通稿件";
+        presenter.contentType = "普通稿件";
         // Same rule as the news list: page 1 is what this section shows, so paging continues at 2.
-        presenter.nextPage = 2;
-        presenter.aboutId = about_id + "";
+        presenter.pageNum = 2;
+        presenter.newsSectionId = about_id + "";
         View view = StringHelper.inflateNewsView(this, R.layout.home_item_first_main, null);
         // The section header is hidden. Only the list shows for plain articles.
         view.findViewById(R.id.top).setVisibility(View.GONE);
@@ -1398,7 +1398,7 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
         HomeNewsAdapter mAdapter = new HomeNewsAdapter(getContext(), listBeanList);
         mRecyclerView.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(position -> openArticleItem(listBeanList, position));
-        binding.sectionContainer.addView(view);
+        binding.newsViewsLayout.addView(view);
     }
 
     @Override
@@ -1454,7 +1454,7 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
             view = StringHelper.inflateNewsView(this, R.layout.home_item_videos2, null);
             mRecyclerView = view.findViewById(R.id.videos_recyclerView);
         }
-        binding.sectionContainer.addView(view);
+        binding.newsViewsLayout.addView(view);
         // The presenter receives the same title and hands it back to showLiveList, which branches
         // on the same two strings.
         presenter.loadLiveList(mRecyclerView, title);
@@ -1504,7 +1504,7 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
                 }
             }
         });
-        binding.sectionContainer.addView(view);
+        binding.newsViewsLayout.addView(view);
     }
 
     @Override
@@ -1517,7 +1517,7 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
         // for this section's id.
         videos_name.setText(TextUtils.isEmpty(entity.getDescription()) ? "融合号推荐" : entity.getDescription());
         videos_more.setOnClickListener(v -> openRongHeHaoMore(v));
-        binding.sectionContainer.addView(view);
+        binding.newsViewsLayout.addView(view);
         presenter.loadRongHeHaoList("" + entity.getId(), recyclerView);
     }
 
@@ -1563,7 +1563,7 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
         if (entity.getSection_list().size() > 0) {
             String colorStr = entity.getSection_list().get(0).getBackground_color();
         }
-        binding.sectionContainer.addView(view);
+        binding.newsViewsLayout.addView(view);
     }
 
     @Override
@@ -1580,7 +1580,7 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
 
     @Override
     public void appendNewsList(List<TouTiaoListResp.DataBean> list, String type) {
-        binding.refreshLayout.Y();
+        binding.newsSmartRefreshLayout.finishLoadMore();
         newsList.addAll(list);
         videoList.addAll(list);
         LogUtils2.log("上拉加载更多列表>" + type + "   list.size>" + newsList.size() + "   " + new Gson().toJson(list));
@@ -1594,7 +1594,7 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
             // wraps newsList itself, so rows added above appear after the notify call.
             if (listAdapter == null) {
                 listAdapter = new HomeNewsAdapter2(getContext(), newsList);
-                binding.newsRecyclerView.setAdapter(listAdapter);
+                binding.newsRecyclerview.setAdapter(listAdapter);
                 listAdapter.setOnItemClickListener(position -> openNewsItemWithTitle(position));
             }
             listAdapter.notifyDataSetChanged();
@@ -1604,10 +1604,10 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
     @Override
     public void appendArticles(List<HomeMainResp.DataBean.ListRowsBean> list) {
         LogUtils2.log("上拉加载更多稿件>" + new Gson().toJson(list));
-        binding.refreshLayout.Y();
+        binding.newsSmartRefreshLayout.finishLoadMore();
         if (listAdapter == null) {
             listAdapter = new HomeNewsAdapter2(getContext(), newsList);
-            binding.newsRecyclerView.setAdapter(listAdapter);
+            binding.newsRecyclerview.setAdapter(listAdapter);
             listAdapter.setOnItemClickListener(position -> {
                 openNewsItem(position);
             });
@@ -1658,7 +1658,7 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
         // ArrayIndexOutOfBoundsException, and only the first section item is used.
         videoWinPlayer.setUp(entity.getSection_list().get(0).getUrl().split(",")[1]);
         mControlPanel.setVideoCover(entity.getSection_list().get(0).getImage());
-        binding.sectionContainer.addView(view);
+        binding.newsViewsLayout.addView(view);
         mControlPanel.setCallback(new ControlPanelVideoWinUtils.Callback() {
             @Override
             public void onOpen() {
@@ -1689,7 +1689,7 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
         BannerAdapter mAdapter = new BannerAdapter(getContext(), entity.getSection_list(), entity.getName(), type);
         mBanner.addBannerLifecycleObserver(this)
                 .setAdapter(mAdapter);
-        binding.sectionContainer.addView(view);
+        binding.newsViewsLayout.addView(view);
     }
 
     @Override
@@ -1735,8 +1735,8 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
         });
         tv_name.setText(entity.getName());
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-        presenter.loadGridNews(1, "" + entity.getId(), mRecyclerView);
-        binding.sectionContainer.addView(view);
+        presenter.loadCircleHotPosts(1, "" + entity.getId(), mRecyclerView);
+        binding.newsViewsLayout.addView(view);
     }
 
     @Override
@@ -1782,8 +1782,8 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
         });
         tv_name.setText(entity.getName());
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-        presenter.loadSectionArticles(1, entity.getId(), mRecyclerView);
-        binding.sectionContainer.addView(view);
+        presenter.loadManuscripts(1, entity.getId(), mRecyclerView);
+        binding.newsViewsLayout.addView(view);
     }
 
     @Override
@@ -1794,10 +1794,10 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
         }
         View view = StringHelper.inflateNewsView(this, R.layout.home_item_first_main, null);
         if (type.equals("新闻列表")) {
-            presenter.loadType = "新闻列表";
+            presenter.contentType = "新闻列表";
             // Page 1 is the list built here, so the presenter's next page starts at 2.
-            presenter.nextPage = 2;
-            presenter.aboutId = sid + "";
+            presenter.pageNum = 2;
+            presenter.newsSectionId = sid + "";
             LogUtils2.log("新闻列表>" + new Gson().toJson(Integer.valueOf(entity.getSection_list().size())));
             view.findViewById(R.id.top).setVisibility(View.GONE);
         } else {
@@ -1856,9 +1856,9 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
         } else {
             // Any other non-empty type is handed to the presenter as-is to fetch page 1 into this
             // section's list.
-            presenter.loadTypedArticles(type, 1, "" + entity.getId(), mRecyclerView);
+            presenter.loadNewsByType(type, 1, "" + entity.getId(), mRecyclerView);
         }
-        binding.sectionContainer.addView(view);
+        binding.newsViewsLayout.addView(view);
     }
 
     @Override
@@ -1874,7 +1874,7 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
         mAdapter.setOnItemClickListener(position -> {
             openSectionWeb(entity, position);
         });
-        binding.sectionContainer.addView(view);
+        binding.newsViewsLayout.addView(view);
     }
 
     @Override
@@ -1953,8 +1953,8 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
         super.onResume();
         // The initial load runs once per presenter, on the first resume. It is started only when a
         // page id is set, either from the arguments or from the street response.
-        if (!presenter.loaded) {
-            presenter.loaded = true;
+        if (!presenter.isLoaded) {
+            presenter.isLoaded = true;
             if (presenter.pageInfo.pageId.f() != null) {
                 binding.refreshLayout.l0();
             }
@@ -2064,7 +2064,7 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
                 }
             }
         });
-        binding.sectionContainer.addView(view);
+        binding.newsViewsLayout.addView(view);
     }
 
     /**

@@ -1,0 +1,24 @@
+package cn.gx.city;
+
+import com.android.whedu.R;
+import android.widget.ImageView;
+
+import com.android.whedu.net.resp.RongHeHaoListResp;
+
+/**
+ * Items of a home section: title and picture of each entry; a tap on an entry (R.id.ll) goes to
+ * the adapter's child click listener.
+ */
+public class LabelItemAdapter extends BaseQuickAdapter<RongHeHaoListResp.DataBean.ListRowsBean, BaseViewHolder> implements OnTitleClickListener {
+
+    public LabelItemAdapter() {
+        super(R.layout.home_section_item);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, RongHeHaoListResp.DataBean.ListRowsBean item) {
+        helper.setText(R.id.tv_title, item.getName());
+        ImageLoader.loadImage((ImageView) helper.getView(R.id.iv_image), item.getImage());
+        helper.addOnClickListener(R.id.ll);
+    }
+}
