@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 public class VideoView extends FrameLayout {
 
     final android.widget.VideoView player;
+    private android.media.MediaPlayer mediaPlayer;
     private AbsControlPanel controlPanel;
 
     public VideoView(Context context) {
@@ -22,6 +23,19 @@ public class VideoView extends FrameLayout {
         super(context, attrs);
         player = new android.widget.VideoView(context);
         addView(player, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        player.setOnPreparedListener(mp -> {
+            mediaPlayer = mp;
+            applyVolume();
+        });
+    }
+
+    void applyVolume() {
+        float volume = MediaPlayerManager.instance().mute ? 0f : 1f;
+        if (mediaPlayer != null) mediaPlayer.setVolume(volume, volume);
+    }
+
+    public void pause() {
+        player.pause();
     }
 
     public void setUp(String url) {

@@ -19,14 +19,16 @@ public class TouTiaoListResp extends BaseResp {
 
     public static class DataBean {
         private int id;
+        private int type;
+        private int infoid;
         private String title;
         private String app_target_url;
-        private String video;
+        private RongHeHaoSubscribeResp.DataBean.ListRowsBean.VideoBean video;
         private String images;
-        private int imagetype;
+        private String imagetype;
         private String linkurl;
         private String format_time;
-        private String publishtime;
+        private int publishtime;
         private String publishtime_Y;
         private String publishtime_M;
         private String publishtime_D;
@@ -35,13 +37,29 @@ public class TouTiaoListResp extends BaseResp {
         private String name;
         private List<String> image_list;
         private String tag;
-        private InfoBean info;
+        private MenuPageResp.DataBean.ObjectsBean.SectionListBean.InfoBean info;
         private String source;
         private String intelligent_synthesis_audio_url;
         private RonghehaoBean ronghehao;
         private int comment_num;
         private int like_num;
         private String thumb;
+
+        public int getType() {
+            return type;
+        }
+
+        public void setType(int type) {
+            this.type = type;
+        }
+
+        public int getInfoid() {
+            return infoid;
+        }
+
+        public void setInfoid(int infoid) {
+            this.infoid = infoid;
+        }
 
         public int getId() {
             return id;
@@ -67,11 +85,11 @@ public class TouTiaoListResp extends BaseResp {
             this.app_target_url = app_target_url;
         }
 
-        public String getVideo() {
+        public RongHeHaoSubscribeResp.DataBean.ListRowsBean.VideoBean getVideo() {
             return video;
         }
 
-        public void setVideo(String video) {
+        public void setVideo(RongHeHaoSubscribeResp.DataBean.ListRowsBean.VideoBean video) {
             this.video = video;
         }
 
@@ -83,11 +101,11 @@ public class TouTiaoListResp extends BaseResp {
             this.images = images;
         }
 
-        public int getImagetype() {
+        public String getImagetype() {
             return imagetype;
         }
 
-        public void setImagetype(int imagetype) {
+        public void setImagetype(String imagetype) {
             this.imagetype = imagetype;
         }
 
@@ -107,11 +125,11 @@ public class TouTiaoListResp extends BaseResp {
             this.format_time = format_time;
         }
 
-        public String getPublishtime() {
+        public int getPublishtime() {
             return publishtime;
         }
 
-        public void setPublishtime(String publishtime) {
+        public void setPublishtime(int publishtime) {
             this.publishtime = publishtime;
         }
 
@@ -179,11 +197,11 @@ public class TouTiaoListResp extends BaseResp {
             this.tag = tag;
         }
 
-        public InfoBean getInfo() {
+        public MenuPageResp.DataBean.ObjectsBean.SectionListBean.InfoBean getInfo() {
             return info;
         }
 
-        public void setInfo(InfoBean info) {
+        public void setInfo(MenuPageResp.DataBean.ObjectsBean.SectionListBean.InfoBean info) {
             this.info = info;
         }
 
@@ -233,18 +251,6 @@ public class TouTiaoListResp extends BaseResp {
 
         public void setThumb(String thumb) {
             this.thumb = thumb;
-        }
-
-        public static class InfoBean {
-            private String source;
-
-            public String getSource() {
-                return source;
-            }
-
-            public void setSource(String source) {
-                this.source = source;
-            }
         }
 
         public static class RonghehaoBean {

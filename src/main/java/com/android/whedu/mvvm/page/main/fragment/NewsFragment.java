@@ -442,7 +442,7 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
 
     @Override
     @RequiresApi(api = 23)
-    public void onCreateSetup() {
+    public void initView() {
         binding.newsRecyclerview.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         binding.newsSmartRefreshLayout.setOnRefreshLoadMoreListener(presenter.createRefreshListener());
         binding.newsSmartRefreshLayoutHeader.setAccentColor(-16777216);
@@ -470,7 +470,7 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
                 }
                 //滚动中关闭小窗口视频播放
                 if (videoWinPlayer != null) {
-                    videoWinPlayer.f();
+                    videoWinPlayer.pause();
                 }
             }
         });
@@ -592,16 +592,16 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
         // isType chooses the MediaPlayerManager setting. Type 1 also shows the cover image instead
         // of leaving it hidden.
         if (listRows.get(currentIndex).getIsType() == 0) {
-            MediaPlayerManager.r().H(true);
+            MediaPlayerManager.instance().setMute(true);
         } else {
-            MediaPlayerManager.r().H(false);
+            MediaPlayerManager.instance().setMute(false);
         }
 
         mControlPanel.setMuteChecked(true);
         // playCount counts channel taps, so this call runs only on reloads caused by a tap and
         // never on the first load of the section.
         if (playCount > 0) {
-            player.k();
+            player.start();
         }
 
         if (listRows.get(currentIndex).getIsType() == 1) {
@@ -635,8 +635,8 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
         // the latest currentUrl.
         stopButton.setOnClickListener(v -> {
             if (player != null) {
-                player.i(currentUrl, "");
-                player.k();
+                player.setUp(currentUrl);
+                player.start();
             }
             hideScreenLayout();
         });
@@ -914,12 +914,12 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
         TextView hot_news_more = view.findViewById(R.id.hot_news_more);
         hot_news_more.setOnClickListener(v -> openMoreUrl(entity, v));
         binding.newsViewsLayout.addView(view);
-        binding.refreshLayout.T(true);
+        binding.newsSmartRefreshLayout.setEnableLoadMore(true);
         // Hot news and headlines both install an adapter over the shared newsList. Whichever
         // section is added last owns the click handler.
         listAdapter = new HomeNewsAdapter2(getContext(), newsList);
         binding.newsRecyclerview.setAdapter(listAdapter);
-        listAdapter.setOnItemClickListener(position -> {
+        listAdapter.setItemClickListener(position -> {
             openGridItem(position);
         });
         // Loads page 1 of this section's news into newsList. Later pages arrive through
@@ -1054,10 +1054,10 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
     @Override
     public void addHeadlineSection(MenuPageResp.DataBean.ObjectsBean entity) {
         binding.newsSmartRefreshLayout.finishRefresh();
-        binding.refreshLayout.T(true);
+        binding.newsSmartRefreshLayout.setEnableLoadMore(true);
         listAdapter = new HomeNewsAdapter2(getContext(), newsList);
         binding.newsRecyclerview.setAdapter(listAdapter);
-        listAdapter.setOnItemClickListener(position -> {
+        listAdapter.setItemClickListener(position -> {
             openNewsWeb(position);
         });
         presenter.loadNewsPage(1, entity.getId(), "");
@@ -1595,7 +1595,7 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
             if (listAdapter == null) {
                 listAdapter = new HomeNewsAdapter2(getContext(), newsList);
                 binding.newsRecyclerview.setAdapter(listAdapter);
-                listAdapter.setOnItemClickListener(position -> openNewsItemWithTitle(position));
+                listAdapter.setItemClickListener(position -> openNewsItemWithTitle(position));
             }
             listAdapter.notifyDataSetChanged();
         }
@@ -1608,7 +1608,7 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
         if (listAdapter == null) {
             listAdapter = new HomeNewsAdapter2(getContext(), newsList);
             binding.newsRecyclerview.setAdapter(listAdapter);
-            listAdapter.setOnItemClickListener(position -> {
+            listAdapter.setItemClickListener(position -> {
                 openNewsItem(position);
             });
         }
@@ -1956,7 +1956,7 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
         if (!presenter.isLoaded) {
             presenter.isLoaded = true;
             if (presenter.pageInfo.pageId.f() != null) {
-                binding.refreshLayout.l0();
+                binding.newsSmartRefreshLayout.autoRefresh();
             }
         }
     }
@@ -1994,10 +1994,10 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
         // on currentUrl.
         if (event.getType() == 0) {
             if (detailVideoView != null) {
-                MediaPlayerManager.r().A(getContext());
+                MediaPlayerManager.instance().releasePlayerAndView(getContext());
             }
             if (currentVideo != null) {
-                currentVideo.f();
+                currentVideo.pause();
             }
             if (touPingLayout != null) {
                 touPingLayout.setVisibility(View.GONE);
@@ -2006,8 +2006,8 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
             if (detailVideoView != null) {
                 // currentUrl tracks the channel last chosen in showLiveTv, so a restart resumes
                 // that channel rather than the first one.
-                detailVideoView.i(currentUrl, "");
-                detailVideoView.k();
+                detailVideoView.setUp(currentUrl);
+                detailVideoView.start();
             }
         }
     }
@@ -2127,8 +2127,8 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
                 case TAG_AUTO_PLAY_VIDEO:
                     // Auto-play starts the player and sets the manager flag, the same call
                     // showLiveTv makes for isType 0.
-                    gsyVideoPlayer.k();
-                    MediaPlayerManager.r().H(true);
+                    gsyVideoPlayer.start();
+                    MediaPlayerManager.instance().setMute(true);
                     break;
                 default:
                     break;
