@@ -323,7 +323,7 @@ public class HomeNewsAdapter extends RecyclerView.Adapter {
             }
             // A new nested adapter is created on every bind so that the grid shows this item's
             // image list.
-            NestedImageAdapter adapter = new NestedImageAdapter(context, dataList.get(position).getImage_list());
+            ImageListAdapter adapter = new ImageListAdapter(context, dataList.get(position).getImage_list());
             ThreePicViewHolder.getRecyclerView(vh3).setAdapter(adapter);
             // A tap on a nested image reports the parent row position.
             adapter.setOnItemClickListener(() -> {

@@ -71,4 +71,10 @@ public class ItemDecorations {
             outRect.bottom = (int) (bottom * density);
         }
     }
+
+    public static class GridSpacingDecoration extends GridSpaceDecoration {
+        public GridSpacingDecoration(int spacing, int top, int bottom, int spanCount) {
+            super(spacing, top, bottom, spanCount);
+        }
+    }
 }
