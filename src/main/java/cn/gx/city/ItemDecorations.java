@@ -74,4 +74,50 @@ public class ItemDecorations {
             outRect.bottom = rowSpace;
         }
     }
+
+    public static class VerticalSpaceDecoration extends RecyclerView.ItemDecoration {
+        private final int top;
+        private final int bottom;
+
+        public VerticalSpaceDecoration(int top, int bottom) {
+            this.top = top;
+            this.bottom = bottom;
+        }
+
+        @Override
+        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+            float density = view.getResources().getDisplayMetrics().density;
+            outRect.top = (int) (top * density);
+            outRect.bottom = (int) (bottom * density);
+        }
+    }
+
+
+    /**
+     * A grid of spanCount columns: spacing dp between the columns, top and bottom dp around each
+     * item.
+     */
+    public static class GridSpaceDecoration extends RecyclerView.ItemDecoration {
+        private final int spacing;
+        private final int top;
+        private final int bottom;
+        private final int spanCount;
+
+        public GridSpaceDecoration(int spacing, int top, int bottom, int spanCount) {
+            this.spacing = spacing;
+            this.top = top;
+            this.bottom = bottom;
+            this.spanCount = spanCount;
+        }
+
+        @Override
+        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+            float density = view.getResources().getDisplayMetrics().density;
+            int column = parent.getChildAdapterPosition(view) % spanCount;
+            outRect.left = (int) (spacing * density * column / spanCount);
+            outRect.right = (int) (spacing * density * (spanCount - 1 - column) / spanCount);
+            outRect.top = (int) (top * density);
+            outRect.bottom = (int) (bottom * density);
+        }
+    }
 }
