@@ -11,6 +11,7 @@ public class MediaPlayerManager {
     private static final MediaPlayerManager INSTANCE = new MediaPlayerManager();
 
     private VideoView current;
+    boolean mute;
 
     public static MediaPlayerManager instance() {
         return INSTANCE;
@@ -27,6 +28,12 @@ public class MediaPlayerManager {
 
     public long getCurrentPosition() {
         return current == null ? 0 : current.player.getCurrentPosition();
+    }
+
+    /** Sound off (true) or on for the players started from now on and the one playing. */
+    public void mute(boolean mute) {
+        this.mute = mute;
+        if (current != null) current.applyVolume();
     }
 
     public void pause() {

@@ -26,25 +26,25 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class JieZhenBinding extends ViewDataBinding {
   @NonNull
-  public final View included;
+  public final View serviceHeader;
 
   @NonNull
-  public final NestedScrollView newScrollView;
+  public final NestedScrollView scrollView;
 
   @NonNull
   public final RecyclerView newsRecyclerView;
 
   @NonNull
-  public final SmartRefreshLayout newsSmartRefreshLayout;
+  public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final ClassicsHeader newsSmartRefreshLayoutHeader;
+  public final ClassicsHeader refreshHeader;
 
   @NonNull
-  public final LinearLayout newsViewsLayout;
+  public final LinearLayout contentLayout;
 
   @NonNull
-  public final RecyclerView rvTop;
+  public final RecyclerView serviceRecyclerView;
 
   @NonNull
   public final TextView tvTop;
@@ -64,13 +64,13 @@ public abstract class JieZhenBinding extends ViewDataBinding {
       SmartRefreshLayout newsSmartRefreshLayout, ClassicsHeader newsSmartRefreshLayoutHeader,
       LinearLayout newsViewsLayout, RecyclerView rvTop, TextView tvTop) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.included = included;
-    this.newScrollView = newScrollview;
+    this.serviceHeader = included;
+    this.scrollView = newScrollview;
     this.newsRecyclerView = newsRecyclerview;
-    this.newsSmartRefreshLayout = newsSmartRefreshLayout;
-    this.newsSmartRefreshLayoutHeader = newsSmartRefreshLayoutHeader;
-    this.newsViewsLayout = newsViewsLayout;
-    this.rvTop = rvTop;
+    this.refreshLayout = newsSmartRefreshLayout;
+    this.refreshHeader = newsSmartRefreshLayoutHeader;
+    this.contentLayout = newsViewsLayout;
+    this.serviceRecyclerView = rvTop;
     this.tvTop = tvTop;
   }
 

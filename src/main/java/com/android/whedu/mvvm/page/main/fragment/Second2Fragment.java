@@ -67,7 +67,7 @@ import cn.gx.city.WxShareHelper;
 import cn.gx.city.b06;
 import cn.gx.city.hg7;
 import cn.gx.city.kf0;
-import cn.gx.city.l1;
+import cn.gx.city.RequiresApi;
 import cn.gx.city.l14;
 import cn.gx.city.qg7;
 import cn.gx.city.ue0;
@@ -175,12 +175,12 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
             intent.putExtra("video_show_type", 1);
             getActivity().startActivity(intent);
         } else {
-            WebActivity.start(getContext(), touTiaoList.get(position).getApp_target_url(), !touTiaoList.get(position).getApp_target_url().contains("https://h5.example/"), true);
+            WebActivity.launchComplete(getContext(), touTiaoList.get(position).getApp_target_url(), !touTiaoList.get(position).getApp_target_url().contains("https://h5.example/"), true);
         }
     }
 
 
-    @l1(api = Build.VERSION_CODES.M)
+    @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
     public void showTvLive(ImageView imageView, List<LiveRongHeHaoListResp.DataBean> videoDetailResp, VideoView videoView, RecyclerView currentRecyclerView, LiveTabLayout tabLayout, ViewPager viewPager) {
         // currentIndex is kept between calls, so it must stay below the size of the new list. A
@@ -195,15 +195,15 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         // isType 0 passes true to H and any other value passes false. The cover image below is
         // shown only for isType 1, so any value other than 0 and 1 gets false and no image.
         if (videoDetailResp.get(currentIndex).getIsType() == 0) {
-            MediaPlayerManager.r().H(true);
+            MediaPlayerManager.instance().mute(true);
         } else {
-            MediaPlayerManager.r().H(false);
+            MediaPlayerManager.instance().mute(false);
         }
         controlPanel.setMuteChecked(true);
         // videoPlayCount is still 0 on the first setup, so k() is skipped then. After any channel
         // tap, k() runs on every later setup.
         if (videoPlayCount > 0) {
-            videoView.k();
+            videoView.start();
 
         }
         if (videoDetailResp.get(currentIndex).getIsType() == 1) {
@@ -242,8 +242,8 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         // click replays currentUrl through i() and k(), then hides touPingLayout.
         stopButton.setOnClickListener(v -> {
             if (videoView != null) {
-                videoView.i(currentUrl,"");
-                videoView.k();
+                videoView.setUp(currentUrl,"");
+                videoView.start();
             }
             hideTouPingLayout();
         });
@@ -258,11 +258,11 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         if (TextUtils.isEmpty(menu.getSection_list().get(position).getApp_target_url())) {
             return;
         }
-        WebActivity.start(getContext(), menu.getSection_list().get(position).getApp_target_url(), false, true);
+        WebActivity.launchComplete(getContext(), menu.getSection_list().get(position).getApp_target_url(), false, true);
 
     }
 
-    @l1(api = Build.VERSION_CODES.M)
+    @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
     public void initView() {
         ((TextView) mBinding.serviceHeader.findViewById(R.id.tv_name)).setText("我的服务");
@@ -299,7 +299,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
                 // Reached on every qualifying scroll change, so once a live window exists, f() is
                 // called repeatedly while scrolling.
                 if (windowVideoView != null) {
-                    windowVideoView.f();
+                    windowVideoView.pause();
                 }
             }
         });
@@ -405,8 +405,8 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
                     break;
 
                 case TAG_AUTO_PLAY_VIDEO:
-                    currentVideoView.k();
-                    MediaPlayerManager.r().H(true);
+                    currentVideoView.start();
+                    MediaPlayerManager.instance().mute(true);
                     break;
             }
         }
@@ -612,7 +612,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
                 }
                 // Same URL rule as the item clicks below: relative paths are prefixed, and the
                 // third argument is checked against the value before prefixing.
-                WebActivity.start(getContext(), it.getApp_more_content_url().startsWith("http") ? it.getApp_more_content_url() : "https://h5.example/" + it.getApp_more_content_url(), !it.getApp_more_content_url().contains("https://h5.example/"), true);
+                WebActivity.launchComplete(getContext(), it.getApp_more_content_url().startsWith("http") ? it.getApp_more_content_url() : "https://h5.example/" + it.getApp_more_content_url(), !it.getApp_more_content_url().contains("https://h5.example/"), true);
 
             }
         });
@@ -649,13 +649,13 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
                         return;
                     }
                     if (iconAdapter1.G0().get(i).getType().equals("wxapp")) {
-                        WxShareHelper.getInstance().openMiniProgram(iconAdapter1.G0().get(i).getWx_applet_appid(), iconAdapter1.G0().get(i).getWx_applet_path());
+                        WxShareHelper.getInstance().launchMiniProgram(iconAdapter1.G0().get(i).getWx_applet_appid(), iconAdapter1.G0().get(i).getWx_applet_path());
                     } else {
                         if (TextUtils.isEmpty(iconAdapter1.G0().get(i).getApp_target_url())) {
                             return;
                         }
                         String urlTxt = iconAdapter1.G0().get(i).getApp_target_url();
-                        WebActivity.start(getContext(), urlTxt.startsWith("http") ? iconAdapter1.G0().get(i).getApp_target_url() : new StringBuilder("https://h5.example/").append(iconAdapter1.G0().get(i).getApp_target_url()).toString(), !iconAdapter1.G0().get(i).getApp_target_url().contains("https://h5.example/"), true);
+                        WebActivity.launchComplete(getContext(), urlTxt.startsWith("http") ? iconAdapter1.G0().get(i).getApp_target_url() : new StringBuilder("https://h5.example/").append(iconAdapter1.G0().get(i).getApp_target_url()).toString(), !iconAdapter1.G0().get(i).getApp_target_url().contains("https://h5.example/"), true);
                     }
                 }
 
@@ -685,7 +685,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
                 if (TextUtils.isEmpty(it.getApp_more_content_url())) {
                     return;
                 }
-                WebActivity.start(getContext(), it.getApp_more_content_url().startsWith("http") ? it.getApp_more_content_url() : "https://h5.example/" + it.getApp_more_content_url(), !it.getApp_more_content_url().contains("https://h5.example/"), true);
+                WebActivity.launchComplete(getContext(), it.getApp_more_content_url().startsWith("http") ? it.getApp_more_content_url() : "https://h5.example/" + it.getApp_more_content_url(), !it.getApp_more_content_url().contains("https://h5.example/"), true);
             }
         });
         tv_name.setText(it.getName());
@@ -727,7 +727,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
                 if (TextUtils.isEmpty(it.getApp_more_content_url())) {
                     return;
                 }
-                WebActivity.start(getContext(), it.getApp_more_content_url().startsWith("http") ? it.getApp_more_content_url() : "https://h5.example/" + it.getApp_more_content_url(), !it.getApp_more_content_url().contains("https://h5.example/"), true);
+                WebActivity.launchComplete(getContext(), it.getApp_more_content_url().startsWith("http") ? it.getApp_more_content_url() : "https://h5.example/" + it.getApp_more_content_url(), !it.getApp_more_content_url().contains("https://h5.example/"), true);
             }
         });
         tv_name.setText(it.getName());
@@ -759,7 +759,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
                     if (TextUtils.isEmpty(postAdapter.G0().get(position).getDetail_url())) {
                         return;
                     }
-                    WebActivity.start(getContext(), postAdapter.G0().get(position).getDetail_url(), false, true);
+                    WebActivity.launchComplete(getContext(), postAdapter.G0().get(position).getDetail_url(), false, true);
                 }
             }
         });
@@ -783,7 +783,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
                 if (TextUtils.isEmpty(it.getApp_more_content_url())) {
                     return;
                 }
-                WebActivity.start(getContext(), it.getApp_more_content_url().startsWith("http") ? it.getApp_more_content_url() : "https://h5.example/" + it.getApp_more_content_url(), !it.getApp_more_content_url().contains("https://h5.example/"), true);
+                WebActivity.launchComplete(getContext(), it.getApp_more_content_url().startsWith("http") ? it.getApp_more_content_url() : "https://h5.example/" + it.getApp_more_content_url(), !it.getApp_more_content_url().contains("https://h5.example/"), true);
             }
         });
         tv_name.setText(it.getName());
@@ -803,12 +803,12 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
 
     private void openVideosMore(MenuPageResp.DataBean.ObjectsBean it, View v) {
 
-        WebActivity.start(getContext(), it.getApp_more_content_url(), false, true);
+        WebActivity.launchComplete(getContext(), it.getApp_more_content_url(), false, true);
     }
 
     private void openVideoItem(MenuPageResp.DataBean.ObjectsBean it, int id) {
 
-        WebActivity.start(getContext(), it.getSection_list().get(id).getApp_target_url(), !it.getSection_list().get(id).getApp_target_url().contains("https://h5.example/"), true);
+        WebActivity.launchComplete(getContext(), it.getSection_list().get(id).getApp_target_url(), !it.getSection_list().get(id).getApp_target_url().contains("https://h5.example/"), true);
     }
 
     /**
@@ -821,7 +821,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
             intent.putExtra("video_show_type", 1);
             getActivity().startActivity(intent);
         } else {
-            WebActivity.start(getContext(), touTiaoList.get(position).getApp_target_url(), !touTiaoList.get(position).getApp_target_url().contains("https://h5.example/"), true);
+            WebActivity.launchComplete(getContext(), touTiaoList.get(position).getApp_target_url(), !touTiaoList.get(position).getApp_target_url().contains("https://h5.example/"), true);
         }
     }
 
@@ -856,7 +856,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
                 if (TextUtils.isEmpty(it.getApp_more_content_url())) {
                     return;
                 }
-                WebActivity.start(getContext(), it.getApp_more_content_url().startsWith("http") ? it.getApp_more_content_url() : "https://h5.example/" + it.getApp_more_content_url(), !it.getApp_more_content_url().contains("https://h5.example/"), true);
+                WebActivity.launchComplete(getContext(), it.getApp_more_content_url().startsWith("http") ? it.getApp_more_content_url() : "https://h5.example/" + it.getApp_more_content_url(), !it.getApp_more_content_url().contains("https://h5.example/"), true);
             }
         });
         tv_name.setText(it.getName());
@@ -923,7 +923,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
                     if (TextUtils.isEmpty(it.getApp_more_content_url())) {
                         return;
                     }
-                    WebActivity.start(getContext(), it.getApp_more_content_url().startsWith("http") ? it.getApp_more_content_url() : "https://h5.example/" + it.getApp_more_content_url(), !it.getApp_more_content_url().contains("https://h5.example/"), true);
+                    WebActivity.launchComplete(getContext(), it.getApp_more_content_url().startsWith("http") ? it.getApp_more_content_url() : "https://h5.example/" + it.getApp_more_content_url(), !it.getApp_more_content_url().contains("https://h5.example/"), true);
                 }
             });
 
@@ -938,7 +938,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
 
     private void openMoreContent(MenuPageResp.DataBean.ObjectsBean it, View v) {
         String url = it.getApp_more_content_url();
-        WebActivity.start(getContext(), url, false, true);
+        WebActivity.launchComplete(getContext(), url, false, true);
     }
 
     @Override
@@ -981,7 +981,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
             if (touTiaoAdapter == null) {
                 touTiaoAdapter = new HomeNewsAdapter2(getContext(), touTiaoList);
                 mBinding.newsRecyclerView.setAdapter(touTiaoAdapter);
-                touTiaoAdapter.setOnItemClickListener(position -> openListItem(position));
+                touTiaoAdapter.setItemClickListener(position -> openListItem(position));
             }
             touTiaoAdapter.notifyDataSetChanged();
         }
@@ -1037,16 +1037,16 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         // Page 1 of this section is then requested.
         touTiaoAdapter = new HomeNewsAdapter2(getContext(), touTiaoList);
         mBinding.newsRecyclerView.setAdapter(touTiaoAdapter);
-        touTiaoAdapter.setOnItemClickListener(position -> openItemWeb(position));
+        touTiaoAdapter.setItemClickListener(position -> openItemWeb(position));
         mPresenter.loadTouTiaoList(1, it.getId(), "");
     }
 
     private void openMoreLink(MenuPageResp.DataBean.ObjectsBean it, View v) {
-        WebActivity.start(getContext(), it.getApp_more_content_url(), false, true);
+        WebActivity.launchComplete(getContext(), it.getApp_more_content_url(), false, true);
     }
 
     private void openItemWeb(int position) {
-        WebActivity.start(getContext(), touTiaoList.get(position).getApp_target_url(), !touTiaoList.get(position).getApp_target_url().contains("https://h5.example/"), true);
+        WebActivity.launchComplete(getContext(), touTiaoList.get(position).getApp_target_url(), !touTiaoList.get(position).getApp_target_url().contains("https://h5.example/"), true);
 
     }
 
@@ -1058,12 +1058,12 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         // even when they carry a video.
         touTiaoAdapter = new HomeNewsAdapter2(getContext(), touTiaoList);
         mBinding.newsRecyclerView.setAdapter(touTiaoAdapter);
-        touTiaoAdapter.setOnItemClickListener(position -> openNewsItem(position));
+        touTiaoAdapter.setItemClickListener(position -> openNewsItem(position));
         mPresenter.loadTouTiaoList(1, it.getId(), "");
     }
 
     private void openNewsItem(int position) {
-        WebActivity.start(getContext(), touTiaoList.get(position).getApp_target_url(), !touTiaoList.get(position).getApp_target_url().contains("https://h5.example/"), true);
+        WebActivity.launchComplete(getContext(), touTiaoList.get(position).getApp_target_url(), !touTiaoList.get(position).getApp_target_url().contains("https://h5.example/"), true);
     }
 
     @Override
@@ -1086,7 +1086,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
                 if (TextUtils.isEmpty(it.getApp_more_content_url())) {
                     return;
                 }
-                WebActivity.start(getContext(), it.getApp_more_content_url().startsWith("http") ? it.getApp_more_content_url() : "https://h5.example/" + it.getApp_more_content_url(), !it.getApp_more_content_url().contains("https://h5.example/"), true);
+                WebActivity.launchComplete(getContext(), it.getApp_more_content_url().startsWith("http") ? it.getApp_more_content_url() : "https://h5.example/" + it.getApp_more_content_url(), !it.getApp_more_content_url().contains("https://h5.example/"), true);
             }
         });
         tv_name.setText(it.getName());
@@ -1145,7 +1145,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
                     if (TextUtils.isEmpty(liveAdapter.G0().get(position).getUrl())) {
                         return;
                     }
-                    WebActivity.start(getActivity(), liveAdapter.G0().get(position).getUrl(), true, true);
+                    WebActivity.launchComplete(getActivity(), liveAdapter.G0().get(position).getUrl(), true, true);
                 }
             }
         });
@@ -1168,7 +1168,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
                 if (TextUtils.isEmpty(it.getApp_more_content_url())) {
                     return;
                 }
-                WebActivity.start(getContext(), it.getApp_more_content_url().startsWith("http") ? it.getApp_more_content_url() : "https://h5.example/" + it.getApp_more_content_url(), !it.getApp_more_content_url().contains("https://h5.example/"), true);
+                WebActivity.launchComplete(getContext(), it.getApp_more_content_url().startsWith("http") ? it.getApp_more_content_url() : "https://h5.example/" + it.getApp_more_content_url(), !it.getApp_more_content_url().contains("https://h5.example/"), true);
             }
         });
         mSmallVideoName.setText(it.getName());
@@ -1219,7 +1219,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
                     if (TextUtils.isEmpty(wenbenAdapter.G0().get(position).getApp_target_url())) {
                         return;
                     }
-                    WebActivity.start(getContext(), wenbenAdapter.G0().get(position).getApp_target_url(), true, true);
+                    WebActivity.launchComplete(getContext(), wenbenAdapter.G0().get(position).getApp_target_url(), true, true);
                 }
 
             }
@@ -1247,7 +1247,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
                 if (TextUtils.isEmpty(it.getApp_more_content_url())) {
                     return;
                 }
-                WebActivity.start(getContext(), it.getApp_more_content_url().startsWith("http") ? it.getApp_more_content_url() : "https://h5.example/" + it.getApp_more_content_url(), !it.getApp_more_content_url().contains("https://h5.example/"), true);
+                WebActivity.launchComplete(getContext(), it.getApp_more_content_url().startsWith("http") ? it.getApp_more_content_url() : "https://h5.example/" + it.getApp_more_content_url(), !it.getApp_more_content_url().contains("https://h5.example/"), true);
             }
         });
         tv_name.setText(it.getName());
@@ -1279,9 +1279,9 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
                             // added: "a" becomes "a?showShareBtn=1" and "a?x=1" becomes
                             // "a?x=1&showShareBtn=1". A null target URL throws here.
                             String url = appTargetUrl.contains("?") ? appTargetUrl + "&showShareBtn=1" : appTargetUrl + "?showShareBtn=1";
-                            WebActivity.start(getContext(), url, true, true);
+                            WebActivity.launchComplete(getContext(), url, true, true);
                         } else {
-                            WebActivity.start(getContext(), dataBeans.get(position).getLinkurl(), true, true);
+                            WebActivity.launchComplete(getContext(), dataBeans.get(position).getLinkurl(), true, true);
                         }
                     }
                 }
@@ -1313,7 +1313,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         if (touTiaoAdapter == null) {
             touTiaoAdapter = new HomeNewsAdapter2(getContext(), touTiaoList);
             mBinding.newsRecyclerView.setAdapter(touTiaoAdapter);
-            touTiaoAdapter.setOnItemClickListener(position -> openTouTiaoItem(position));
+            touTiaoAdapter.setItemClickListener(position -> openTouTiaoItem(position));
         }
         // Manuscript rows are converted to TouTiaoListResp.DataBean so they can share touTiaoList
         // with the news rows. video is null, so openTouTiaoItem always opens them in WebActivity.
@@ -1438,7 +1438,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
     }
 
     private void openQuickEntrance(MenuPageResp.DataBean.ObjectsBean it, int position) {
-        WebActivity.start(getContext(), it.getSection_list().get(position).getApp_target_url(), true, true);
+        WebActivity.launchComplete(getContext(), it.getSection_list().get(position).getApp_target_url(), true, true);
     }
 
     @Override
@@ -1588,7 +1588,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
                     if (TextUtils.isEmpty(url)) {
                         return;
                     }
-                    WebActivity.start(getContext(), url, false, true, true);
+                    WebActivity.launchSimple(getContext(), url, false, true, true);
                 }
             });
             views.add(itemView);
@@ -1621,13 +1621,13 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
             public void a(vz1 baseQuickAdapter, View view, int position) {
                 if (view.getId() == R.id.ll) {
                     if (huoDongAdapter.G0().get(position).getType().equals("wxapp")) {
-                        WxShareHelper.getInstance().openMiniProgram(huoDongAdapter.G0().get(position).getWx_applet_appid(), huoDongAdapter.G0().get(position).getWx_applet_path());
+                        WxShareHelper.getInstance().launchMiniProgram(huoDongAdapter.G0().get(position).getWx_applet_appid(), huoDongAdapter.G0().get(position).getWx_applet_path());
                     } else {
                         String urlTxt = huoDongAdapter.G0().get(position).getApp_target_url();
                         // There are no empty checks here, so a null type or target URL throws.
                         // Relative targets get the same prefix and third-argument rule as the menu
                         // grid.
-                        WebActivity.start(getActivity(), urlTxt.startsWith("http") ? urlTxt : "https://h5.example/" + urlTxt, !urlTxt.contains("https://h5.example/"), true);
+                        WebActivity.launchComplete(getActivity(), urlTxt.startsWith("http") ? urlTxt : "https://h5.example/" + urlTxt, !urlTxt.contains("https://h5.example/"), true);
                     }
                 }
             }
@@ -1688,7 +1688,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
                 if (TextUtils.isEmpty(it.getApp_more_content_url())) {
                     return;
                 }
-                WebActivity.start(getContext(), it.getApp_more_content_url().startsWith("http") ? it.getApp_more_content_url() : "https://h5.example/" + it.getApp_more_content_url(), !it.getApp_more_content_url().contains("https://h5.example/"), true);
+                WebActivity.launchComplete(getContext(), it.getApp_more_content_url().startsWith("http") ? it.getApp_more_content_url() : "https://h5.example/" + it.getApp_more_content_url(), !it.getApp_more_content_url().contains("https://h5.example/"), true);
             }
         });
         tv_name.setText(it.getName());
@@ -1703,7 +1703,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
     }
 
     private void openRecommendRongHeHaoItem(List<RongHeHaoListResp.DataBean.ListRowsBean> listDetailBeans, int position) {
-        WebActivity.start(getContext(), listDetailBeans.get(position).getApp_target_url(), false, true, true);
+        WebActivity.launchSimple(getContext(), listDetailBeans.get(position).getApp_target_url(), false, true, true);
         mPresenter.onRongHeHaoClicked(listDetailBeans.get(position).getRonghehao_id() + "");
     }
 
@@ -1712,7 +1712,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
     }
 
     private void openRongHeHaoItem(List<RongHeHaoListResp.DataBean.ListRowsBean> listDetailBeans, int position) {
-        WebActivity.start(getContext(), listDetailBeans.get(position).getApp_target_url(), false, true, true);
+        WebActivity.launchSimple(getContext(), listDetailBeans.get(position).getApp_target_url(), false, true, true);
         mPresenter.onRongHeHaoClicked(listDetailBeans.get(position).getRonghehao_id() + "");
     }
 
@@ -1720,7 +1720,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         // Rows without info open in WebActivity. With info, a video goes to VideoDetailActivity by
         // infoid, and anything else also opens the web page.
         if (listRowsBeans.get(position).getInfo() == null) {
-            WebActivity.start(getContext(), listRowsBeans.get(position).getApp_target_url(), false, true);
+            WebActivity.launchComplete(getContext(), listRowsBeans.get(position).getApp_target_url(), false, true);
         } else {
             if (listRowsBeans.get(position).getInfo().getVideo() != null) {
                 Intent intent = new Intent(getActivity(), VideoDetailActivity.class);
@@ -1728,7 +1728,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
                 intent.putExtra("video_show_type", 1);
                 getActivity().startActivity(intent);
             } else {
-                WebActivity.start(getContext(), listRowsBeans.get(position).getApp_target_url(), false, true);
+                WebActivity.launchComplete(getContext(), listRowsBeans.get(position).getApp_target_url(), false, true);
 
             }
         }
@@ -1740,7 +1740,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         if (TextUtils.isEmpty(listBeanList.get(position).getApp_target_url())) {
             return;
         }
-        WebActivity.start(getContext(), listBeanList.get(position).getApp_target_url(), false, true);
+        WebActivity.launchComplete(getContext(), listBeanList.get(position).getApp_target_url(), false, true);
     }
 
 
@@ -1751,18 +1751,18 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         // TV live section or a news video.
         if (event.getType() == 0) {
             if (particularsVideoView != null) {
-                MediaPlayerManager.r().A(getContext());
+                MediaPlayerManager.instance().releasePlayerAndView(getContext());
             }
             if (currentVideoView != null) {
-                currentVideoView.f();
+                currentVideoView.pause();
             }
             if (touPingLayout != null) {
                 touPingLayout.setVisibility(View.GONE);
             }
         } else if (event.getType() == 1) {
             if (particularsVideoView != null) {
-                particularsVideoView.i(currentUrl,"");
-                particularsVideoView.k();
+                particularsVideoView.setUp(currentUrl,"");
+                particularsVideoView.start();
 
             }
         }
@@ -1881,7 +1881,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         controlPanel.setCallback(new ControlPanelVideoWinUtils.Callback() {
             @Override
             public void onClick() {
-                WebActivity.start(getActivity(), it.getSection_list().get(0).getUrl().split(",")[0], true, true);
+                WebActivity.launchComplete(getActivity(), it.getSection_list().get(0).getUrl().split(",")[0], true, true);
             }
         });
 
