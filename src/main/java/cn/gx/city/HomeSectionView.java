@@ -17,6 +17,7 @@ import com.android.whedu.net.resp.RongHeHaoListResp;
 import com.android.whedu.net.resp.ServiceResp;
 import com.android.whedu.net.resp.SingStatusResp;
 import com.android.whedu.net.resp.TouTiaoListResp;
+import com.android.whedu.net.resp.VideoDetailResp;
 import com.android.whedu.net.resp.base.WeatherResp;
 import com.android.whedu.widget.tablayout.LiveTabLayout;
 
@@ -79,4 +80,9 @@ public interface HomeSectionView extends BaseView {
     void showVideoRecommend(MenuPageResp.DataBean.ObjectsBean it);
     void showWaterfallVideos(List<TouTiaoListResp.DataBean> dataBeans, RecyclerView recyclerView);
     void showWeather(WeatherResp weatherResp, View weview);
+    void showGroupSection(MenuPageResp.DataBean.ObjectsBean it);
+    void showLiveSection(MenuPageResp.DataBean.ObjectsBean it, String title);
+    void showVideoDetailList(List<VideoDetailResp.DataBean.ListRowsBean> videoDetailResp, RecyclerView getInfolist);
+    void showNewsBySection(List<TouTiaoListResp.DataBean> listBeanList, String id);
+    void showWaterfallSection(MenuPageResp.DataBean.ObjectsBean it);
 }

@@ -29,7 +29,7 @@ import cn.gx.city.BusEvent;
 import cn.gx.city.CirclePostAdapter;
 import cn.gx.city.CubeAdapter;
 import cn.gx.city.EmergencyNewsAdapter;
-import cn.gx.city.GridSpacing;
+import cn.gx.city.ItemDecorations;
 import cn.gx.city.HomeAdapter;
 import cn.gx.city.HomeBannerAdapter;
 import cn.gx.city.HomeNewsAdapter2;
@@ -268,8 +268,8 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         ((TextView) mBinding.serviceHeader.findViewById(R.id.tv_name)).setText("我的服务");
         mBinding.serviceHeader.findViewById(R.id.ll_more).setVisibility(View.GONE);
         mBinding.newsRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        mBinding.refreshLayout.P(mPresenter.getRefreshListener());
-        mBinding.refreshHeader.q(Color.BLACK);
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(mPresenter.getRefreshListener());
+        mBinding.refreshHeader.setAccentColor(Color.BLACK);
         mBinding.scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
@@ -305,7 +305,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         });
         RecyclerView serviceRecyclerView = mBinding.serviceRecyclerView;
         serviceRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        serviceRecyclerView.addItemDecoration(new GridSpacing.HorizontalSpaceDecoration(0, 6));
+        serviceRecyclerView.addItemDecoration(new ItemDecorations.HorizontalSpaceDecoration(0, 6));
         serviceRecyclerView.setAdapter(serviceAdapter = new ServiceAdapter());
         mBinding.newsRecyclerView.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
 
@@ -321,8 +321,8 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
                 VideoView jzvdStd = view.findViewById(R.id.Video_particulars_play);
                 if (jzvdStd != null) {
                     //每个item移除屏幕后，如果有视频就将视频停止
-                    if (Jzvd.t != null && Jzvd.t != null && Jzvd.t.H != 1) {
-                        Jzvd.I();
+                    if (Jzvd.CURRENT_JZVD != null && Jzvd.CURRENT_JZVD != null && Jzvd.CURRENT_JZVD.screen != 1) {
+                        Jzvd.releaseAllVideos();
                     }
                 }
             }
@@ -454,8 +454,8 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         mPresenter.loadStreetPage(dataBeans.getData().getId());
         mBinding.newsRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
 
-        mBinding.refreshLayout.P(mPresenter.getRefreshListener());
-        mBinding.refreshHeader.q(Color.BLACK);
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(mPresenter.getRefreshListener());
+        mBinding.refreshHeader.setAccentColor(Color.BLACK);
 
     }
 
@@ -504,7 +504,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         if (!mPresenter.isLoaded) {
             mPresenter.isLoaded = true;
             if (mPresenter.pageInfo.pageId.f() != null) {
-                mBinding.refreshLayout.l0();
+                mBinding.refreshLayout.autoRefresh();
             }
         }
         mPresenter.onPageResume();
@@ -743,7 +743,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
 
     @Override
     public void finishLoadMore() {
-        mBinding.refreshLayout.Y();
+        mBinding.refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -792,7 +792,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         videoNameTextView.setText(TextUtils.isEmpty(it.getDescription()) ? "视频推荐" : it.getDescription());
         videoMoreTextView.setOnClickListener(v -> openVideosMore(it, v));
         videosRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
-        videosRecyclerView.addItemDecoration(new GridSpacing.GridSpacingDecoration(20, 3, 3, 2));
+        videosRecyclerView.addItemDecoration(new ItemDecorations.GridSpacingDecoration(20, 3, 3, 2));
         VideoRecommendAdapter videosAdapter1 = new VideoRecommendAdapter(getContext(), it.getSection_list());
         videosRecyclerView.setAdapter(videosAdapter1);
         videosAdapter1.setOnItemClickListener(position -> openVideoItem(it, position));
@@ -872,7 +872,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         // Removes every section view. The news list in newsRecyclerView is left alone; clearList
         // handles that.
         mBinding.contentLayout.removeAllViews();
-        mBinding.refreshLayout.v();
+        mBinding.refreshLayout.finishRefresh();
     }
 
     @Override
@@ -964,7 +964,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
     @Override
     public void showMoreList(List<TouTiaoListResp.DataBean> dataBeans, String type) {
         // This is the same Y() call finishLoadMore makes, issued before the new items are applied.
-        mBinding.refreshLayout.Y();
+        mBinding.refreshLayout.finishLoadMore();
         // Both lists receive every page regardless of type, so touTiaoList and videoList grow
         // together.
         touTiaoList.addAll(dataBeans);
@@ -1010,7 +1010,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
 
     @Override
     public void showHomeList(List<HomeMainResp.DataBean.ListRowsBean> dataBeans) {
-        mBinding.refreshLayout.v();
+        mBinding.refreshLayout.finishRefresh();
         if (touTiaoAdapter == null) {
         }
     }
@@ -1020,7 +1020,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         View view = LayoutInflater.from(getContext()).inflate(R.layout.home_item_toutiao, null);
         RecyclerView videosRecyclerView = view.findViewById(R.id.videos_recyclerView);
         videosRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        videosRecyclerView.addItemDecoration(new GridSpacing.VerticalSpaceDecoration(0, 10));
+        videosRecyclerView.addItemDecoration(new ItemDecorations.VerticalSpaceDecoration(0, 10));
         mPresenter.loadTouTiao(it.getId() + "", videosRecyclerView);
         mBinding.contentLayout.addView(view);
     }
@@ -1032,7 +1032,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         mHotNewsMore.setOnClickListener(v -> openMoreLink(it, v));
         mBinding.contentLayout.addView(view);
 
-        mBinding.refreshLayout.T(true);
+        mBinding.refreshLayout.setEnableLoadMore(true);
         // A new adapter over the same touTiaoList replaces any earlier one and its click handler.
         // Page 1 of this section is then requested.
         touTiaoAdapter = new HomeNewsAdapter2(getContext(), touTiaoList);
@@ -1052,8 +1052,8 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
 
     @Override
     public void showNewsList(MenuPageResp.DataBean.ObjectsBean it) {
-        mBinding.refreshLayout.v();
-        mBinding.refreshLayout.T(true);
+        mBinding.refreshLayout.finishRefresh();
+        mBinding.refreshLayout.setEnableLoadMore(true);
         // Same setup as showHotNews but without a header view. Items always open in WebActivity,
         // even when they carry a video.
         touTiaoAdapter = new HomeNewsAdapter2(getContext(), touTiaoList);
@@ -1174,7 +1174,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         mSmallVideoName.setText(it.getName());
         RecyclerView videosRecyclerView = view.findViewById(R.id.videos_recyclerView);
         videosRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
-        videosRecyclerView.addItemDecoration(new GridSpacing.HorizontalSpaceDecoration(0, 4));
+        videosRecyclerView.addItemDecoration(new ItemDecorations.HorizontalSpaceDecoration(0, 4));
         SmallVideoAdapter adapter = new SmallVideoAdapter();
         videosRecyclerView.setAdapter(adapter);
         adapter.k2(it.getSection_list());
@@ -1265,7 +1265,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
             // Each call adds another decoration to the RecyclerView passed in, so a freshly
             // inflated one is expected.
             getInfolist.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
-            getInfolist.addItemDecoration(new GridSpacing.HorizontalSpaceDecoration(0, 7));
+            getInfolist.addItemDecoration(new ItemDecorations.HorizontalSpaceDecoration(0, 7));
             vz1<LiveListResp.DataBean, xz1> adapter = new LiveListAdapter();
             getInfolist.setAdapter(adapter);
             adapter.k2(dataBeans);
@@ -1288,7 +1288,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
             });
         } else if (title.equals("直播")) {
             getInfolist.setLayoutManager(new LinearLayoutManager(getContext()));
-            getInfolist.addItemDecoration(new GridSpacing.VerticalSpaceDecoration(0, 7));
+            getInfolist.addItemDecoration(new ItemDecorations.VerticalSpaceDecoration(0, 7));
             vz1<LiveListResp.DataBean, xz1> adapter = new LiveAdapter();
             getInfolist.setAdapter(adapter);
             adapter.k2(dataBeans);
@@ -1308,7 +1308,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
     public void showMoreManuscripts(List<HomeMainResp.DataBean.ListRowsBean> dataBeans) {
         Logger2.log("上拉加载更多稿件>" + new l14().D(dataBeans));
 
-        mBinding.refreshLayout.Y();
+        mBinding.refreshLayout.finishLoadMore();
         // Created on first use, with openTouTiaoItem as the click handler.
         if (touTiaoAdapter == null) {
             touTiaoAdapter = new HomeNewsAdapter2(getContext(), touTiaoList);
@@ -1349,8 +1349,8 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
     public void showHomeVideos(List<HomeMainResp.DataBean.ListRowsBean> listRowsBeans, RecyclerView recyclerView) {
         // Decorations accumulate on the given RecyclerView, and newsAdapter is replaced.
         // addHomeVideoRows relies on this having run first.
-        recyclerView.addItemDecoration(new GridSpacing.HorizontalSpaceDecoration(0, 6));
-        recyclerView.addItemDecoration(new GridSpacing.VerticalSpaceDecoration(0, 10));
+        recyclerView.addItemDecoration(new ItemDecorations.HorizontalSpaceDecoration(0, 6));
+        recyclerView.addItemDecoration(new ItemDecorations.VerticalSpaceDecoration(0, 10));
         recyclerView.setAdapter(newsAdapter = new HomeVideoAdapter());
         newsAdapter.P1(listRowsBeans);
         newsAdapter.notifyDataSetChanged();
@@ -1430,7 +1430,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         View view = LayoutInflater.from(getContext()).inflate(R.layout.home_item_quick_entrance, null);
         RecyclerView cube_recyclerview = view.findViewById(R.id.home_item_quick_entrance_recyclerview);
         cube_recyclerview.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
-        cube_recyclerview.addItemDecoration(new GridSpacing.HorizontalSpaceDecoration(25, 25));
+        cube_recyclerview.addItemDecoration(new ItemDecorations.HorizontalSpaceDecoration(25, 25));
         QuickEntranceAdapter iconAdapter1 = new QuickEntranceAdapter(getContext(), it.getSection_list());
         cube_recyclerview.setAdapter(iconAdapter1);
         iconAdapter1.setOnItemClickListener(position -> openQuickEntrance(it, position));
@@ -1480,7 +1480,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         tv_name.setText(it.getName());
         RecyclerView cube_recyclerview = view.findViewById(R.id.item_cube_recyclerview);
         cube_recyclerview.setLayoutManager(new GridLayoutManager(getContext(), 2));
-        cube_recyclerview.addItemDecoration(new GridSpacing.HorizontalSpaceDecoration(0, 6));
+        cube_recyclerview.addItemDecoration(new ItemDecorations.HorizontalSpaceDecoration(0, 6));
         CubeAdapter adapter = new CubeAdapter();
         cube_recyclerview.setAdapter(adapter);
         adapter.k2(it.getSection_list());
@@ -1544,7 +1544,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
     public void showRongHeHaoRow(List<RongHeHaoListResp.DataBean.ListRowsBean> listDetailBeans, RecyclerView rv) {
 
         rv.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
-        rv.addItemDecoration(new GridSpacing.HorizontalSpaceDecoration(0, 15));
+        rv.addItemDecoration(new ItemDecorations.HorizontalSpaceDecoration(0, 15));
         RongHeHaoRecommendAdapter qualityAdapter = new RongHeHaoRecommendAdapter(getContext(), listDetailBeans);
         rv.setAdapter(qualityAdapter);
         qualityAdapter.setOnItemClickListener(position -> openRongHeHaoItem(listDetailBeans, position));
@@ -1554,7 +1554,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
     public void showRecommendRongHeHao(List<RongHeHaoListResp.DataBean.ListRowsBean> listDetailBeans, RecyclerView rv) {
         Logger2.log("推荐融合号列表>" + new l14().D(listDetailBeans));
         rv.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
-        rv.addItemDecoration(new GridSpacing.HorizontalSpaceDecoration(0, 15));
+        rv.addItemDecoration(new ItemDecorations.HorizontalSpaceDecoration(0, 15));
         RongHeHaoRecommendAdapter qualityAdapter = new RongHeHaoRecommendAdapter(getContext(), listDetailBeans);
         rv.setAdapter(qualityAdapter);
         qualityAdapter.setOnItemClickListener(position -> openRecommendRongHeHaoItem(listDetailBeans, position));
@@ -1632,7 +1632,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
                 }
             }
         });
-        mBinding.refreshLayout.v();
+        mBinding.refreshLayout.finishRefresh();
         mBinding.contentLayout.addView(view);
     }
 
@@ -1644,11 +1644,11 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         RecyclerView cube_recyclerview = view.findViewById(R.id.home_item_recycle);
         cube_recyclerview.setHasFixedSize(true);
         cube_recyclerview.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
-        cube_recyclerview.addItemDecoration(new GridSpacing.HorizontalSpaceDecoration(5, 5));
+        cube_recyclerview.addItemDecoration(new ItemDecorations.HorizontalSpaceDecoration(5, 5));
         TopicMoreAdapter iconAdapter1 = new TopicMoreAdapter();
         cube_recyclerview.setAdapter(iconAdapter1);
         iconAdapter1.setRows(listRowsBeans, getActivity());
-        mBinding.refreshLayout.v();
+        mBinding.refreshLayout.finishRefresh();
         mBinding.contentLayout.addView(view);
     }
 
@@ -1661,11 +1661,11 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         RecyclerView cube_recyclerview = view.findViewById(R.id.home_item_recycle);
         cube_recyclerview.setHasFixedSize(true);
         cube_recyclerview.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
-        cube_recyclerview.addItemDecoration(new GridSpacing.HorizontalSpaceDecoration(5, 5));
+        cube_recyclerview.addItemDecoration(new ItemDecorations.HorizontalSpaceDecoration(5, 5));
         SectionListAdapter iconAdapter1 = new SectionListAdapter();
         cube_recyclerview.setAdapter(iconAdapter1);
         iconAdapter1.setSections(it.getSection_list(), getActivity());
-        mBinding.refreshLayout.v();
+        mBinding.refreshLayout.finishRefresh();
         mBinding.contentLayout.addView(view);
     }
 
