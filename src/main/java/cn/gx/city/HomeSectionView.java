@@ -80,6 +80,7 @@ public interface HomeSectionView extends BaseView {
     void showVideoRecommend(MenuPageResp.DataBean.ObjectsBean it);
     void showWaterfallVideos(List<TouTiaoListResp.DataBean> dataBeans, RecyclerView recyclerView);
     void showWeather(WeatherResp weatherResp, View weview);
+    void loadMore();
     void showGroupSection(MenuPageResp.DataBean.ObjectsBean it);
     void showLiveSection(MenuPageResp.DataBean.ObjectsBean it, String title);
     void showVideoDetailList(List<VideoDetailResp.DataBean.ListRowsBean> videoDetailResp, RecyclerView getInfolist);

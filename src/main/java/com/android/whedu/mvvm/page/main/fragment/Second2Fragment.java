@@ -26,43 +26,42 @@ import androidx.viewpager.widget.ViewPager;
 import cn.gx.city.ActivityNavigator;
 import cn.gx.city.BaseMvvmFragment;
 import cn.gx.city.BusEvent;
-import cn.gx.city.CirclePostAdapter;
+import cn.gx.city.CircleAdapter;
 import cn.gx.city.CubeAdapter;
 import cn.gx.city.EmergencyNewsAdapter;
 import cn.gx.city.ItemDecorations;
 import cn.gx.city.HomeAdapter;
-import cn.gx.city.HomeBannerAdapter;
+import cn.gx.city.BannerAdapter;
 import cn.gx.city.HomeNewsAdapter2;
 import cn.gx.city.HomeSectionPresenter;
 import cn.gx.city.HomeSectionView;
-import cn.gx.city.HomeVideoAdapter;
-import cn.gx.city.HuoDongAdapter;
+import cn.gx.city.RongHeHaoRecommendAdapter;
+import cn.gx.city.ActivityBarAdapter;
 import cn.gx.city.ImageLoader;
 import cn.gx.city.ImageLoaderHelper;
 import cn.gx.city.JsonUtils;
 import cn.gx.city.LiveAdapter;
-import cn.gx.city.LiveChannelAdapter;
 import cn.gx.city.LiveListAdapter;
 import cn.gx.city.Logger2;
-import cn.gx.city.ManuscriptAdapter;
-import cn.gx.city.MenuIconAdapter;
+import cn.gx.city.ArticleAdapter;
+import cn.gx.city.MenuAdapter;
 import cn.gx.city.MessageBus;
-import cn.gx.city.NetworkLiveAdapter;
-import cn.gx.city.NewNewsAdapter;
+import cn.gx.city.FirstMainAdapter;
+import cn.gx.city.HeadlineAdapter;
 import cn.gx.city.PreferenceStore;
 import cn.gx.city.QuickEntranceAdapter;
-import cn.gx.city.RongHeHaoAdapter;
-import cn.gx.city.RongHeHaoLabelAdapter;
-import cn.gx.city.RongHeHaoRecommendAdapter;
+import cn.gx.city.LabelItemAdapter;
+import cn.gx.city.LabelAdapter;
+import cn.gx.city.RongHeHaoRowAdapter;
 import cn.gx.city.SectionListAdapter;
-import cn.gx.city.SectionNewsAdapter;
+import cn.gx.city.NewsItemAdapter;
 import cn.gx.city.ServiceAdapter;
 import cn.gx.city.SmallVideoAdapter;
 import cn.gx.city.TextLinkAdapter;
-import cn.gx.city.TopicMoreAdapter;
-import cn.gx.city.TouTiaoAdapter;
-import cn.gx.city.VideoRecommendAdapter;
-import cn.gx.city.WaterfallVideoAdapter;
+import cn.gx.city.TopicRowAdapter;
+import cn.gx.city.HomeNewsAdapter;
+import cn.gx.city.VideoCubeAdapter;
+import cn.gx.city.VideoFeedAdapter;
 import cn.gx.city.WxShareHelper;
 import cn.gx.city.b06;
 import cn.gx.city.hg7;
@@ -132,8 +131,8 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
     private HomeAdapter bannerAdapter;
     private b06 bannerHelper;
     private int currentIndex = 0;
-    private WaterfallVideoAdapter videoAdapter;
-    public HomeVideoAdapter newsAdapter;
+    private VideoFeedAdapter videoAdapter;
+    public RongHeHaoRecommendAdapter newsAdapter;
     private ServiceAdapter serviceAdapter;
     private final List<String> backgroundColors = new ArrayList<>();
     private int currentPosition = 0;
@@ -212,10 +211,10 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         } else {
             imageView.setVisibility(View.GONE);
         }
-        // Each call sets a fresh five-column GridLayoutManager and LiveChannelAdapter, replacing
+        // Each call sets a fresh five-column GridLayoutManager and LiveAdapter, replacing
         // the previous ones on the same RecyclerView.
         currentRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 5));
-        LiveChannelAdapter adapter = new LiveChannelAdapter();
+        LiveAdapter adapter = new LiveAdapter();
         currentRecyclerView.setAdapter(adapter);
         adapter.k2(videoDetailResp);
         adapter.setSelectedPosition(currentIndex);
@@ -547,7 +546,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         if (it.getSection_list().size() > 1) {
             mBanner.setIndicator(mIndicator, false);
         }
-        HomeBannerAdapter bannerAdapter = new HomeBannerAdapter(getContext(), it.getSection_list(), null, null);
+        BannerAdapter bannerAdapter = new BannerAdapter(getContext(), it.getSection_list(), null, null);
         mBanner.addBannerLifecycleObserver(this).setAdapter(bannerAdapter);
         mBanner.addOnPageChangeListener(new OnPageChangeListener() {
             @Override
@@ -636,7 +635,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
             indicator.setVisibility(View.GONE);
         }
         cube_recyclerview.setLayoutManager(new GridLayoutManager(getContext(), 5));
-        MenuIconAdapter iconAdapter1 = new MenuIconAdapter();
+        MenuAdapter iconAdapter1 = new MenuAdapter();
         cube_recyclerview.setAdapter(iconAdapter1);
         iconAdapter1.P1(it.getSection_list());
         iconAdapter1.m2(new vz1.i() {
@@ -700,7 +699,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
     @Override
     public void showTouTiaoList(List<TouTiaoListResp.DataBean> dataBeans, RecyclerView cube_recyclerview) {
         Logger2.log("头条列表>" + new l14().D(dataBeans));
-        cube_recyclerview.setAdapter(new TouTiaoAdapter(getContext(), dataBeans));
+        cube_recyclerview.setAdapter(new HomeNewsAdapter(getContext(), dataBeans));
     }
 
     @Override
@@ -749,7 +748,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
     @Override
     public void showCirclePosts(List<CircleListResp.listsBean> dataBeans, RecyclerView cube_recyclerview) {
         Logger2.log("圈子热帖列表>" + new l14().D(dataBeans));
-        CirclePostAdapter postAdapter = new CirclePostAdapter();
+        CircleAdapter postAdapter = new CircleAdapter();
         cube_recyclerview.setAdapter(postAdapter);
         postAdapter.P1(dataBeans);
         postAdapter.m2(new vz1.i() {
@@ -793,7 +792,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         videoMoreTextView.setOnClickListener(v -> openVideosMore(it, v));
         videosRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         videosRecyclerView.addItemDecoration(new ItemDecorations.GridSpacingDecoration(20, 3, 3, 2));
-        VideoRecommendAdapter videosAdapter1 = new VideoRecommendAdapter(getContext(), it.getSection_list());
+        VideoCubeAdapter videosAdapter1 = new VideoCubeAdapter(getContext(), it.getSection_list());
         videosRecyclerView.setAdapter(videosAdapter1);
         videosAdapter1.setOnItemClickListener(position -> openVideoItem(it, position));
         mBinding.contentLayout.addView(view);
@@ -889,7 +888,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
     }
 
     @Override
-    public void showRongHeHaoLabelItems(List<RongHeHaoListResp.DataBean.ListRowsBean> listDetailBeans, RecyclerView rv, RongHeHaoAdapter adapter) {
+    public void showRongHeHaoLabelItems(List<RongHeHaoListResp.DataBean.ListRowsBean> listDetailBeans, RecyclerView rv, LabelItemAdapter adapter) {
         Logger2.log("融合号分类item>" + new l14().D(listDetailBeans));
         adapter.k2(listDetailBeans);
         adapter.notifyDataSetChanged();
@@ -995,7 +994,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         // videoList is appended to rather than replaced, and each call sets a new adapter. Only
         // clearList empties the list.
         videoList.addAll(dataBeans);
-        videoAdapter = new WaterfallVideoAdapter();
+        videoAdapter = new VideoFeedAdapter();
         videoAdapter.P1(videoList);
         recyclerView.setAdapter(videoAdapter);
     }
@@ -1003,7 +1002,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
     @Override
     public void showNewNews(List<TouTiaoListResp.DataBean> dataBeans, RecyclerView recyclerView) {
         Logger2.log("新的新闻>" + new l14().D(dataBeans));
-        NewNewsAdapter newNewsAdapter = new NewNewsAdapter(getContext(), dataBeans);
+        HeadlineAdapter newNewsAdapter = new HeadlineAdapter(getContext(), dataBeans);
         recyclerView.setAdapter(newNewsAdapter);
         newNewsAdapter.setOnItemClickListener(position -> openHeadlineItem(dataBeans, position));
     }
@@ -1090,7 +1089,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
             }
         });
         tv_name.setText(it.getName());
-        SectionNewsAdapter sectionAdapter = new SectionNewsAdapter(getContext(), it.getSection_list());
+        NewsItemAdapter sectionAdapter = new NewsItemAdapter(getContext(), it.getSection_list());
         sectionRecyclerView.setAdapter(sectionAdapter);
         sectionAdapter.setOnItemClickListener(position -> openSectionItem(it, position));
         mBinding.contentLayout.addView(view);
@@ -1135,7 +1134,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
             }
         });
         tv_name.setText(it.getName());
-        NetworkLiveAdapter liveAdapter = new NetworkLiveAdapter();
+        FirstMainAdapter liveAdapter = new FirstMainAdapter();
         liveRecyclerView.setAdapter(liveAdapter);
         liveAdapter.k2(it.getSection_list());
         liveAdapter.m2(new vz1.i() {
@@ -1289,7 +1288,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         } else if (title.equals("直播")) {
             getInfolist.setLayoutManager(new LinearLayoutManager(getContext()));
             getInfolist.addItemDecoration(new ItemDecorations.VerticalSpaceDecoration(0, 7));
-            vz1<LiveListResp.DataBean, xz1> adapter = new LiveAdapter();
+            vz1<LiveListResp.DataBean, xz1> adapter = new LiveListAdapter();
             getInfolist.setAdapter(adapter);
             adapter.k2(dataBeans);
         }
@@ -1298,7 +1297,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
     @Override
     public void showManuscripts(List<HomeMainResp.DataBean.ListRowsBean> listRowsBeans, RecyclerView layoutRecyclerView) {
         Logger2.log("稿件>" + new l14().D(listRowsBeans));
-        ManuscriptAdapter feedAdapter = new ManuscriptAdapter(getContext(), listRowsBeans);
+        ArticleAdapter feedAdapter = new ArticleAdapter(getContext(), listRowsBeans);
         layoutRecyclerView.setAdapter(feedAdapter);
         feedAdapter.setOnItemClickListener(position -> openHomeRowItem(listRowsBeans, position));
 
@@ -1351,7 +1350,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         // addHomeVideoRows relies on this having run first.
         recyclerView.addItemDecoration(new ItemDecorations.HorizontalSpaceDecoration(0, 6));
         recyclerView.addItemDecoration(new ItemDecorations.VerticalSpaceDecoration(0, 10));
-        recyclerView.setAdapter(newsAdapter = new HomeVideoAdapter());
+        recyclerView.setAdapter(newsAdapter = new RongHeHaoRecommendAdapter());
         newsAdapter.P1(listRowsBeans);
         newsAdapter.notifyDataSetChanged();
         newsAdapter.m2(new vz1.i() {
@@ -1474,7 +1473,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
                 if (TextUtils.isEmpty(it.getApp_more_content_url())) {
                     return;
                 }
-                WebActivity.startWithTitle(getContext(), it.getApp_more_content_url().startsWith("http") ? it.getApp_more_content_url() : "https://h5.example/" + it.getApp_more_content_url(), !it.getApp_more_content_url().contains("https://h5.example/"), true, it.getName());
+                WebActivity.launchWithInfoId(getContext(), it.getApp_more_content_url().startsWith("http") ? it.getApp_more_content_url() : "https://h5.example/" + it.getApp_more_content_url(), !it.getApp_more_content_url().contains("https://h5.example/"), true, it.getName());
             }
         });
         tv_name.setText(it.getName());
@@ -1495,7 +1494,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
                     String url = data.getApp_target_url();
                     // The page title is the item title when infoid is 0, otherwise infoid as text;
                     // for example, 42 gives "42".
-                    WebActivity.startWithTitle(getActivity(), url, true, true, data.getInfoid() == 0 ? data.getTitle() : data.getInfoid() + "");
+                    WebActivity.launchWithInfoId(getActivity(), url, true, true, data.getInfoid() == 0 ? data.getTitle() : data.getInfoid() + "");
 
                 }
             }
@@ -1513,8 +1512,8 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         TextView tvTitle = view.findViewById(R.id.tv_title);
         rvLabel.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvList.setLayoutManager(new GridLayoutManager(getContext(), 2));
-        RongHeHaoLabelAdapter rongHeHaoLabelAdapter = new RongHeHaoLabelAdapter();
-        RongHeHaoAdapter rongHeHaoAdapter = new RongHeHaoAdapter();
+        LabelAdapter rongHeHaoLabelAdapter = new LabelAdapter();
+        LabelItemAdapter rongHeHaoAdapter = new LabelItemAdapter();
         rvLabel.setAdapter(rongHeHaoLabelAdapter);
         rvList.setAdapter(rongHeHaoAdapter);
         rongHeHaoLabelAdapter.k2(mList);
@@ -1545,7 +1544,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
 
         rv.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         rv.addItemDecoration(new ItemDecorations.HorizontalSpaceDecoration(0, 15));
-        RongHeHaoRecommendAdapter qualityAdapter = new RongHeHaoRecommendAdapter(getContext(), listDetailBeans);
+        RongHeHaoRowAdapter qualityAdapter = new RongHeHaoRowAdapter(getContext(), listDetailBeans);
         rv.setAdapter(qualityAdapter);
         qualityAdapter.setOnItemClickListener(position -> openRongHeHaoItem(listDetailBeans, position));
     }
@@ -1555,7 +1554,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         Logger2.log("推荐融合号列表>" + new l14().D(listDetailBeans));
         rv.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         rv.addItemDecoration(new ItemDecorations.HorizontalSpaceDecoration(0, 15));
-        RongHeHaoRecommendAdapter qualityAdapter = new RongHeHaoRecommendAdapter(getContext(), listDetailBeans);
+        RongHeHaoRowAdapter qualityAdapter = new RongHeHaoRowAdapter(getContext(), listDetailBeans);
         rv.setAdapter(qualityAdapter);
         qualityAdapter.setOnItemClickListener(position -> openRecommendRongHeHaoItem(listDetailBeans, position));
     }
@@ -1613,7 +1612,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         View view = LayoutInflater.from(getContext()).inflate(R.layout.home_item_huodong_recycle, null);
         RecyclerView huoDongRecyclerView = view.findViewById(R.id.home_item_recycle);
         huoDongRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        HuoDongAdapter huoDongAdapter = new HuoDongAdapter(it.getApp_more_content_url());
+        ActivityBarAdapter huoDongAdapter = new ActivityBarAdapter(it.getApp_more_content_url());
         huoDongRecyclerView.setAdapter(huoDongAdapter);
         huoDongAdapter.k2(it.getSection_list());
         huoDongAdapter.m2(new vz1.i() {
@@ -1645,7 +1644,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         cube_recyclerview.setHasFixedSize(true);
         cube_recyclerview.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         cube_recyclerview.addItemDecoration(new ItemDecorations.HorizontalSpaceDecoration(5, 5));
-        TopicMoreAdapter iconAdapter1 = new TopicMoreAdapter();
+        TopicRowAdapter iconAdapter1 = new TopicRowAdapter();
         cube_recyclerview.setAdapter(iconAdapter1);
         iconAdapter1.setRows(listRowsBeans, getActivity());
         mBinding.refreshLayout.finishRefresh();
@@ -1849,7 +1848,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         // The loop time is drawn per banner in [4000, 6000) ms, so several banners on one page
         // rarely switch in step.
         mBanner.setLoopTime((int) (Math.random() * 2000 + 4000));
-        HomeBannerAdapter bannerAdapter = new HomeBannerAdapter(getContext(), it.getSection_list(), it.getName(), null);
+        BannerAdapter bannerAdapter = new BannerAdapter(getContext(), it.getSection_list(), it.getName(), null);
 
         mBanner.addBannerLifecycleObserver(this).setAdapter(bannerAdapter);
         mBinding.contentLayout.addView(view);
