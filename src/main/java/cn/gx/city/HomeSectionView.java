@@ -26,64 +26,120 @@ import org.salient.artplayer.VideoView;
 import java.util.List;
 
 /**
- * The street page's side of HomeSectionPresenter: the sections and lists the presenter hands it.
+ * What HomeSectionPresenter reports to: one add call per section kind of a page, then the lists
+ * each section loads, load-more pages and refresh.
  */
 public interface HomeSectionView extends BaseView {
-    void addHomeVideoRows(List<HomeMainResp.DataBean.ListRowsBean> listBeanList);
-    void clearList();
-    void clearViews();
+
+    void clearSections();
+
+    void addCarousel(MenuPageResp.DataBean.ObjectsBean entity);
+
+    void addManuscript(MenuPageResp.DataBean.ObjectsBean entity);
+
+    void addMenu(MenuPageResp.DataBean.ObjectsBean entity);
+
+    void addCube(MenuPageResp.DataBean.ObjectsBean entity);
+
+    void addGovServiceList(MenuPageResp.DataBean.ObjectsBean entity);
+
+    void addEmergencyNews(MenuPageResp.DataBean.ObjectsBean entity);
+
+    void addMixedTabBar(MenuPageResp.DataBean.ObjectsBean entity);
+
+    void addRecommendedVideoList(MenuPageResp.DataBean.ObjectsBean entity);
+
+    void addShortVideoList(MenuPageResp.DataBean.ObjectsBean entity);
+
+    void addLiveList(MenuPageResp.DataBean.ObjectsBean entity, String type);
+
+    void addTvLive(MenuPageResp.DataBean.ObjectsBean entity);
+
+    void addRongHeHaoList(MenuPageResp.DataBean.ObjectsBean entity);
+
+    void addHotNewsList(MenuPageResp.DataBean.ObjectsBean entity);
+
+    void addFixedFiveNewsList(MenuPageResp.DataBean.ObjectsBean entity);
+
+    void addCircleHotPosts(MenuPageResp.DataBean.ObjectsBean entity);
+
+    void addTextLink(MenuPageResp.DataBean.ObjectsBean entity);
+
+    void addNewsList(MenuPageResp.DataBean.ObjectsBean entity, String type, int sectionId);
+
+    void addAdCarousel(MenuPageResp.DataBean.ObjectsBean entity, String type);
+
+    void addTopic(MenuPageResp.DataBean.ObjectsBean entity);
+
+    void addColumn(MenuPageResp.DataBean.ObjectsBean entity);
+
+    void addWebLive(MenuPageResp.DataBean.ObjectsBean entity);
+
+    void addShortcutEntries(MenuPageResp.DataBean.ObjectsBean entity);
+
+    void addList(MenuPageResp.DataBean.ObjectsBean entity);
+
+    void addWeather(MenuPageResp.DataBean.ObjectsBean entity);
+
+    void addHeadline(MenuPageResp.DataBean.ObjectsBean entity);
+
+    void addNewsCarousel(MenuPageResp.DataBean.ObjectsBean entity);
+
+    void addRongHeHaoRecommendList(MenuPageResp.DataBean.ObjectsBean entity);
+
+    void addRongHeHaoRecommend();
+
+    void addSmallVideo(MenuPageResp.DataBean.ObjectsBean entity);
+
+    void addLiveWindow(MenuPageResp.DataBean.ObjectsBean entity);
+
+    void showCommonManuscripts(List<TouTiaoListResp.DataBean> list, String sectionId);
+
+    void showWaterfallVideos(List<TouTiaoListResp.DataBean> list, RecyclerView recyclerView);
+
+    void showRongHeHaoRows(List<RongHeHaoListResp.DataBean.ListRowsBean> list, RecyclerView recyclerView);
+
+    void showManuscripts(List<HomeMainResp.DataBean.ListRowsBean> list, RecyclerView recyclerView);
+
+    void showShortVideos(List<HomeMainResp.DataBean.ListRowsBean> list, RecyclerView recyclerView);
+
+    void showNewsByType(List<TouTiaoListResp.DataBean> list, RecyclerView recyclerView);
+
+    void showSignStatus(SingStatusResp resp);
+
+    void showRongHeHaoRecommend(List<RongHeHaoListResp.DataBean.ListRowsBean> list, RecyclerView recyclerView);
+
+    void showRongHeHaoLabels(List<RongHeHaoListResp.DataBean.ListRowsBean> list, RecyclerView recyclerView,
+                             OnTitleClickListener listener);
+
+    void showSectionNews(List<TouTiaoListResp.DataBean> list, RecyclerView recyclerView);
+
+    void showRongHeHaoLabelList(List<RongHeHaoLabelListResp.DataBean.ListRowsBean> list);
+
+    void showCircleHotPosts(List<CircleListResp.listsBean> list, RecyclerView recyclerView);
+
+    void showLiveList(List<LiveListResp.DataBean> list, RecyclerView recyclerView, String type);
+
+    void showLiveRongHeHao(ImageView icon, List<LiveRongHeHaoListResp.DataBean> list, VideoView videoView,
+                           RecyclerView recyclerView, LiveTabLayout tabLayout, ViewPager viewPager);
+
+    void onPageRefresh();
+
     void finishLoadMore();
-    void showActivityColumn(MenuPageResp.DataBean.ObjectsBean it);
-    void showBanner(MenuPageResp.DataBean.ObjectsBean it, String moreMoldType);
-    void showChangeStreet(MenuPageResp.DataBean.ObjectsBean it);
-    void showCirclePosts(List<CircleListResp.listsBean> dataBeans, RecyclerView cube_recyclerview);
-    void showColumnSection(MenuPageResp.DataBean.ObjectsBean it);
-    void showContentSection(MenuPageResp.DataBean.ObjectsBean it, String contentType, int size);
-    void showCube(MenuPageResp.DataBean.ObjectsBean it);
-    void showEmergencyNews(MenuPageResp.DataBean.ObjectsBean it);
-    void showEmpty();
-    void showFirstMainSection(MenuPageResp.DataBean.ObjectsBean it);
-    void showHomeList(List<HomeMainResp.DataBean.ListRowsBean> dataBeans);
-    void showHotNews(MenuPageResp.DataBean.ObjectsBean it);
-    void showImportantNews(MenuPageResp.DataBean.ObjectsBean it);
-    void showLiveList(List<LiveListResp.DataBean> dataBeans, RecyclerView getInfolist, String title);
-    void showLiveWindow(MenuPageResp.DataBean.ObjectsBean it);
-    void showManuscripts(List<HomeMainResp.DataBean.ListRowsBean> listRowsBeans, RecyclerView layoutRecyclerView);
-    void showMenuGrid(MenuPageResp.DataBean.ObjectsBean it);
-    void showMoreList(List<TouTiaoListResp.DataBean> dataBeans, String type);
-    void showMoreManuscripts(List<HomeMainResp.DataBean.ListRowsBean> dataBeans);
-    void showMoreTopics(List<HomeMainResp.DataBean.ListRowsBean> listRowsBeans);
-    void showNetworkLive(MenuPageResp.DataBean.ObjectsBean it);
-    void showNewNews(List<TouTiaoListResp.DataBean> dataBeans, RecyclerView recyclerView);
-    void showNewsList(MenuPageResp.DataBean.ObjectsBean it);
-    void showQuickEntrance(MenuPageResp.DataBean.ObjectsBean it);
-    void showRecommendRongHeHao(List<RongHeHaoListResp.DataBean.ListRowsBean> listDetailBeans, RecyclerView rv);
-    void showRecommendRongHeHaoSection(MenuPageResp.DataBean.ObjectsBean it);
-    void showRongHeHaoLabelItems(List<RongHeHaoListResp.DataBean.ListRowsBean> listDetailBeans, RecyclerView rv, RongHeHaoAdapter adapter);
-    void showRongHeHaoLabels(List<RongHeHaoLabelListResp.DataBean.ListRowsBean> mList);
-    void showRongHeHaoRow(List<RongHeHaoListResp.DataBean.ListRowsBean> listDetailBeans, RecyclerView rv);
-    void showRongHeHaoSection(MenuPageResp.DataBean.ObjectsBean it);
-    void showSectionList(MenuPageResp.DataBean.ObjectsBean it);
-    void showSectionNews(MenuPageResp.DataBean.ObjectsBean it);
-    void showServices(List<ServiceResp.DataBean.ListRowsBean> dataBeans);
-    void showShortVideoSection(MenuPageResp.DataBean.ObjectsBean it);
-    void showSignStatus(SingStatusResp singStatusResp);
-    void showSmallVideos(MenuPageResp.DataBean.ObjectsBean it);
-    void showStreet(JieZhenResp dataBeans);
-    void showTextLinks(MenuPageResp.DataBean.ObjectsBean it);
-    void showTopBanner(MenuPageResp.DataBean.ObjectsBean it);
-    void showTopic(MenuPageResp.DataBean.ObjectsBean it);
-    void showTouTiaoList(List<TouTiaoListResp.DataBean> dataBeans, RecyclerView cube_recyclerview);
-    void showTouTiaoSection(MenuPageResp.DataBean.ObjectsBean it);
-    void showTvLive(ImageView imageView, List<LiveRongHeHaoListResp.DataBean> videoDetailResp, VideoView videoView, RecyclerView currentRecyclerView, LiveTabLayout tabLayout, ViewPager viewPager);
-    void showTvLiveSection(MenuPageResp.DataBean.ObjectsBean it);
-    void showVideoRecommend(MenuPageResp.DataBean.ObjectsBean it);
-    void showWaterfallVideos(List<TouTiaoListResp.DataBean> dataBeans, RecyclerView recyclerView);
-    void showWeather(WeatherResp weatherResp, View weview);
-    void loadMore();
-    void showGroupSection(MenuPageResp.DataBean.ObjectsBean it);
-    void showLiveSection(MenuPageResp.DataBean.ObjectsBean it, String title);
-    void showVideoDetailList(List<VideoDetailResp.DataBean.ListRowsBean> videoDetailResp, RecyclerView getInfolist);
-    void showNewsBySection(List<TouTiaoListResp.DataBean> listBeanList, String id);
-    void showWaterfallSection(MenuPageResp.DataBean.ObjectsBean it);
+
+    void appendShortVideos(List<HomeMainResp.DataBean.ListRowsBean> list);
+
+    void appendNews(List<TouTiaoListResp.DataBean> list, String type);
+
+    void appendManuscripts(List<HomeMainResp.DataBean.ListRowsBean> list);
+
+    void appendTopics(List<HomeMainResp.DataBean.ListRowsBean> list);
+
+    void showVideoRows(List<VideoDetailResp.DataBean.ListRowsBean> list, RecyclerView recyclerView);
+
+    void showStreetTowns(JieZhenResp resp);
+
+    void showWeather(WeatherResp weather, View header);
+
+    void showServices(List<ServiceResp.DataBean.ListRowsBean> list);
 }
