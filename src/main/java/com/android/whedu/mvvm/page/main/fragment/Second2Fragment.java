@@ -34,7 +34,7 @@ import cn.gx.city.HomeAdapter;
 import cn.gx.city.BannerAdapter;
 import cn.gx.city.HomeNewsAdapter2;
 import cn.gx.city.HomeSectionPresenter;
-import cn.gx.city.HomeSectionView;
+import cn.gx.city.StreetSectionView;
 import cn.gx.city.RongHeHaoRecommendAdapter;
 import cn.gx.city.ActivityBarAdapter;
 import cn.gx.city.ImageLoader;
@@ -121,7 +121,7 @@ import org.salient.artplayer.VideoView;
  * newsRecyclerView is backed by touTiaoList; several methods append to it and clearList empties
  * it.
  */
-public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZhenBinding> implements HomeSectionView {
+public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZhenBinding> implements StreetSectionView {
 
     private boolean isLoaded = false;
     private int spanCount = 2;
@@ -230,7 +230,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
                     adapter.setSelectedPosition(position);
 
                     currentUrl = videoDetailResp.get(position).getUrl();
-                    mPresenter.loadLiveChannels(imageView, videoView, currentRecyclerView, tabLayout, viewPager);
+                    mPresenter.loadLiveRongHeHao(imageView, videoView, currentRecyclerView, tabLayout, viewPager);
 
                 }
 
@@ -267,7 +267,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         ((TextView) mBinding.serviceHeader.findViewById(R.id.tv_name)).setText("我的服务");
         mBinding.serviceHeader.findViewById(R.id.ll_more).setVisibility(View.GONE);
         mBinding.newsRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        mBinding.refreshLayout.setOnRefreshLoadMoreListener(mPresenter.getRefreshListener());
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(mPresenter.createRefreshListener());
         mBinding.refreshHeader.setAccentColor(Color.BLACK);
         mBinding.scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
@@ -283,7 +283,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
                 // The event carries pageIndex so that only the matching page reacts.
                 if (scrollY > 150) {
                     atTop = false;
-                    hg7.f().q(new ChangeNewsBgEvent("#026DF8", mPresenter.pageInfo.pageIndex));
+                    hg7.f().q(new ChangeNewsBgEvent("#026DF8", mPresenter.pageInfo.page));
 
                 } else {
                     atTop = true;
@@ -292,7 +292,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
                     if (backgroundColors.size() < currentPosition) {
                         return;
                     }
-                    hg7.f().q(new ChangeNewsBgEvent("#ffffff", mPresenter.pageInfo.pageIndex));
+                    hg7.f().q(new ChangeNewsBgEvent("#ffffff", mPresenter.pageInfo.page));
                 }
 
                 // Reached on every qualifying scroll change, so once a live window exists, f() is
@@ -449,11 +449,11 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         // listener and header color are bound again, as in initView.
         mPresenter.pageInfo.pageId.q(dataBeans.getData().getId());
         streetName = dataBeans.getData().getName();
-        mPresenter.pageInfo.pageIndex = 1;
-        mPresenter.loadStreetPage(dataBeans.getData().getId());
+        mPresenter.pageInfo.page = 1;
+        mPresenter.loadMenuPage(dataBeans.getData().getId());
         mBinding.newsRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
 
-        mBinding.refreshLayout.setOnRefreshLoadMoreListener(mPresenter.getRefreshListener());
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(mPresenter.createRefreshListener());
         mBinding.refreshHeader.setAccentColor(Color.BLACK);
 
     }
@@ -487,9 +487,9 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
                 mPresenter.pageInfo.pageId.q(menuResp.getData().get(i).getPages().get(0).getId());
                 // This path uses pageIndex 0, while showStreet uses 1. The color events are
                 // compared against this index.
-                mPresenter.pageInfo.pageIndex = 0;
-                mPresenter.pageInfo.pageName = menuResp.getData().get(i).getPages().get(0).getName();
-                mPresenter.pageInfo.pageTag = "";
+                mPresenter.pageInfo.page = 0;
+                mPresenter.pageInfo.title = menuResp.getData().get(i).getPages().get(0).getName();
+                mPresenter.pageInfo.target = "";
             }
         }
     }
@@ -506,7 +506,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
                 mBinding.refreshLayout.autoRefresh();
             }
         }
-        mPresenter.onPageResume();
+        mPresenter.loadServices();
     }
 
 
@@ -691,7 +691,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         cube_recyclerview.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         // Only the shell is added here; the presenter loads page 1 of the section into
         // cube_recyclerview.
-        mPresenter.loadSectionList(1, it.getId(), cube_recyclerview);
+        mPresenter.loadManuscripts(1, it.getId(), cube_recyclerview);
 
         mBinding.contentLayout.addView(view);
     }
@@ -699,7 +699,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
     @Override
     public void showTouTiaoList(List<TouTiaoListResp.DataBean> dataBeans, RecyclerView cube_recyclerview) {
         Logger2.log("头条列表>" + new l14().D(dataBeans));
-        cube_recyclerview.setAdapter(new HomeNewsAdapter(getContext(), dataBeans));
+        cube_recyclerview.setAdapter(new HeadlineAdapter(getContext(), dataBeans));
     }
 
     @Override
@@ -862,7 +862,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         videoNameTextView.setText(TextUtils.isEmpty(it.getDescription()) ? "融合号推荐" : it.getDescription());
         videoMoreTextView.setOnClickListener(v -> openRongHeHaoList(v));
         mBinding.contentLayout.addView(view);
-        mPresenter.loadRecommendRongHeHao(videosRecyclerView);
+        mPresenter.loadRongHeHaoRecommend(videosRecyclerView);
     }
 
     @Override
@@ -1002,7 +1002,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
     @Override
     public void showNewNews(List<TouTiaoListResp.DataBean> dataBeans, RecyclerView recyclerView) {
         Logger2.log("新的新闻>" + new l14().D(dataBeans));
-        HeadlineAdapter newNewsAdapter = new HeadlineAdapter(getContext(), dataBeans);
+        HomeNewsAdapter newNewsAdapter = new HomeNewsAdapter(getContext(), dataBeans);
         recyclerView.setAdapter(newNewsAdapter);
         newNewsAdapter.setOnItemClickListener(position -> openHeadlineItem(dataBeans, position));
     }
@@ -1020,7 +1020,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         RecyclerView videosRecyclerView = view.findViewById(R.id.videos_recyclerView);
         videosRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         videosRecyclerView.addItemDecoration(new ItemDecorations.VerticalSpaceDecoration(0, 10));
-        mPresenter.loadTouTiao(it.getId() + "", videosRecyclerView);
+        mPresenter.loadSectionNews(it.getId() + "", videosRecyclerView);
         mBinding.contentLayout.addView(view);
     }
 
@@ -1037,7 +1037,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         touTiaoAdapter = new HomeNewsAdapter2(getContext(), touTiaoList);
         mBinding.newsRecyclerView.setAdapter(touTiaoAdapter);
         touTiaoAdapter.setItemClickListener(position -> openItemWeb(position));
-        mPresenter.loadTouTiaoList(1, it.getId(), "");
+        mPresenter.loadNewsPage(1, it.getId(), "");
     }
 
     private void openMoreLink(MenuPageResp.DataBean.ObjectsBean it, View v) {
@@ -1058,7 +1058,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         touTiaoAdapter = new HomeNewsAdapter2(getContext(), touTiaoList);
         mBinding.newsRecyclerView.setAdapter(touTiaoAdapter);
         touTiaoAdapter.setItemClickListener(position -> openNewsItem(position));
-        mPresenter.loadTouTiaoList(1, it.getId(), "");
+        mPresenter.loadNewsPage(1, it.getId(), "");
     }
 
     private void openNewsItem(int position) {
@@ -1111,7 +1111,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         LiveTabLayout tabLayout = view.findViewById(R.id.tab_layout);
         ViewPager viewPager = view.findViewById(R.id.view_pager);
         mBinding.contentLayout.addView(view);
-        mPresenter.loadLiveChannels(ivBg, particularsVideoView, rvRongHeHao, tabLayout, viewPager);
+        mPresenter.loadLiveRongHeHao(ivBg, particularsVideoView, rvRongHeHao, tabLayout, viewPager);
     }
 
     @Override
@@ -1251,7 +1251,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         });
         tv_name.setText(it.getName());
         cube_recyclerview.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        mPresenter.loadContentsByType(contentType, 1, it.getId() + "", cube_recyclerview);
+        mPresenter.loadNewsByType(contentType, 1, it.getId() + "", cube_recyclerview);
         mBinding.contentLayout.addView(view1);
     }
 
@@ -1392,7 +1392,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
     public void onMessage(ChangeNewsBgEvent event) {
         // Only the event for this page's pageIndex is handled; the scroll listener stamps each
         // event with that index.
-        if (mPresenter.pageInfo.pageIndex != event.getPage()) {
+        if (mPresenter.pageInfo.page != event.getPage()) {
             return;
         }
         if (event.getColor().equals("#ff000000")) {
@@ -1521,7 +1521,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         // only the empty label list. Later taps reuse rvList and the same adapter, so
         // showRongHeHaoLabelItems replaces the items for the new label.
         if (mList.size() > 0) {
-            mPresenter.loadRongHeHaoByLabel(mList.get(0).getId() + "", rvList, rongHeHaoAdapter);
+            mPresenter.loadRongHeHaoLabels(mList.get(0).getId() + "", rvList, rongHeHaoAdapter);
             rongHeHaoLabelAdapter.setSelectedPosition(0);
             tvTitle.setText(mList.get(0).getName());
         }
@@ -1530,7 +1530,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
             public void a(vz1 baseQuickAdapter, View v, int i) {
                 if (v.getId() == R.id.ll) {
                     rongHeHaoLabelAdapter.setSelectedPosition(i);
-                    mPresenter.loadRongHeHaoByLabel(mList.get(i).getId() + "", rvList, rongHeHaoAdapter);
+                    mPresenter.loadRongHeHaoLabels(mList.get(i).getId() + "", rvList, rongHeHaoAdapter);
                     tvTitle.setText(mList.get(i).getName());
 
                 }
@@ -1608,7 +1608,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
     public void showActivityColumn(MenuPageResp.DataBean.ObjectsBean it) {
         Logger2.log("首页活动栏目>" + new l14().D(it));
         mPresenter.contentType = "专题";
-        mPresenter.contentId = "" + it.getId();
+        mPresenter.newsSectionId = "" + it.getId();
         View view = LayoutInflater.from(getContext()).inflate(R.layout.home_item_huodong_recycle, null);
         RecyclerView huoDongRecyclerView = view.findViewById(R.id.home_item_recycle);
         huoDongRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -1655,7 +1655,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
     public void showTopic(MenuPageResp.DataBean.ObjectsBean it) {
         Logger2.log("首页专题>" + new l14().D(it));
         mPresenter.contentType = "专题";
-        mPresenter.contentId = "" + it.getId();
+        mPresenter.newsSectionId = "" + it.getId();
         View view = LayoutInflater.from(getContext()).inflate(R.layout.home_item_recycle, null);
         RecyclerView cube_recyclerview = view.findViewById(R.id.home_item_recycle);
         cube_recyclerview.setHasFixedSize(true);
@@ -1692,7 +1692,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         });
         tv_name.setText(it.getName());
         cube_recyclerview.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        mPresenter.loadFirstMainList(1, it.getId() + "", cube_recyclerview);
+        mPresenter.loadCircleHotPosts(1, it.getId() + "", cube_recyclerview);
 
         mBinding.contentLayout.addView(view);
     }
@@ -1703,7 +1703,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
 
     private void openRecommendRongHeHaoItem(List<RongHeHaoListResp.DataBean.ListRowsBean> listDetailBeans, int position) {
         WebActivity.launchSimple(getContext(), listDetailBeans.get(position).getApp_target_url(), false, true, true);
-        mPresenter.onRongHeHaoClicked(listDetailBeans.get(position).getRonghehao_id() + "");
+        mPresenter.sendRongHeHaoAction(listDetailBeans.get(position).getRonghehao_id() + "");
     }
 
     private void openRongHeHaoListFromVideos(View v) {
@@ -1712,7 +1712,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
 
     private void openRongHeHaoItem(List<RongHeHaoListResp.DataBean.ListRowsBean> listDetailBeans, int position) {
         WebActivity.launchSimple(getContext(), listDetailBeans.get(position).getApp_target_url(), false, true, true);
-        mPresenter.onRongHeHaoClicked(listDetailBeans.get(position).getRonghehao_id() + "");
+        mPresenter.sendRongHeHaoAction(listDetailBeans.get(position).getRonghehao_id() + "");
     }
 
     private void openHomeRowItem(List<HomeMainResp.DataBean.ListRowsBean> listRowsBeans, int position) {
@@ -1793,7 +1793,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         View view = LayoutInflater.from(getContext()).inflate(R.layout.home_item_cube, null);
         RecyclerView cube_recyclerview = view.findViewById(R.id.item_cube_recyclerview);
         cube_recyclerview.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
-        mPresenter.loadWaterfallVideos(1, it.getId() + "", cube_recyclerview);
+        mPresenter.loadVideoStream(1, it.getId() + "", cube_recyclerview);
         cube_recyclerview.setItemAnimator(new ue0());
         mBinding.contentLayout.addView(view);
     }
@@ -1892,7 +1892,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
     public void onMessage(HomePageChangeEvent event) {
         // Events for other pages are ignored, as are events before any top banner exists or while
         // scrolled past the top.
-        if (event.getPage() != mPresenter.pageInfo.pageIndex) {
+        if (event.getPage() != mPresenter.pageInfo.page) {
             return;
         }
 
