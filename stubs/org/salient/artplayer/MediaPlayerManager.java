@@ -11,7 +11,6 @@ public class MediaPlayerManager {
     private static final MediaPlayerManager INSTANCE = new MediaPlayerManager();
 
     private VideoView current;
-    boolean mute;
 
     public static MediaPlayerManager instance() {
         return INSTANCE;
@@ -28,12 +27,6 @@ public class MediaPlayerManager {
 
     public long getCurrentPosition() {
         return current == null ? 0 : current.player.getCurrentPosition();
-    }
-
-    /** Sound off (true) or on for the players started from now on and the one playing. */
-    public void mute(boolean mute) {
-        this.mute = mute;
-        if (current != null) current.applyVolume();
     }
 
     public void pause() {

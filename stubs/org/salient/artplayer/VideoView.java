@@ -13,7 +13,6 @@ public class VideoView extends FrameLayout {
 
     final android.widget.VideoView player;
     private AbsControlPanel controlPanel;
-    private android.media.MediaPlayer mediaPlayer;
 
     public VideoView(Context context) {
         this(context, null);
@@ -23,29 +22,10 @@ public class VideoView extends FrameLayout {
         super(context, attrs);
         player = new android.widget.VideoView(context);
         addView(player, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        player.setOnPreparedListener(mp -> {
-            mediaPlayer = mp;
-            applyVolume();
-        });
-    }
-
-    void applyVolume() {
-        if (mediaPlayer == null) return;
-        float volume = MediaPlayerManager.instance().mute ? 0f : 1f;
-        mediaPlayer.setVolume(volume, volume);
     }
 
     public void setUp(String url) {
         player.setVideoURI(Uri.parse(url));
-    }
-
-    /** Same as setUp(url); data is what the caller attaches to the video (unused here). */
-    public void setUp(String url, Object data) {
-        setUp(url);
-    }
-
-    public void pause() {
-        player.pause();
     }
 
     public void setControlPanel(AbsControlPanel panel) {

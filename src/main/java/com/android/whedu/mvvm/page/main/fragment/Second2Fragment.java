@@ -65,11 +65,11 @@ import cn.gx.city.VideoFeedAdapter;
 import cn.gx.city.WxShareHelper;
 import cn.gx.city.b06;
 import cn.gx.city.hg7;
-import cn.gx.city.kf0;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import cn.gx.city.RequiresApi;
 import cn.gx.city.l14;
 import cn.gx.city.qg7;
-import cn.gx.city.ue0;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import cn.gx.city.vz1;
 import cn.gx.city.wu;
 import cn.gx.city.xz1;
@@ -194,9 +194,9 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         // isType 0 passes true to H and any other value passes false. The cover image below is
         // shown only for isType 1, so any value other than 0 and 1 gets false and no image.
         if (videoDetailResp.get(currentIndex).getIsType() == 0) {
-            MediaPlayerManager.instance().mute(true);
+            MediaPlayerManager.instance().setMute(true);
         } else {
-            MediaPlayerManager.instance().mute(false);
+            MediaPlayerManager.instance().setMute(false);
         }
         controlPanel.setMuteChecked(true);
         // videoPlayCount is still 0 on the first setup, so k() is skipped then. After any channel
@@ -241,7 +241,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         // click replays currentUrl through i() and k(), then hides touPingLayout.
         stopButton.setOnClickListener(v -> {
             if (videoView != null) {
-                videoView.setUp(currentUrl,"");
+                videoView.setUp(currentUrl);
                 videoView.start();
             }
             hideTouPingLayout();
@@ -405,7 +405,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
 
                 case TAG_AUTO_PLAY_VIDEO:
                     currentVideoView.start();
-                    MediaPlayerManager.instance().mute(true);
+                    MediaPlayerManager.instance().setMute(true);
                     break;
             }
         }
@@ -660,7 +660,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
 
             }
         });
-        new kf0().attachToRecyclerView(cube_recyclerview);
+        new PagerSnapHelper().attachToRecyclerView(cube_recyclerview);
         mBinding.contentLayout.addView(view);
 
     }
@@ -1760,7 +1760,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
             }
         } else if (event.getType() == 1) {
             if (particularsVideoView != null) {
-                particularsVideoView.setUp(currentUrl,"");
+                particularsVideoView.setUp(currentUrl);
                 particularsVideoView.start();
 
             }
@@ -1794,7 +1794,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         RecyclerView cube_recyclerview = view.findViewById(R.id.item_cube_recyclerview);
         cube_recyclerview.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         mPresenter.loadVideoStream(1, it.getId() + "", cube_recyclerview);
-        cube_recyclerview.setItemAnimator(new ue0());
+        cube_recyclerview.setItemAnimator(new DefaultItemAnimator());
         mBinding.contentLayout.addView(view);
     }
 
