@@ -1,5 +1,6 @@
 package cn.gx.city;
 
+import com.android.whedu.net.resp.ServiceResp;
 import com.android.whedu.net.resp.base.BaseResp;
 
 import java.util.HashMap;
@@ -14,5 +15,15 @@ public class ApiRequest {
         Map<String, Object> params = new HashMap<>();
         params.put("sids", sids);
         return new ApiClient.Call<>(ApiClient.post(ApiClient.SERVICE_SAVE, params, BaseResp.class));
+    }
+
+    /** The user's services. */
+    public ApiClient.Call<ServiceResp> getMyServices() {
+        return new ApiClient.Call<>(ApiClient.get(ApiClient.SERVICE_MY, null, ServiceResp.class));
+    }
+
+    /** The services the user has not taken. */
+    public ApiClient.Call<ServiceResp> getOtherServices() {
+        return new ApiClient.Call<>(ApiClient.get(ApiClient.SERVICE_OTHER, null, ServiceResp.class));
     }
 }

@@ -11,4 +11,8 @@ public class StreetChangeEvent {
         this.name = name;
         this.id = id;
     }
+
+    public int getId() {
+        return id;
+    }
 }

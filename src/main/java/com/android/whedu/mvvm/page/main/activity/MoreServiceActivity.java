@@ -12,7 +12,7 @@ import cn.gx.city.e1;
 import cn.gx.city.g1;
 import cn.gx.city.hg7;
 import cn.gx.city.l14;
-import cn.gx.city.GridSpacing;
+import cn.gx.city.ItemDecorations;
 import cn.gx.city.ServiceAdapter;
 import cn.gx.city.nh4;
 import cn.gx.city.ApiRequest;
@@ -65,9 +65,9 @@ public class MoreServiceActivity extends BaseEmptyActivity {
         // Both grids share spanCount, so changing it changes the column count of both lists.
         myServicesView.setLayoutManager(new GridLayoutManager(this, spanCount));
         //设置RecyclerView的Item间距
-        myServicesView.addItemDecoration(new GridSpacing.SpaceDecoration(0, 6));
+        myServicesView.addItemDecoration(new ItemDecorations.SpaceDecoration(0, 6));
         otherServicesView.setLayoutManager(new GridLayoutManager(this, spanCount));
-        otherServicesView.addItemDecoration(new GridSpacing.SpaceDecoration(0, 6));
+        otherServicesView.addItemDecoration(new ItemDecorations.SpaceDecoration(0, 6));
         myServicesAdapter = new ServiceAdapter(2);
         otherServicesAdapter = new ServiceAdapter(1);
         myServicesView.setAdapter(myServicesAdapter);

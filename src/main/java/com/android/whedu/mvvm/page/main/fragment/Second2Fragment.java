@@ -80,6 +80,7 @@ import com.android.whedu.data.event.ChangeNewsBgEvent;
 import com.android.whedu.data.event.HomePageChangeEvent;
 import com.android.whedu.data.event.REvent;
 import com.android.whedu.data.event.StopLiveEvent;
+import com.android.whedu.data.event.StreetChangeEvent;
 import com.android.whedu.databinding.JieZhenBinding;
 import com.android.whedu.mvvm.page.main.activity.StreetChooseActivity;
 import com.android.whedu.mvvm.page.ronghehao.activity.RongHeHaoListActivity;
@@ -1386,6 +1387,11 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
 
     @qg7(threadMode = ThreadMode.MAIN)
     public void onMessage(REvent event) {
+    }
+
+    @qg7(threadMode = ThreadMode.MAIN)
+    public void onMessage(StreetChangeEvent event) {
+        mPresenter.loadStreetTown(event.getId() + "");
     }
 
     @qg7(threadMode = ThreadMode.MAIN)
