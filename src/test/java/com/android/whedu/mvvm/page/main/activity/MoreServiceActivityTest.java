@@ -1,0 +1,56 @@
+package com.android.whedu.mvvm.page.main.activity;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.baselibrary.manager.ServerConfig;
+import com.android.whedu.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
+
+/** The service management page: the user's services and the others, from the server. */
+@RunWith(RobolectricTestRunner.class)
+public class MoreServiceActivityTest {
+    private StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(ServerConfig.PROPERTY, server.hostAndPort());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(ServerConfig.PROPERTY);
+        server.stop();
+    }
+
+    private static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void bothGridsLoadTheirServices() throws Exception {
+        MoreServiceActivity activity = Robolectric.buildActivity(MoreServiceActivity.class).setup().get();
+        RecyclerView mine = activity.findViewById(R.id.rv_top2);
+        RecyclerView others = activity.findViewById(R.id.rv_top1);
+        long deadline = System.currentTimeMillis() + 10_000;
+        while ((count(mine) == 0 || count(others) == 0) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+        assertTrue(count(mine) > 0);
+        assertTrue(count(others) > 0);
+    }
+}
