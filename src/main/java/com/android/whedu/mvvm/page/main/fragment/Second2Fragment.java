@@ -1885,7 +1885,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         mBinding.contentLayout.addView(view);
         controlPanel.setCallback(new ControlPanelVideoWinUtils.Callback() {
             @Override
-            public void onClick() {
+            public void onOpen() {
                 WebActivity.launchComplete(getActivity(), it.getSection_list().get(0).getUrl().split(",")[0], true, true);
             }
         });
