@@ -1,6 +1,7 @@
 package cn.gx.city;
 
 import com.android.whedu.net.resp.ExteaResp;
+import com.android.whedu.net.resp.ServiceResp;
 import com.android.whedu.net.resp.base.BaseResp;
 
 import java.util.HashMap;
@@ -15,6 +16,16 @@ public class ApiRequest {
         Map<String, Object> params = new HashMap<>();
         params.put("sids", sids);
         return new ApiClient.Call<>(ApiClient.post(ApiClient.SERVICE_SAVE, params, BaseResp.class));
+    }
+
+    /** The user's services. */
+    public ApiClient.Call<ServiceResp> getMyServices() {
+        return new ApiClient.Call<>(ApiClient.get(ApiClient.SERVICE_MY, null, ServiceResp.class));
+    }
+
+    /** The services the user has not taken. */
+    public ApiClient.Call<ServiceResp> getOtherServices() {
+        return new ApiClient.Call<>(ApiClient.get(ApiClient.SERVICE_OTHER, null, ServiceResp.class));
     }
 
     /** The tags the user can choose from for the four profile fields. */

@@ -1,20 +1,18 @@
 package com.android.whedu.net.resp;
 
 import com.android.whedu.net.resp.base.BaseResp;
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
- * Services of the street page.
+ * A list of services ("我的服务" and the others): id, name, icon and the page each opens.
  */
 public class ServiceResp extends BaseResp {
     private DataBean data;
 
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -24,18 +22,14 @@ public class ServiceResp extends BaseResp {
             return list;
         }
 
-        public void setList(List<ListRowsBean> list) {
-            this.list = list;
-        }
-
         public static class ListRowsBean {
             private int id;
+            @SerializedName(value = "name", alternate = {"title"})
             private String name;
-            private String title;
-            private String iconL;
             private String icon;
             private String link_url;
-            private String app_target_url;
+            /** A local picture, for entries the app adds itself (its "更多" entry). */
+            private int iconL;
 
             public int getId() {
                 return id;
@@ -53,44 +47,20 @@ public class ServiceResp extends BaseResp {
                 this.name = name;
             }
 
-            public String getTitle() {
-                return title;
-            }
-
-            public void setTitle(String title) {
-                this.title = title;
-            }
-
-            public String getIconL() {
-                return iconL;
-            }
-
-            public void setIconL(String iconL) {
-                this.iconL = iconL;
-            }
-
             public String getIcon() {
                 return icon;
-            }
-
-            public void setIcon(String icon) {
-                this.icon = icon;
             }
 
             public String getLink_url() {
                 return link_url;
             }
 
-            public void setLink_url(String link_url) {
-                this.link_url = link_url;
+            public int getIconL() {
+                return iconL;
             }
 
-            public String getApp_target_url() {
-                return app_target_url;
-            }
-
-            public void setApp_target_url(String app_target_url) {
-                this.app_target_url = app_target_url;
+            public void setIconL(int iconL) {
+                this.iconL = iconL;
             }
         }
     }

@@ -26,51 +26,50 @@ import androidx.viewpager.widget.ViewPager;
 import cn.gx.city.ActivityNavigator;
 import cn.gx.city.BaseMvvmFragment;
 import cn.gx.city.BusEvent;
-import cn.gx.city.CirclePostAdapter;
+import cn.gx.city.CircleAdapter;
 import cn.gx.city.CubeAdapter;
 import cn.gx.city.EmergencyNewsAdapter;
-import cn.gx.city.GridSpacing;
+import cn.gx.city.ItemDecorations;
 import cn.gx.city.HomeAdapter;
-import cn.gx.city.HomeBannerAdapter;
+import cn.gx.city.BannerAdapter;
 import cn.gx.city.HomeNewsAdapter2;
 import cn.gx.city.HomeSectionPresenter;
-import cn.gx.city.HomeSectionView;
-import cn.gx.city.HomeVideoAdapter;
-import cn.gx.city.HuoDongAdapter;
+import cn.gx.city.StreetSectionView;
+import cn.gx.city.RongHeHaoRecommendAdapter;
+import cn.gx.city.ActivityBarAdapter;
 import cn.gx.city.ImageLoader;
 import cn.gx.city.ImageLoaderHelper;
 import cn.gx.city.JsonUtils;
 import cn.gx.city.LiveAdapter;
-import cn.gx.city.LiveChannelAdapter;
 import cn.gx.city.LiveListAdapter;
 import cn.gx.city.Logger2;
-import cn.gx.city.ManuscriptAdapter;
-import cn.gx.city.MenuIconAdapter;
+import cn.gx.city.ArticleAdapter;
+import cn.gx.city.MenuAdapter;
 import cn.gx.city.MessageBus;
-import cn.gx.city.NetworkLiveAdapter;
-import cn.gx.city.NewNewsAdapter;
+import cn.gx.city.FirstMainAdapter;
+import cn.gx.city.HeadlineAdapter;
 import cn.gx.city.PreferenceStore;
 import cn.gx.city.QuickEntranceAdapter;
-import cn.gx.city.RongHeHaoAdapter;
-import cn.gx.city.RongHeHaoLabelAdapter;
-import cn.gx.city.RongHeHaoRecommendAdapter;
+import cn.gx.city.LabelItemAdapter;
+import cn.gx.city.LabelAdapter;
+import cn.gx.city.RongHeHaoRowAdapter;
 import cn.gx.city.SectionListAdapter;
-import cn.gx.city.SectionNewsAdapter;
+import cn.gx.city.NewsItemAdapter;
 import cn.gx.city.ServiceAdapter;
 import cn.gx.city.SmallVideoAdapter;
 import cn.gx.city.TextLinkAdapter;
-import cn.gx.city.TopicMoreAdapter;
-import cn.gx.city.TouTiaoAdapter;
-import cn.gx.city.VideoRecommendAdapter;
-import cn.gx.city.WaterfallVideoAdapter;
+import cn.gx.city.TopicRowAdapter;
+import cn.gx.city.HomeNewsAdapter;
+import cn.gx.city.VideoCubeAdapter;
+import cn.gx.city.VideoFeedAdapter;
 import cn.gx.city.WxShareHelper;
 import cn.gx.city.b06;
 import cn.gx.city.hg7;
-import cn.gx.city.kf0;
-import cn.gx.city.l1;
+import androidx.recyclerview.widget.PagerSnapHelper;
+import cn.gx.city.RequiresApi;
 import cn.gx.city.l14;
 import cn.gx.city.qg7;
-import cn.gx.city.ue0;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import cn.gx.city.vz1;
 import cn.gx.city.wu;
 import cn.gx.city.xz1;
@@ -81,6 +80,7 @@ import com.android.whedu.data.event.ChangeNewsBgEvent;
 import com.android.whedu.data.event.HomePageChangeEvent;
 import com.android.whedu.data.event.REvent;
 import com.android.whedu.data.event.StopLiveEvent;
+import com.android.whedu.data.event.StreetChangeEvent;
 import com.android.whedu.databinding.JieZhenBinding;
 import com.android.whedu.mvvm.page.main.activity.StreetChooseActivity;
 import com.android.whedu.mvvm.page.ronghehao.activity.RongHeHaoListActivity;
@@ -122,7 +122,7 @@ import org.salient.artplayer.VideoView;
  * newsRecyclerView is backed by touTiaoList; several methods append to it and clearList empties
  * it.
  */
-public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZhenBinding> implements HomeSectionView {
+public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZhenBinding> implements StreetSectionView {
 
     private boolean isLoaded = false;
     private int spanCount = 2;
@@ -132,8 +132,8 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
     private HomeAdapter bannerAdapter;
     private b06 bannerHelper;
     private int currentIndex = 0;
-    private WaterfallVideoAdapter videoAdapter;
-    public HomeVideoAdapter newsAdapter;
+    private VideoFeedAdapter videoAdapter;
+    public RongHeHaoRecommendAdapter newsAdapter;
     private ServiceAdapter serviceAdapter;
     private final List<String> backgroundColors = new ArrayList<>();
     private int currentPosition = 0;
@@ -175,12 +175,12 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
             intent.putExtra("video_show_type", 1);
             getActivity().startActivity(intent);
         } else {
-            WebActivity.start(getContext(), touTiaoList.get(position).getApp_target_url(), !touTiaoList.get(position).getApp_target_url().contains("https://h5.example/"), true);
+            WebActivity.launchComplete(getContext(), touTiaoList.get(position).getApp_target_url(), !touTiaoList.get(position).getApp_target_url().contains("https://h5.example/"), true);
         }
     }
 
 
-    @l1(api = Build.VERSION_CODES.M)
+    @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
     public void showTvLive(ImageView imageView, List<LiveRongHeHaoListResp.DataBean> videoDetailResp, VideoView videoView, RecyclerView currentRecyclerView, LiveTabLayout tabLayout, ViewPager viewPager) {
         // currentIndex is kept between calls, so it must stay below the size of the new list. A
@@ -195,15 +195,15 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         // isType 0 passes true to H and any other value passes false. The cover image below is
         // shown only for isType 1, so any value other than 0 and 1 gets false and no image.
         if (videoDetailResp.get(currentIndex).getIsType() == 0) {
-            MediaPlayerManager.r().H(true);
+            MediaPlayerManager.instance().setMute(true);
         } else {
-            MediaPlayerManager.r().H(false);
+            MediaPlayerManager.instance().setMute(false);
         }
         controlPanel.setMuteChecked(true);
         // videoPlayCount is still 0 on the first setup, so k() is skipped then. After any channel
         // tap, k() runs on every later setup.
         if (videoPlayCount > 0) {
-            videoView.k();
+            videoView.start();
 
         }
         if (videoDetailResp.get(currentIndex).getIsType() == 1) {
@@ -212,10 +212,10 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         } else {
             imageView.setVisibility(View.GONE);
         }
-        // Each call sets a fresh five-column GridLayoutManager and LiveChannelAdapter, replacing
+        // Each call sets a fresh five-column GridLayoutManager and LiveAdapter, replacing
         // the previous ones on the same RecyclerView.
         currentRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 5));
-        LiveChannelAdapter adapter = new LiveChannelAdapter();
+        LiveAdapter adapter = new LiveAdapter();
         currentRecyclerView.setAdapter(adapter);
         adapter.k2(videoDetailResp);
         adapter.setSelectedPosition(currentIndex);
@@ -231,7 +231,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
                     adapter.setSelectedPosition(position);
 
                     currentUrl = videoDetailResp.get(position).getUrl();
-                    mPresenter.loadLiveChannels(imageView, videoView, currentRecyclerView, tabLayout, viewPager);
+                    mPresenter.loadLiveRongHeHao(imageView, videoView, currentRecyclerView, tabLayout, viewPager);
 
                 }
 
@@ -242,8 +242,8 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         // click replays currentUrl through i() and k(), then hides touPingLayout.
         stopButton.setOnClickListener(v -> {
             if (videoView != null) {
-                videoView.i(currentUrl,"");
-                videoView.k();
+                videoView.setUp(currentUrl);
+                videoView.start();
             }
             hideTouPingLayout();
         });
@@ -258,18 +258,18 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         if (TextUtils.isEmpty(menu.getSection_list().get(position).getApp_target_url())) {
             return;
         }
-        WebActivity.start(getContext(), menu.getSection_list().get(position).getApp_target_url(), false, true);
+        WebActivity.launchComplete(getContext(), menu.getSection_list().get(position).getApp_target_url(), false, true);
 
     }
 
-    @l1(api = Build.VERSION_CODES.M)
+    @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
     public void initView() {
         ((TextView) mBinding.serviceHeader.findViewById(R.id.tv_name)).setText("我的服务");
         mBinding.serviceHeader.findViewById(R.id.ll_more).setVisibility(View.GONE);
         mBinding.newsRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        mBinding.refreshLayout.P(mPresenter.getRefreshListener());
-        mBinding.refreshHeader.q(Color.BLACK);
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(mPresenter.createRefreshListener());
+        mBinding.refreshHeader.setAccentColor(Color.BLACK);
         mBinding.scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
@@ -284,7 +284,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
                 // The event carries pageIndex so that only the matching page reacts.
                 if (scrollY > 150) {
                     atTop = false;
-                    hg7.f().q(new ChangeNewsBgEvent("#026DF8", mPresenter.pageInfo.pageIndex));
+                    hg7.f().q(new ChangeNewsBgEvent("#026DF8", mPresenter.pageInfo.page));
 
                 } else {
                     atTop = true;
@@ -293,19 +293,19 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
                     if (backgroundColors.size() < currentPosition) {
                         return;
                     }
-                    hg7.f().q(new ChangeNewsBgEvent("#ffffff", mPresenter.pageInfo.pageIndex));
+                    hg7.f().q(new ChangeNewsBgEvent("#ffffff", mPresenter.pageInfo.page));
                 }
 
                 // Reached on every qualifying scroll change, so once a live window exists, f() is
                 // called repeatedly while scrolling.
                 if (windowVideoView != null) {
-                    windowVideoView.f();
+                    windowVideoView.pause();
                 }
             }
         });
         RecyclerView serviceRecyclerView = mBinding.serviceRecyclerView;
         serviceRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        serviceRecyclerView.addItemDecoration(new GridSpacing.HorizontalSpaceDecoration(0, 6));
+        serviceRecyclerView.addItemDecoration(new ItemDecorations.HorizontalSpaceDecoration(0, 6));
         serviceRecyclerView.setAdapter(serviceAdapter = new ServiceAdapter());
         mBinding.newsRecyclerView.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
 
@@ -321,8 +321,8 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
                 VideoView jzvdStd = view.findViewById(R.id.Video_particulars_play);
                 if (jzvdStd != null) {
                     //每个item移除屏幕后，如果有视频就将视频停止
-                    if (Jzvd.t != null && Jzvd.t != null && Jzvd.t.H != 1) {
-                        Jzvd.I();
+                    if (Jzvd.CURRENT_JZVD != null && Jzvd.CURRENT_JZVD != null && Jzvd.CURRENT_JZVD.screen != 1) {
+                        Jzvd.releaseAllVideos();
                     }
                 }
             }
@@ -405,8 +405,8 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
                     break;
 
                 case TAG_AUTO_PLAY_VIDEO:
-                    currentVideoView.k();
-                    MediaPlayerManager.r().H(true);
+                    currentVideoView.start();
+                    MediaPlayerManager.instance().setMute(true);
                     break;
             }
         }
@@ -450,12 +450,12 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         // listener and header color are bound again, as in initView.
         mPresenter.pageInfo.pageId.q(dataBeans.getData().getId());
         streetName = dataBeans.getData().getName();
-        mPresenter.pageInfo.pageIndex = 1;
-        mPresenter.loadStreetPage(dataBeans.getData().getId());
+        mPresenter.pageInfo.page = 1;
+        mPresenter.loadMenuPage(dataBeans.getData().getId());
         mBinding.newsRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
 
-        mBinding.refreshLayout.P(mPresenter.getRefreshListener());
-        mBinding.refreshHeader.q(Color.BLACK);
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(mPresenter.createRefreshListener());
+        mBinding.refreshHeader.setAccentColor(Color.BLACK);
 
     }
 
@@ -488,9 +488,9 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
                 mPresenter.pageInfo.pageId.q(menuResp.getData().get(i).getPages().get(0).getId());
                 // This path uses pageIndex 0, while showStreet uses 1. The color events are
                 // compared against this index.
-                mPresenter.pageInfo.pageIndex = 0;
-                mPresenter.pageInfo.pageName = menuResp.getData().get(i).getPages().get(0).getName();
-                mPresenter.pageInfo.pageTag = "";
+                mPresenter.pageInfo.page = 0;
+                mPresenter.pageInfo.title = menuResp.getData().get(i).getPages().get(0).getName();
+                mPresenter.pageInfo.target = "";
             }
         }
     }
@@ -504,10 +504,10 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         if (!mPresenter.isLoaded) {
             mPresenter.isLoaded = true;
             if (mPresenter.pageInfo.pageId.f() != null) {
-                mBinding.refreshLayout.l0();
+                mBinding.refreshLayout.autoRefresh();
             }
         }
-        mPresenter.onPageResume();
+        mPresenter.loadServices();
     }
 
 
@@ -547,7 +547,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         if (it.getSection_list().size() > 1) {
             mBanner.setIndicator(mIndicator, false);
         }
-        HomeBannerAdapter bannerAdapter = new HomeBannerAdapter(getContext(), it.getSection_list(), null, null);
+        BannerAdapter bannerAdapter = new BannerAdapter(getContext(), it.getSection_list(), null, null);
         mBanner.addBannerLifecycleObserver(this).setAdapter(bannerAdapter);
         mBanner.addOnPageChangeListener(new OnPageChangeListener() {
             @Override
@@ -612,7 +612,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
                 }
                 // Same URL rule as the item clicks below: relative paths are prefixed, and the
                 // third argument is checked against the value before prefixing.
-                WebActivity.start(getContext(), it.getApp_more_content_url().startsWith("http") ? it.getApp_more_content_url() : "https://h5.example/" + it.getApp_more_content_url(), !it.getApp_more_content_url().contains("https://h5.example/"), true);
+                WebActivity.launchComplete(getContext(), it.getApp_more_content_url().startsWith("http") ? it.getApp_more_content_url() : "https://h5.example/" + it.getApp_more_content_url(), !it.getApp_more_content_url().contains("https://h5.example/"), true);
 
             }
         });
@@ -636,7 +636,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
             indicator.setVisibility(View.GONE);
         }
         cube_recyclerview.setLayoutManager(new GridLayoutManager(getContext(), 5));
-        MenuIconAdapter iconAdapter1 = new MenuIconAdapter();
+        MenuAdapter iconAdapter1 = new MenuAdapter();
         cube_recyclerview.setAdapter(iconAdapter1);
         iconAdapter1.P1(it.getSection_list());
         iconAdapter1.m2(new vz1.i() {
@@ -649,19 +649,19 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
                         return;
                     }
                     if (iconAdapter1.G0().get(i).getType().equals("wxapp")) {
-                        WxShareHelper.getInstance().openMiniProgram(iconAdapter1.G0().get(i).getWx_applet_appid(), iconAdapter1.G0().get(i).getWx_applet_path());
+                        WxShareHelper.getInstance().launchMiniProgram(iconAdapter1.G0().get(i).getWx_applet_appid(), iconAdapter1.G0().get(i).getWx_applet_path());
                     } else {
                         if (TextUtils.isEmpty(iconAdapter1.G0().get(i).getApp_target_url())) {
                             return;
                         }
                         String urlTxt = iconAdapter1.G0().get(i).getApp_target_url();
-                        WebActivity.start(getContext(), urlTxt.startsWith("http") ? iconAdapter1.G0().get(i).getApp_target_url() : new StringBuilder("https://h5.example/").append(iconAdapter1.G0().get(i).getApp_target_url()).toString(), !iconAdapter1.G0().get(i).getApp_target_url().contains("https://h5.example/"), true);
+                        WebActivity.launchComplete(getContext(), urlTxt.startsWith("http") ? iconAdapter1.G0().get(i).getApp_target_url() : new StringBuilder("https://h5.example/").append(iconAdapter1.G0().get(i).getApp_target_url()).toString(), !iconAdapter1.G0().get(i).getApp_target_url().contains("https://h5.example/"), true);
                     }
                 }
 
             }
         });
-        new kf0().attachToRecyclerView(cube_recyclerview);
+        new PagerSnapHelper().attachToRecyclerView(cube_recyclerview);
         mBinding.contentLayout.addView(view);
 
     }
@@ -685,14 +685,14 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
                 if (TextUtils.isEmpty(it.getApp_more_content_url())) {
                     return;
                 }
-                WebActivity.start(getContext(), it.getApp_more_content_url().startsWith("http") ? it.getApp_more_content_url() : "https://h5.example/" + it.getApp_more_content_url(), !it.getApp_more_content_url().contains("https://h5.example/"), true);
+                WebActivity.launchComplete(getContext(), it.getApp_more_content_url().startsWith("http") ? it.getApp_more_content_url() : "https://h5.example/" + it.getApp_more_content_url(), !it.getApp_more_content_url().contains("https://h5.example/"), true);
             }
         });
         tv_name.setText(it.getName());
         cube_recyclerview.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         // Only the shell is added here; the presenter loads page 1 of the section into
         // cube_recyclerview.
-        mPresenter.loadSectionList(1, it.getId(), cube_recyclerview);
+        mPresenter.loadManuscripts(1, it.getId(), cube_recyclerview);
 
         mBinding.contentLayout.addView(view);
     }
@@ -700,7 +700,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
     @Override
     public void showTouTiaoList(List<TouTiaoListResp.DataBean> dataBeans, RecyclerView cube_recyclerview) {
         Logger2.log("头条列表>" + new l14().D(dataBeans));
-        cube_recyclerview.setAdapter(new TouTiaoAdapter(getContext(), dataBeans));
+        cube_recyclerview.setAdapter(new HeadlineAdapter(getContext(), dataBeans));
     }
 
     @Override
@@ -727,7 +727,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
                 if (TextUtils.isEmpty(it.getApp_more_content_url())) {
                     return;
                 }
-                WebActivity.start(getContext(), it.getApp_more_content_url().startsWith("http") ? it.getApp_more_content_url() : "https://h5.example/" + it.getApp_more_content_url(), !it.getApp_more_content_url().contains("https://h5.example/"), true);
+                WebActivity.launchComplete(getContext(), it.getApp_more_content_url().startsWith("http") ? it.getApp_more_content_url() : "https://h5.example/" + it.getApp_more_content_url(), !it.getApp_more_content_url().contains("https://h5.example/"), true);
             }
         });
         tv_name.setText(it.getName());
@@ -743,13 +743,13 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
 
     @Override
     public void finishLoadMore() {
-        mBinding.refreshLayout.Y();
+        mBinding.refreshLayout.finishLoadMore();
     }
 
     @Override
     public void showCirclePosts(List<CircleListResp.listsBean> dataBeans, RecyclerView cube_recyclerview) {
         Logger2.log("圈子热帖列表>" + new l14().D(dataBeans));
-        CirclePostAdapter postAdapter = new CirclePostAdapter();
+        CircleAdapter postAdapter = new CircleAdapter();
         cube_recyclerview.setAdapter(postAdapter);
         postAdapter.P1(dataBeans);
         postAdapter.m2(new vz1.i() {
@@ -759,7 +759,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
                     if (TextUtils.isEmpty(postAdapter.G0().get(position).getDetail_url())) {
                         return;
                     }
-                    WebActivity.start(getContext(), postAdapter.G0().get(position).getDetail_url(), false, true);
+                    WebActivity.launchComplete(getContext(), postAdapter.G0().get(position).getDetail_url(), false, true);
                 }
             }
         });
@@ -783,7 +783,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
                 if (TextUtils.isEmpty(it.getApp_more_content_url())) {
                     return;
                 }
-                WebActivity.start(getContext(), it.getApp_more_content_url().startsWith("http") ? it.getApp_more_content_url() : "https://h5.example/" + it.getApp_more_content_url(), !it.getApp_more_content_url().contains("https://h5.example/"), true);
+                WebActivity.launchComplete(getContext(), it.getApp_more_content_url().startsWith("http") ? it.getApp_more_content_url() : "https://h5.example/" + it.getApp_more_content_url(), !it.getApp_more_content_url().contains("https://h5.example/"), true);
             }
         });
         tv_name.setText(it.getName());
@@ -792,8 +792,8 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         videoNameTextView.setText(TextUtils.isEmpty(it.getDescription()) ? "视频推荐" : it.getDescription());
         videoMoreTextView.setOnClickListener(v -> openVideosMore(it, v));
         videosRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
-        videosRecyclerView.addItemDecoration(new GridSpacing.GridSpacingDecoration(20, 3, 3, 2));
-        VideoRecommendAdapter videosAdapter1 = new VideoRecommendAdapter(getContext(), it.getSection_list());
+        videosRecyclerView.addItemDecoration(new ItemDecorations.GridSpacingDecoration(20, 3, 3, 2));
+        VideoCubeAdapter videosAdapter1 = new VideoCubeAdapter(getContext(), it.getSection_list());
         videosRecyclerView.setAdapter(videosAdapter1);
         videosAdapter1.setOnItemClickListener(position -> openVideoItem(it, position));
         mBinding.contentLayout.addView(view);
@@ -803,12 +803,12 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
 
     private void openVideosMore(MenuPageResp.DataBean.ObjectsBean it, View v) {
 
-        WebActivity.start(getContext(), it.getApp_more_content_url(), false, true);
+        WebActivity.launchComplete(getContext(), it.getApp_more_content_url(), false, true);
     }
 
     private void openVideoItem(MenuPageResp.DataBean.ObjectsBean it, int id) {
 
-        WebActivity.start(getContext(), it.getSection_list().get(id).getApp_target_url(), !it.getSection_list().get(id).getApp_target_url().contains("https://h5.example/"), true);
+        WebActivity.launchComplete(getContext(), it.getSection_list().get(id).getApp_target_url(), !it.getSection_list().get(id).getApp_target_url().contains("https://h5.example/"), true);
     }
 
     /**
@@ -821,7 +821,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
             intent.putExtra("video_show_type", 1);
             getActivity().startActivity(intent);
         } else {
-            WebActivity.start(getContext(), touTiaoList.get(position).getApp_target_url(), !touTiaoList.get(position).getApp_target_url().contains("https://h5.example/"), true);
+            WebActivity.launchComplete(getContext(), touTiaoList.get(position).getApp_target_url(), !touTiaoList.get(position).getApp_target_url().contains("https://h5.example/"), true);
         }
     }
 
@@ -856,14 +856,14 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
                 if (TextUtils.isEmpty(it.getApp_more_content_url())) {
                     return;
                 }
-                WebActivity.start(getContext(), it.getApp_more_content_url().startsWith("http") ? it.getApp_more_content_url() : "https://h5.example/" + it.getApp_more_content_url(), !it.getApp_more_content_url().contains("https://h5.example/"), true);
+                WebActivity.launchComplete(getContext(), it.getApp_more_content_url().startsWith("http") ? it.getApp_more_content_url() : "https://h5.example/" + it.getApp_more_content_url(), !it.getApp_more_content_url().contains("https://h5.example/"), true);
             }
         });
         tv_name.setText(it.getName());
         videoNameTextView.setText(TextUtils.isEmpty(it.getDescription()) ? "融合号推荐" : it.getDescription());
         videoMoreTextView.setOnClickListener(v -> openRongHeHaoList(v));
         mBinding.contentLayout.addView(view);
-        mPresenter.loadRecommendRongHeHao(videosRecyclerView);
+        mPresenter.loadRongHeHaoRecommend(videosRecyclerView);
     }
 
     @Override
@@ -872,7 +872,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         // Removes every section view. The news list in newsRecyclerView is left alone; clearList
         // handles that.
         mBinding.contentLayout.removeAllViews();
-        mBinding.refreshLayout.v();
+        mBinding.refreshLayout.finishRefresh();
     }
 
     @Override
@@ -889,7 +889,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
     }
 
     @Override
-    public void showRongHeHaoLabelItems(List<RongHeHaoListResp.DataBean.ListRowsBean> listDetailBeans, RecyclerView rv, RongHeHaoAdapter adapter) {
+    public void showRongHeHaoLabelItems(List<RongHeHaoListResp.DataBean.ListRowsBean> listDetailBeans, RecyclerView rv, LabelItemAdapter adapter) {
         Logger2.log("融合号分类item>" + new l14().D(listDetailBeans));
         adapter.k2(listDetailBeans);
         adapter.notifyDataSetChanged();
@@ -923,7 +923,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
                     if (TextUtils.isEmpty(it.getApp_more_content_url())) {
                         return;
                     }
-                    WebActivity.start(getContext(), it.getApp_more_content_url().startsWith("http") ? it.getApp_more_content_url() : "https://h5.example/" + it.getApp_more_content_url(), !it.getApp_more_content_url().contains("https://h5.example/"), true);
+                    WebActivity.launchComplete(getContext(), it.getApp_more_content_url().startsWith("http") ? it.getApp_more_content_url() : "https://h5.example/" + it.getApp_more_content_url(), !it.getApp_more_content_url().contains("https://h5.example/"), true);
                 }
             });
 
@@ -938,7 +938,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
 
     private void openMoreContent(MenuPageResp.DataBean.ObjectsBean it, View v) {
         String url = it.getApp_more_content_url();
-        WebActivity.start(getContext(), url, false, true);
+        WebActivity.launchComplete(getContext(), url, false, true);
     }
 
     @Override
@@ -964,7 +964,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
     @Override
     public void showMoreList(List<TouTiaoListResp.DataBean> dataBeans, String type) {
         // This is the same Y() call finishLoadMore makes, issued before the new items are applied.
-        mBinding.refreshLayout.Y();
+        mBinding.refreshLayout.finishLoadMore();
         // Both lists receive every page regardless of type, so touTiaoList and videoList grow
         // together.
         touTiaoList.addAll(dataBeans);
@@ -981,7 +981,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
             if (touTiaoAdapter == null) {
                 touTiaoAdapter = new HomeNewsAdapter2(getContext(), touTiaoList);
                 mBinding.newsRecyclerView.setAdapter(touTiaoAdapter);
-                touTiaoAdapter.setOnItemClickListener(position -> openListItem(position));
+                touTiaoAdapter.setItemClickListener(position -> openListItem(position));
             }
             touTiaoAdapter.notifyDataSetChanged();
         }
@@ -995,7 +995,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         // videoList is appended to rather than replaced, and each call sets a new adapter. Only
         // clearList empties the list.
         videoList.addAll(dataBeans);
-        videoAdapter = new WaterfallVideoAdapter();
+        videoAdapter = new VideoFeedAdapter();
         videoAdapter.P1(videoList);
         recyclerView.setAdapter(videoAdapter);
     }
@@ -1003,14 +1003,14 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
     @Override
     public void showNewNews(List<TouTiaoListResp.DataBean> dataBeans, RecyclerView recyclerView) {
         Logger2.log("新的新闻>" + new l14().D(dataBeans));
-        NewNewsAdapter newNewsAdapter = new NewNewsAdapter(getContext(), dataBeans);
+        HomeNewsAdapter newNewsAdapter = new HomeNewsAdapter(getContext(), dataBeans);
         recyclerView.setAdapter(newNewsAdapter);
         newNewsAdapter.setOnItemClickListener(position -> openHeadlineItem(dataBeans, position));
     }
 
     @Override
     public void showHomeList(List<HomeMainResp.DataBean.ListRowsBean> dataBeans) {
-        mBinding.refreshLayout.v();
+        mBinding.refreshLayout.finishRefresh();
         if (touTiaoAdapter == null) {
         }
     }
@@ -1020,8 +1020,8 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         View view = LayoutInflater.from(getContext()).inflate(R.layout.home_item_toutiao, null);
         RecyclerView videosRecyclerView = view.findViewById(R.id.videos_recyclerView);
         videosRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        videosRecyclerView.addItemDecoration(new GridSpacing.VerticalSpaceDecoration(0, 10));
-        mPresenter.loadTouTiao(it.getId() + "", videosRecyclerView);
+        videosRecyclerView.addItemDecoration(new ItemDecorations.VerticalSpaceDecoration(0, 10));
+        mPresenter.loadSectionNews(it.getId() + "", videosRecyclerView);
         mBinding.contentLayout.addView(view);
     }
 
@@ -1032,38 +1032,38 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         mHotNewsMore.setOnClickListener(v -> openMoreLink(it, v));
         mBinding.contentLayout.addView(view);
 
-        mBinding.refreshLayout.T(true);
+        mBinding.refreshLayout.setEnableLoadMore(true);
         // A new adapter over the same touTiaoList replaces any earlier one and its click handler.
         // Page 1 of this section is then requested.
         touTiaoAdapter = new HomeNewsAdapter2(getContext(), touTiaoList);
         mBinding.newsRecyclerView.setAdapter(touTiaoAdapter);
-        touTiaoAdapter.setOnItemClickListener(position -> openItemWeb(position));
-        mPresenter.loadTouTiaoList(1, it.getId(), "");
+        touTiaoAdapter.setItemClickListener(position -> openItemWeb(position));
+        mPresenter.loadNewsPage(1, it.getId(), "");
     }
 
     private void openMoreLink(MenuPageResp.DataBean.ObjectsBean it, View v) {
-        WebActivity.start(getContext(), it.getApp_more_content_url(), false, true);
+        WebActivity.launchComplete(getContext(), it.getApp_more_content_url(), false, true);
     }
 
     private void openItemWeb(int position) {
-        WebActivity.start(getContext(), touTiaoList.get(position).getApp_target_url(), !touTiaoList.get(position).getApp_target_url().contains("https://h5.example/"), true);
+        WebActivity.launchComplete(getContext(), touTiaoList.get(position).getApp_target_url(), !touTiaoList.get(position).getApp_target_url().contains("https://h5.example/"), true);
 
     }
 
     @Override
     public void showNewsList(MenuPageResp.DataBean.ObjectsBean it) {
-        mBinding.refreshLayout.v();
-        mBinding.refreshLayout.T(true);
+        mBinding.refreshLayout.finishRefresh();
+        mBinding.refreshLayout.setEnableLoadMore(true);
         // Same setup as showHotNews but without a header view. Items always open in WebActivity,
         // even when they carry a video.
         touTiaoAdapter = new HomeNewsAdapter2(getContext(), touTiaoList);
         mBinding.newsRecyclerView.setAdapter(touTiaoAdapter);
-        touTiaoAdapter.setOnItemClickListener(position -> openNewsItem(position));
-        mPresenter.loadTouTiaoList(1, it.getId(), "");
+        touTiaoAdapter.setItemClickListener(position -> openNewsItem(position));
+        mPresenter.loadNewsPage(1, it.getId(), "");
     }
 
     private void openNewsItem(int position) {
-        WebActivity.start(getContext(), touTiaoList.get(position).getApp_target_url(), !touTiaoList.get(position).getApp_target_url().contains("https://h5.example/"), true);
+        WebActivity.launchComplete(getContext(), touTiaoList.get(position).getApp_target_url(), !touTiaoList.get(position).getApp_target_url().contains("https://h5.example/"), true);
     }
 
     @Override
@@ -1086,11 +1086,11 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
                 if (TextUtils.isEmpty(it.getApp_more_content_url())) {
                     return;
                 }
-                WebActivity.start(getContext(), it.getApp_more_content_url().startsWith("http") ? it.getApp_more_content_url() : "https://h5.example/" + it.getApp_more_content_url(), !it.getApp_more_content_url().contains("https://h5.example/"), true);
+                WebActivity.launchComplete(getContext(), it.getApp_more_content_url().startsWith("http") ? it.getApp_more_content_url() : "https://h5.example/" + it.getApp_more_content_url(), !it.getApp_more_content_url().contains("https://h5.example/"), true);
             }
         });
         tv_name.setText(it.getName());
-        SectionNewsAdapter sectionAdapter = new SectionNewsAdapter(getContext(), it.getSection_list());
+        NewsItemAdapter sectionAdapter = new NewsItemAdapter(getContext(), it.getSection_list());
         sectionRecyclerView.setAdapter(sectionAdapter);
         sectionAdapter.setOnItemClickListener(position -> openSectionItem(it, position));
         mBinding.contentLayout.addView(view);
@@ -1112,7 +1112,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         LiveTabLayout tabLayout = view.findViewById(R.id.tab_layout);
         ViewPager viewPager = view.findViewById(R.id.view_pager);
         mBinding.contentLayout.addView(view);
-        mPresenter.loadLiveChannels(ivBg, particularsVideoView, rvRongHeHao, tabLayout, viewPager);
+        mPresenter.loadLiveRongHeHao(ivBg, particularsVideoView, rvRongHeHao, tabLayout, viewPager);
     }
 
     @Override
@@ -1135,7 +1135,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
             }
         });
         tv_name.setText(it.getName());
-        NetworkLiveAdapter liveAdapter = new NetworkLiveAdapter();
+        FirstMainAdapter liveAdapter = new FirstMainAdapter();
         liveRecyclerView.setAdapter(liveAdapter);
         liveAdapter.k2(it.getSection_list());
         liveAdapter.m2(new vz1.i() {
@@ -1145,7 +1145,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
                     if (TextUtils.isEmpty(liveAdapter.G0().get(position).getUrl())) {
                         return;
                     }
-                    WebActivity.start(getActivity(), liveAdapter.G0().get(position).getUrl(), true, true);
+                    WebActivity.launchComplete(getActivity(), liveAdapter.G0().get(position).getUrl(), true, true);
                 }
             }
         });
@@ -1168,13 +1168,13 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
                 if (TextUtils.isEmpty(it.getApp_more_content_url())) {
                     return;
                 }
-                WebActivity.start(getContext(), it.getApp_more_content_url().startsWith("http") ? it.getApp_more_content_url() : "https://h5.example/" + it.getApp_more_content_url(), !it.getApp_more_content_url().contains("https://h5.example/"), true);
+                WebActivity.launchComplete(getContext(), it.getApp_more_content_url().startsWith("http") ? it.getApp_more_content_url() : "https://h5.example/" + it.getApp_more_content_url(), !it.getApp_more_content_url().contains("https://h5.example/"), true);
             }
         });
         mSmallVideoName.setText(it.getName());
         RecyclerView videosRecyclerView = view.findViewById(R.id.videos_recyclerView);
         videosRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
-        videosRecyclerView.addItemDecoration(new GridSpacing.HorizontalSpaceDecoration(0, 4));
+        videosRecyclerView.addItemDecoration(new ItemDecorations.HorizontalSpaceDecoration(0, 4));
         SmallVideoAdapter adapter = new SmallVideoAdapter();
         videosRecyclerView.setAdapter(adapter);
         adapter.k2(it.getSection_list());
@@ -1219,7 +1219,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
                     if (TextUtils.isEmpty(wenbenAdapter.G0().get(position).getApp_target_url())) {
                         return;
                     }
-                    WebActivity.start(getContext(), wenbenAdapter.G0().get(position).getApp_target_url(), true, true);
+                    WebActivity.launchComplete(getContext(), wenbenAdapter.G0().get(position).getApp_target_url(), true, true);
                 }
 
             }
@@ -1247,12 +1247,12 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
                 if (TextUtils.isEmpty(it.getApp_more_content_url())) {
                     return;
                 }
-                WebActivity.start(getContext(), it.getApp_more_content_url().startsWith("http") ? it.getApp_more_content_url() : "https://h5.example/" + it.getApp_more_content_url(), !it.getApp_more_content_url().contains("https://h5.example/"), true);
+                WebActivity.launchComplete(getContext(), it.getApp_more_content_url().startsWith("http") ? it.getApp_more_content_url() : "https://h5.example/" + it.getApp_more_content_url(), !it.getApp_more_content_url().contains("https://h5.example/"), true);
             }
         });
         tv_name.setText(it.getName());
         cube_recyclerview.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        mPresenter.loadContentsByType(contentType, 1, it.getId() + "", cube_recyclerview);
+        mPresenter.loadNewsByType(contentType, 1, it.getId() + "", cube_recyclerview);
         mBinding.contentLayout.addView(view1);
     }
 
@@ -1265,7 +1265,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
             // Each call adds another decoration to the RecyclerView passed in, so a freshly
             // inflated one is expected.
             getInfolist.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
-            getInfolist.addItemDecoration(new GridSpacing.HorizontalSpaceDecoration(0, 7));
+            getInfolist.addItemDecoration(new ItemDecorations.HorizontalSpaceDecoration(0, 7));
             vz1<LiveListResp.DataBean, xz1> adapter = new LiveListAdapter();
             getInfolist.setAdapter(adapter);
             adapter.k2(dataBeans);
@@ -1279,17 +1279,17 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
                             // added: "a" becomes "a?showShareBtn=1" and "a?x=1" becomes
                             // "a?x=1&showShareBtn=1". A null target URL throws here.
                             String url = appTargetUrl.contains("?") ? appTargetUrl + "&showShareBtn=1" : appTargetUrl + "?showShareBtn=1";
-                            WebActivity.start(getContext(), url, true, true);
+                            WebActivity.launchComplete(getContext(), url, true, true);
                         } else {
-                            WebActivity.start(getContext(), dataBeans.get(position).getLinkurl(), true, true);
+                            WebActivity.launchComplete(getContext(), dataBeans.get(position).getLinkurl(), true, true);
                         }
                     }
                 }
             });
         } else if (title.equals("直播")) {
             getInfolist.setLayoutManager(new LinearLayoutManager(getContext()));
-            getInfolist.addItemDecoration(new GridSpacing.VerticalSpaceDecoration(0, 7));
-            vz1<LiveListResp.DataBean, xz1> adapter = new LiveAdapter();
+            getInfolist.addItemDecoration(new ItemDecorations.VerticalSpaceDecoration(0, 7));
+            vz1<LiveListResp.DataBean, xz1> adapter = new LiveListAdapter();
             getInfolist.setAdapter(adapter);
             adapter.k2(dataBeans);
         }
@@ -1298,7 +1298,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
     @Override
     public void showManuscripts(List<HomeMainResp.DataBean.ListRowsBean> listRowsBeans, RecyclerView layoutRecyclerView) {
         Logger2.log("稿件>" + new l14().D(listRowsBeans));
-        ManuscriptAdapter feedAdapter = new ManuscriptAdapter(getContext(), listRowsBeans);
+        ArticleAdapter feedAdapter = new ArticleAdapter(getContext(), listRowsBeans);
         layoutRecyclerView.setAdapter(feedAdapter);
         feedAdapter.setOnItemClickListener(position -> openHomeRowItem(listRowsBeans, position));
 
@@ -1308,12 +1308,12 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
     public void showMoreManuscripts(List<HomeMainResp.DataBean.ListRowsBean> dataBeans) {
         Logger2.log("上拉加载更多稿件>" + new l14().D(dataBeans));
 
-        mBinding.refreshLayout.Y();
+        mBinding.refreshLayout.finishLoadMore();
         // Created on first use, with openTouTiaoItem as the click handler.
         if (touTiaoAdapter == null) {
             touTiaoAdapter = new HomeNewsAdapter2(getContext(), touTiaoList);
             mBinding.newsRecyclerView.setAdapter(touTiaoAdapter);
-            touTiaoAdapter.setOnItemClickListener(position -> openTouTiaoItem(position));
+            touTiaoAdapter.setItemClickListener(position -> openTouTiaoItem(position));
         }
         // Manuscript rows are converted to TouTiaoListResp.DataBean so they can share touTiaoList
         // with the news rows. video is null, so openTouTiaoItem always opens them in WebActivity.
@@ -1349,9 +1349,9 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
     public void showHomeVideos(List<HomeMainResp.DataBean.ListRowsBean> listRowsBeans, RecyclerView recyclerView) {
         // Decorations accumulate on the given RecyclerView, and newsAdapter is replaced.
         // addHomeVideoRows relies on this having run first.
-        recyclerView.addItemDecoration(new GridSpacing.HorizontalSpaceDecoration(0, 6));
-        recyclerView.addItemDecoration(new GridSpacing.VerticalSpaceDecoration(0, 10));
-        recyclerView.setAdapter(newsAdapter = new HomeVideoAdapter());
+        recyclerView.addItemDecoration(new ItemDecorations.HorizontalSpaceDecoration(0, 6));
+        recyclerView.addItemDecoration(new ItemDecorations.VerticalSpaceDecoration(0, 10));
+        recyclerView.setAdapter(newsAdapter = new RongHeHaoRecommendAdapter());
         newsAdapter.P1(listRowsBeans);
         newsAdapter.notifyDataSetChanged();
         newsAdapter.m2(new vz1.i() {
@@ -1390,10 +1390,15 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
     }
 
     @qg7(threadMode = ThreadMode.MAIN)
+    public void onMessage(StreetChangeEvent event) {
+        mPresenter.loadStreetTown(event.getId() + "");
+    }
+
+    @qg7(threadMode = ThreadMode.MAIN)
     public void onMessage(ChangeNewsBgEvent event) {
         // Only the event for this page's pageIndex is handled; the scroll listener stamps each
         // event with that index.
-        if (mPresenter.pageInfo.pageIndex != event.getPage()) {
+        if (mPresenter.pageInfo.page != event.getPage()) {
             return;
         }
         if (event.getColor().equals("#ff000000")) {
@@ -1430,7 +1435,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         View view = LayoutInflater.from(getContext()).inflate(R.layout.home_item_quick_entrance, null);
         RecyclerView cube_recyclerview = view.findViewById(R.id.home_item_quick_entrance_recyclerview);
         cube_recyclerview.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
-        cube_recyclerview.addItemDecoration(new GridSpacing.HorizontalSpaceDecoration(25, 25));
+        cube_recyclerview.addItemDecoration(new ItemDecorations.HorizontalSpaceDecoration(25, 25));
         QuickEntranceAdapter iconAdapter1 = new QuickEntranceAdapter(getContext(), it.getSection_list());
         cube_recyclerview.setAdapter(iconAdapter1);
         iconAdapter1.setOnItemClickListener(position -> openQuickEntrance(it, position));
@@ -1438,7 +1443,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
     }
 
     private void openQuickEntrance(MenuPageResp.DataBean.ObjectsBean it, int position) {
-        WebActivity.start(getContext(), it.getSection_list().get(position).getApp_target_url(), true, true);
+        WebActivity.launchComplete(getContext(), it.getSection_list().get(position).getApp_target_url(), true, true);
     }
 
     @Override
@@ -1474,13 +1479,13 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
                 if (TextUtils.isEmpty(it.getApp_more_content_url())) {
                     return;
                 }
-                WebActivity.startWithTitle(getContext(), it.getApp_more_content_url().startsWith("http") ? it.getApp_more_content_url() : "https://h5.example/" + it.getApp_more_content_url(), !it.getApp_more_content_url().contains("https://h5.example/"), true, it.getName());
+                WebActivity.launchWithInfoId(getContext(), it.getApp_more_content_url().startsWith("http") ? it.getApp_more_content_url() : "https://h5.example/" + it.getApp_more_content_url(), !it.getApp_more_content_url().contains("https://h5.example/"), true, it.getName());
             }
         });
         tv_name.setText(it.getName());
         RecyclerView cube_recyclerview = view.findViewById(R.id.item_cube_recyclerview);
         cube_recyclerview.setLayoutManager(new GridLayoutManager(getContext(), 2));
-        cube_recyclerview.addItemDecoration(new GridSpacing.HorizontalSpaceDecoration(0, 6));
+        cube_recyclerview.addItemDecoration(new ItemDecorations.HorizontalSpaceDecoration(0, 6));
         CubeAdapter adapter = new CubeAdapter();
         cube_recyclerview.setAdapter(adapter);
         adapter.k2(it.getSection_list());
@@ -1495,7 +1500,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
                     String url = data.getApp_target_url();
                     // The page title is the item title when infoid is 0, otherwise infoid as text;
                     // for example, 42 gives "42".
-                    WebActivity.startWithTitle(getActivity(), url, true, true, data.getInfoid() == 0 ? data.getTitle() : data.getInfoid() + "");
+                    WebActivity.launchWithInfoId(getActivity(), url, true, true, data.getInfoid() == 0 ? data.getTitle() : data.getInfoid() + "");
 
                 }
             }
@@ -1513,8 +1518,8 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         TextView tvTitle = view.findViewById(R.id.tv_title);
         rvLabel.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvList.setLayoutManager(new GridLayoutManager(getContext(), 2));
-        RongHeHaoLabelAdapter rongHeHaoLabelAdapter = new RongHeHaoLabelAdapter();
-        RongHeHaoAdapter rongHeHaoAdapter = new RongHeHaoAdapter();
+        LabelAdapter rongHeHaoLabelAdapter = new LabelAdapter();
+        LabelItemAdapter rongHeHaoAdapter = new LabelItemAdapter();
         rvLabel.setAdapter(rongHeHaoLabelAdapter);
         rvList.setAdapter(rongHeHaoAdapter);
         rongHeHaoLabelAdapter.k2(mList);
@@ -1522,7 +1527,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         // only the empty label list. Later taps reuse rvList and the same adapter, so
         // showRongHeHaoLabelItems replaces the items for the new label.
         if (mList.size() > 0) {
-            mPresenter.loadRongHeHaoByLabel(mList.get(0).getId() + "", rvList, rongHeHaoAdapter);
+            mPresenter.loadRongHeHaoLabels(mList.get(0).getId() + "", rvList, rongHeHaoAdapter);
             rongHeHaoLabelAdapter.setSelectedPosition(0);
             tvTitle.setText(mList.get(0).getName());
         }
@@ -1531,7 +1536,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
             public void a(vz1 baseQuickAdapter, View v, int i) {
                 if (v.getId() == R.id.ll) {
                     rongHeHaoLabelAdapter.setSelectedPosition(i);
-                    mPresenter.loadRongHeHaoByLabel(mList.get(i).getId() + "", rvList, rongHeHaoAdapter);
+                    mPresenter.loadRongHeHaoLabels(mList.get(i).getId() + "", rvList, rongHeHaoAdapter);
                     tvTitle.setText(mList.get(i).getName());
 
                 }
@@ -1544,8 +1549,8 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
     public void showRongHeHaoRow(List<RongHeHaoListResp.DataBean.ListRowsBean> listDetailBeans, RecyclerView rv) {
 
         rv.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
-        rv.addItemDecoration(new GridSpacing.HorizontalSpaceDecoration(0, 15));
-        RongHeHaoRecommendAdapter qualityAdapter = new RongHeHaoRecommendAdapter(getContext(), listDetailBeans);
+        rv.addItemDecoration(new ItemDecorations.HorizontalSpaceDecoration(0, 15));
+        RongHeHaoRowAdapter qualityAdapter = new RongHeHaoRowAdapter(getContext(), listDetailBeans);
         rv.setAdapter(qualityAdapter);
         qualityAdapter.setOnItemClickListener(position -> openRongHeHaoItem(listDetailBeans, position));
     }
@@ -1554,8 +1559,8 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
     public void showRecommendRongHeHao(List<RongHeHaoListResp.DataBean.ListRowsBean> listDetailBeans, RecyclerView rv) {
         Logger2.log("推荐融合号列表>" + new l14().D(listDetailBeans));
         rv.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
-        rv.addItemDecoration(new GridSpacing.HorizontalSpaceDecoration(0, 15));
-        RongHeHaoRecommendAdapter qualityAdapter = new RongHeHaoRecommendAdapter(getContext(), listDetailBeans);
+        rv.addItemDecoration(new ItemDecorations.HorizontalSpaceDecoration(0, 15));
+        RongHeHaoRowAdapter qualityAdapter = new RongHeHaoRowAdapter(getContext(), listDetailBeans);
         rv.setAdapter(qualityAdapter);
         qualityAdapter.setOnItemClickListener(position -> openRecommendRongHeHaoItem(listDetailBeans, position));
     }
@@ -1588,7 +1593,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
                     if (TextUtils.isEmpty(url)) {
                         return;
                     }
-                    WebActivity.start(getContext(), url, false, true, true);
+                    WebActivity.launchSimple(getContext(), url, false, true, true);
                 }
             });
             views.add(itemView);
@@ -1609,11 +1614,11 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
     public void showActivityColumn(MenuPageResp.DataBean.ObjectsBean it) {
         Logger2.log("首页活动栏目>" + new l14().D(it));
         mPresenter.contentType = "专题";
-        mPresenter.contentId = "" + it.getId();
+        mPresenter.newsSectionId = "" + it.getId();
         View view = LayoutInflater.from(getContext()).inflate(R.layout.home_item_huodong_recycle, null);
         RecyclerView huoDongRecyclerView = view.findViewById(R.id.home_item_recycle);
         huoDongRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        HuoDongAdapter huoDongAdapter = new HuoDongAdapter(it.getApp_more_content_url());
+        ActivityBarAdapter huoDongAdapter = new ActivityBarAdapter(it.getApp_more_content_url());
         huoDongRecyclerView.setAdapter(huoDongAdapter);
         huoDongAdapter.k2(it.getSection_list());
         huoDongAdapter.m2(new vz1.i() {
@@ -1621,18 +1626,18 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
             public void a(vz1 baseQuickAdapter, View view, int position) {
                 if (view.getId() == R.id.ll) {
                     if (huoDongAdapter.G0().get(position).getType().equals("wxapp")) {
-                        WxShareHelper.getInstance().openMiniProgram(huoDongAdapter.G0().get(position).getWx_applet_appid(), huoDongAdapter.G0().get(position).getWx_applet_path());
+                        WxShareHelper.getInstance().launchMiniProgram(huoDongAdapter.G0().get(position).getWx_applet_appid(), huoDongAdapter.G0().get(position).getWx_applet_path());
                     } else {
                         String urlTxt = huoDongAdapter.G0().get(position).getApp_target_url();
                         // There are no empty checks here, so a null type or target URL throws.
                         // Relative targets get the same prefix and third-argument rule as the menu
                         // grid.
-                        WebActivity.start(getActivity(), urlTxt.startsWith("http") ? urlTxt : "https://h5.example/" + urlTxt, !urlTxt.contains("https://h5.example/"), true);
+                        WebActivity.launchComplete(getActivity(), urlTxt.startsWith("http") ? urlTxt : "https://h5.example/" + urlTxt, !urlTxt.contains("https://h5.example/"), true);
                     }
                 }
             }
         });
-        mBinding.refreshLayout.v();
+        mBinding.refreshLayout.finishRefresh();
         mBinding.contentLayout.addView(view);
     }
 
@@ -1644,11 +1649,11 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         RecyclerView cube_recyclerview = view.findViewById(R.id.home_item_recycle);
         cube_recyclerview.setHasFixedSize(true);
         cube_recyclerview.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
-        cube_recyclerview.addItemDecoration(new GridSpacing.HorizontalSpaceDecoration(5, 5));
-        TopicMoreAdapter iconAdapter1 = new TopicMoreAdapter();
+        cube_recyclerview.addItemDecoration(new ItemDecorations.HorizontalSpaceDecoration(5, 5));
+        TopicRowAdapter iconAdapter1 = new TopicRowAdapter();
         cube_recyclerview.setAdapter(iconAdapter1);
         iconAdapter1.setRows(listRowsBeans, getActivity());
-        mBinding.refreshLayout.v();
+        mBinding.refreshLayout.finishRefresh();
         mBinding.contentLayout.addView(view);
     }
 
@@ -1656,16 +1661,16 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
     public void showTopic(MenuPageResp.DataBean.ObjectsBean it) {
         Logger2.log("首页专题>" + new l14().D(it));
         mPresenter.contentType = "专题";
-        mPresenter.contentId = "" + it.getId();
+        mPresenter.newsSectionId = "" + it.getId();
         View view = LayoutInflater.from(getContext()).inflate(R.layout.home_item_recycle, null);
         RecyclerView cube_recyclerview = view.findViewById(R.id.home_item_recycle);
         cube_recyclerview.setHasFixedSize(true);
         cube_recyclerview.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
-        cube_recyclerview.addItemDecoration(new GridSpacing.HorizontalSpaceDecoration(5, 5));
+        cube_recyclerview.addItemDecoration(new ItemDecorations.HorizontalSpaceDecoration(5, 5));
         SectionListAdapter iconAdapter1 = new SectionListAdapter();
         cube_recyclerview.setAdapter(iconAdapter1);
         iconAdapter1.setSections(it.getSection_list(), getActivity());
-        mBinding.refreshLayout.v();
+        mBinding.refreshLayout.finishRefresh();
         mBinding.contentLayout.addView(view);
     }
 
@@ -1688,12 +1693,12 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
                 if (TextUtils.isEmpty(it.getApp_more_content_url())) {
                     return;
                 }
-                WebActivity.start(getContext(), it.getApp_more_content_url().startsWith("http") ? it.getApp_more_content_url() : "https://h5.example/" + it.getApp_more_content_url(), !it.getApp_more_content_url().contains("https://h5.example/"), true);
+                WebActivity.launchComplete(getContext(), it.getApp_more_content_url().startsWith("http") ? it.getApp_more_content_url() : "https://h5.example/" + it.getApp_more_content_url(), !it.getApp_more_content_url().contains("https://h5.example/"), true);
             }
         });
         tv_name.setText(it.getName());
         cube_recyclerview.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        mPresenter.loadFirstMainList(1, it.getId() + "", cube_recyclerview);
+        mPresenter.loadCircleHotPosts(1, it.getId() + "", cube_recyclerview);
 
         mBinding.contentLayout.addView(view);
     }
@@ -1703,8 +1708,8 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
     }
 
     private void openRecommendRongHeHaoItem(List<RongHeHaoListResp.DataBean.ListRowsBean> listDetailBeans, int position) {
-        WebActivity.start(getContext(), listDetailBeans.get(position).getApp_target_url(), false, true, true);
-        mPresenter.onRongHeHaoClicked(listDetailBeans.get(position).getRonghehao_id() + "");
+        WebActivity.launchSimple(getContext(), listDetailBeans.get(position).getApp_target_url(), false, true, true);
+        mPresenter.sendRongHeHaoAction(listDetailBeans.get(position).getRonghehao_id() + "");
     }
 
     private void openRongHeHaoListFromVideos(View v) {
@@ -1712,15 +1717,15 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
     }
 
     private void openRongHeHaoItem(List<RongHeHaoListResp.DataBean.ListRowsBean> listDetailBeans, int position) {
-        WebActivity.start(getContext(), listDetailBeans.get(position).getApp_target_url(), false, true, true);
-        mPresenter.onRongHeHaoClicked(listDetailBeans.get(position).getRonghehao_id() + "");
+        WebActivity.launchSimple(getContext(), listDetailBeans.get(position).getApp_target_url(), false, true, true);
+        mPresenter.sendRongHeHaoAction(listDetailBeans.get(position).getRonghehao_id() + "");
     }
 
     private void openHomeRowItem(List<HomeMainResp.DataBean.ListRowsBean> listRowsBeans, int position) {
         // Rows without info open in WebActivity. With info, a video goes to VideoDetailActivity by
         // infoid, and anything else also opens the web page.
         if (listRowsBeans.get(position).getInfo() == null) {
-            WebActivity.start(getContext(), listRowsBeans.get(position).getApp_target_url(), false, true);
+            WebActivity.launchComplete(getContext(), listRowsBeans.get(position).getApp_target_url(), false, true);
         } else {
             if (listRowsBeans.get(position).getInfo().getVideo() != null) {
                 Intent intent = new Intent(getActivity(), VideoDetailActivity.class);
@@ -1728,7 +1733,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
                 intent.putExtra("video_show_type", 1);
                 getActivity().startActivity(intent);
             } else {
-                WebActivity.start(getContext(), listRowsBeans.get(position).getApp_target_url(), false, true);
+                WebActivity.launchComplete(getContext(), listRowsBeans.get(position).getApp_target_url(), false, true);
 
             }
         }
@@ -1740,7 +1745,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         if (TextUtils.isEmpty(listBeanList.get(position).getApp_target_url())) {
             return;
         }
-        WebActivity.start(getContext(), listBeanList.get(position).getApp_target_url(), false, true);
+        WebActivity.launchComplete(getContext(), listBeanList.get(position).getApp_target_url(), false, true);
     }
 
 
@@ -1751,18 +1756,18 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         // TV live section or a news video.
         if (event.getType() == 0) {
             if (particularsVideoView != null) {
-                MediaPlayerManager.r().A(getContext());
+                MediaPlayerManager.instance().releasePlayerAndView(getContext());
             }
             if (currentVideoView != null) {
-                currentVideoView.f();
+                currentVideoView.pause();
             }
             if (touPingLayout != null) {
                 touPingLayout.setVisibility(View.GONE);
             }
         } else if (event.getType() == 1) {
             if (particularsVideoView != null) {
-                particularsVideoView.i(currentUrl,"");
-                particularsVideoView.k();
+                particularsVideoView.setUp(currentUrl);
+                particularsVideoView.start();
 
             }
         }
@@ -1794,8 +1799,8 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         View view = LayoutInflater.from(getContext()).inflate(R.layout.home_item_cube, null);
         RecyclerView cube_recyclerview = view.findViewById(R.id.item_cube_recyclerview);
         cube_recyclerview.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
-        mPresenter.loadWaterfallVideos(1, it.getId() + "", cube_recyclerview);
-        cube_recyclerview.setItemAnimator(new ue0());
+        mPresenter.loadVideoStream(1, it.getId() + "", cube_recyclerview);
+        cube_recyclerview.setItemAnimator(new DefaultItemAnimator());
         mBinding.contentLayout.addView(view);
     }
 
@@ -1849,7 +1854,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         // The loop time is drawn per banner in [4000, 6000) ms, so several banners on one page
         // rarely switch in step.
         mBanner.setLoopTime((int) (Math.random() * 2000 + 4000));
-        HomeBannerAdapter bannerAdapter = new HomeBannerAdapter(getContext(), it.getSection_list(), it.getName(), null);
+        BannerAdapter bannerAdapter = new BannerAdapter(getContext(), it.getSection_list(), it.getName(), null);
 
         mBanner.addBannerLifecycleObserver(this).setAdapter(bannerAdapter);
         mBinding.contentLayout.addView(view);
@@ -1880,8 +1885,8 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         mBinding.contentLayout.addView(view);
         controlPanel.setCallback(new ControlPanelVideoWinUtils.Callback() {
             @Override
-            public void onClick() {
-                WebActivity.start(getActivity(), it.getSection_list().get(0).getUrl().split(",")[0], true, true);
+            public void onOpen() {
+                WebActivity.launchComplete(getActivity(), it.getSection_list().get(0).getUrl().split(",")[0], true, true);
             }
         });
 
@@ -1893,7 +1898,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
     public void onMessage(HomePageChangeEvent event) {
         // Events for other pages are ignored, as are events before any top banner exists or while
         // scrolled past the top.
-        if (event.getPage() != mPresenter.pageInfo.pageIndex) {
+        if (event.getPage() != mPresenter.pageInfo.page) {
             return;
         }
 
