@@ -1,69 +1,18 @@
 package cn.gx.city;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.android.whedu.R;
 import com.android.whedu.net.resp.MenuPageResp;
 
 import java.util.List;
 
 /**
- * Entries of a home section (title and picture); a tap on an entry reports its position.
+ * Entries of a home section (title and picture); the same list as NewsItemAdapter, under the name
+ * its section uses.
  */
-public class VideoCubeAdapter extends RecyclerView.Adapter<VideoCubeAdapter.ViewHolder> {
-
-    private final Context context;
-    private final List<MenuPageResp.DataBean.ObjectsBean.SectionListBean> data;
-    private OnItemClickListener listener;
+public class VideoCubeAdapter extends NewsItemAdapter {
 
     public VideoCubeAdapter(Context context, List<MenuPageResp.DataBean.ObjectsBean.SectionListBean> data) {
-        this.context = context;
-        this.data = data;
-    }
-
-    public interface OnItemClickListener {
-        void onItemClick(int position);
-    }
-
-    public void setOnItemClickListener(OnItemClickListener listener) {
-        this.listener = listener;
-    }
-
-    @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(context).inflate(R.layout.home_section_item, parent, false));
-    }
-
-    @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
-        MenuPageResp.DataBean.ObjectsBean.SectionListBean item = data.get(position);
-        holder.title.setText(item.getTitle());
-        ImageLoader.loadImage(context, holder.image, item.getImage());
-        holder.itemView.setOnClickListener(v -> {
-            if (listener != null) listener.onItemClick(holder.getAdapterPosition());
-        });
-    }
-
-    @Override
-    public int getItemCount() {
-        return data == null ? 0 : data.size();
-    }
-
-    static class ViewHolder extends RecyclerView.ViewHolder {
-        final TextView title;
-        final ImageView image;
-
-        ViewHolder(View itemView) {
-            super(itemView);
-            title = itemView.findViewById(R.id.tv_title);
-            image = itemView.findViewById(R.id.iv_image);
-        }
+        super(context, data);
     }
 }
