@@ -45,7 +45,7 @@ public class ArticleAdapter extends RecyclerView.Adapter<ArticleAdapter.ViewHold
     public void onBindViewHolder(ViewHolder holder, int position) {
         HomeMainResp.DataBean.ListRowsBean item = data.get(position);
         holder.title.setText(item.getTitle());
-        ImageLoader.loadImage(context, holder.image, item.getThumb());
+        ImageLoader.loadImage(context, holder.image, item.getInfo().getThumb());
         holder.itemView.setOnClickListener(v -> {
             if (listener != null) listener.onItemClick(holder.getAdapterPosition());
         });

@@ -154,14 +154,14 @@ public class HomePresenter extends BasePresenter2<HomeView> {
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.first_top_search) {
-            WebActivity.startWithTitle(fragment.getContext(), "https://h5.app.example/#/pages/search/search", false, true, "搜索");
+            WebActivity.launchComplete(fragment.getContext(), "https://h5.app.example/#/pages/search/search", false, true);
         } else if (id == R.id.first_top_paper) {
             // Signed-out users go to login instead, and the sign-in page is not opened afterwards.
             if (!LoginManager.isLoggedIn()) {
                 ActivityLauncher.startActivity(new Intent(fragment.getContext(), LoginActivity.class));
                 return;
             }
-            WebActivity.start(fragment.getContext(), "https://mall.app.example/h5/otherpages/member/signin/signin", true, true);
+            WebActivity.launchComplete(fragment.getContext(), "https://mall.app.example/h5/otherpages/member/signin/signin", true, true);
         }
     }
 

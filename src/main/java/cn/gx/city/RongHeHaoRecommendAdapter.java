@@ -18,7 +18,7 @@ public class RongHeHaoRecommendAdapter extends BaseQuickAdapter<HomeMainResp.Dat
     @Override
     protected void convert(BaseViewHolder helper, HomeMainResp.DataBean.ListRowsBean item) {
         helper.setText(R.id.tv_title, item.getTitle());
-        ImageLoader.loadImage((ImageView) helper.getView(R.id.iv_image), item.getThumb());
+        ImageLoader.loadImage((ImageView) helper.getView(R.id.iv_image), item.getInfo().getThumb());
         helper.addOnClickListener(R.id.ll);
     }
 }
