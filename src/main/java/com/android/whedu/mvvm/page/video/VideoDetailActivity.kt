@@ -24,7 +24,7 @@ import cn.gx.city.HttpResponse
 import cn.gx.city.LogUtils2
 import cn.gx.city.LoginManager
 import cn.gx.city.PlayerPool
-import cn.gx.city.RandomUtils
+import cn.gx.city.RandomUtil as RandomUtils
 import cn.gx.city.ShareUtils
 import cn.gx.city.VideoApi
 import cn.gx.city.VideoPlayerManager
@@ -630,7 +630,7 @@ class VideoDetailActivity : BaseEmptyActivity(), View.OnClickListener {
                 // With the cover hidden, a player must be attached. A null player makes `!!` throw
                 // here.
                 if (!holder.getPlayerView().player?.isPlaying!!) {
-                    holder.getPlayerView().player?.h()
+                    holder.getPlayerView().player?.play()
                 }
             }
         }
