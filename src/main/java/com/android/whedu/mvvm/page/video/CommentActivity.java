@@ -24,7 +24,6 @@ import cn.gx.city.LogUtils2;
 import cn.gx.city.StatusBarConfig;
 import cn.gx.city.e1;
 import cn.gx.city.g1;
-import cn.gx.city.p35;
 
 import com.android.whedu.R;
 import com.android.whedu.mvvm.base.activity.BaseEmptyActivity;
@@ -33,6 +32,7 @@ import com.android.whedu.net.resp.CommentListResp;
 import com.android.whedu.net.resp.base.BaseResp;
 import com.blankj.utilcode.util.ToastUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.trello.rxlifecycle4.android.ActivityEvent;
 
 /**
@@ -120,7 +120,7 @@ public class CommentActivity extends BaseEmptyActivity {
 
         // Each trigger asks for the page after the last requested one, reading page when it fires
         // rather than when it is registered.
-        refreshLayout.U(layout -> fetchComments(contentId,page+1));
+        refreshLayout.setOnLoadMoreListener(layout -> fetchComments(contentId,page+1));
 
 
         maskView.setOnClickListener(view -> onBackClicked(view));
@@ -144,8 +144,8 @@ public class CommentActivity extends BaseEmptyActivity {
 
         new CommentApi()
                 .getComments(String.valueOf(contentId),pageNum)
-                .A0(X0(ActivityEvent.DESTROY))
-                .a(new ApiCallback<CommentListResp>() {
+                .compose(X0(ActivityEvent.DESTROY))
+                .subscribe(new ApiCallback<CommentListResp>() {
                     @Override
                     public void onError(int code, @e1 String tip) {
 
@@ -158,7 +158,7 @@ public class CommentActivity extends BaseEmptyActivity {
                         if (pageNum == 1) {
                             adapter.setData(resp.getData().getList_rows());
                         } else {
-                            refreshLayout.Y();
+                            refreshLayout.finishLoadMore();
                             adapter.addData(resp.getData().getList_rows());
                         }
 
@@ -188,7 +188,7 @@ public class CommentActivity extends BaseEmptyActivity {
         fetchComments(contentId,1);
     }
 
-    private void onLoadMore(p35 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
 
         fetchComments(contentId,page+1);
     }
@@ -239,8 +239,8 @@ public class CommentActivity extends BaseEmptyActivity {
     private void sendComment() {
         new CommentApi()
                 .postComment(String.valueOf(contentId),"0",commentEdit.getText().toString())
-                .A0(X0(ActivityEvent.DESTROY))
-                .a(new ApiCallback<BaseResp>() {
+                .compose(X0(ActivityEvent.DESTROY))
+                .subscribe(new ApiCallback<BaseResp>() {
                     @Override
                     public void onError(int code, @e1 String tip) {
                         ToastUtils.showShort("发表评论失败>" + code + " " + tip);
