@@ -3,9 +3,10 @@ package cn.gx.city;
 import android.app.Activity;
 import android.view.View;
 
+import com.android.whedu.utils.FloatViewUtil;
+
 /**
- * Keeps an input bar above the soft keyboard: while the keyboard is open the bar is lifted by the
- * keyboard's height over the page, and put back when it closes.
+ * Keeps an input bar above the soft keyboard (the comment pages' name for {@link FloatViewUtil}).
  */
 public class InputHelper {
 
@@ -17,23 +18,6 @@ public class InputHelper {
 
     /** root is the page holding inputLayout at its bottom. */
     public void bind(View root, View inputLayout) {
-        KeyboardHelper.register(activity, new KeyboardHelper.Listener() {
-            @Override
-            public void onKeyboardShow(int height) {
-                int below = activity.getWindow().getDecorView().getHeight() - bottomOf(root);
-                inputLayout.setTranslationY(-Math.max(0, height - below));
-            }
-
-            @Override
-            public void onKeyboardHide(int height) {
-                inputLayout.setTranslationY(0);
-            }
-        });
-    }
-
-    private static int bottomOf(View view) {
-        int[] location = new int[2];
-        view.getLocationInWindow(location);
-        return location[1] + view.getHeight();
+        new FloatViewUtil(activity).attach(root, inputLayout);
     }
 }
