@@ -1,11 +1,12 @@
 package cn.gx.city;
 
 /**
- * A picked picture: its local path.
+ * A picked picture: its local path, and whether it is marked in the list.
  */
 public class ImageItem {
 
     private String path;
+    private boolean selected;
 
     public String getPath() {
         return path;
@@ -13,5 +14,9 @@ public class ImageItem {
 
     public void setPath(String path) {
         this.path = path;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
     }
 }

@@ -37,6 +37,7 @@ public class ImagePicker {
     public static class Builder {
 
         private RequestConfig config;
+        private boolean confirm;
 
         private Builder() {
             config = new RequestConfig();
@@ -95,6 +96,15 @@ public class ImagePicker {
          */
         public Builder setShowCamera(boolean isShow) {
             config.d = isShow;
+            return this;
+        }
+
+        /**
+         * 设置是否需要确认. The selector has no confirm step of its own to switch, so the flag is
+         * only kept on the builder.
+         */
+        public Builder setConfirm(boolean isConfirm) {
+            confirm = isConfirm;
             return this;
         }
 

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,8 +30,6 @@ import cn.gx.city.hg7;
 import cn.gx.city.l14;
 import cn.gx.city.m22;
 import cn.gx.city.qg7;
-import cn.gx.city.qs;
-import cn.gx.city.ut;
 import cn.gx.city.vz1;
 
 import com.melvovel.digital.media.android.tmediapicke.models.VideoInfo;
@@ -108,33 +108,33 @@ public class AddSmallVideoActivity extends BaseMVVMActivity<AddVideoViewModel, A
 
         // 根据类型设置标题提示和封面图片
         if (type.equals("shipin") || type.equals("shipin2")) {
-            binding.ivCover.setImageResource(R.mipmap.add_video);
+            binding.ivAdd.setImageResource(R.mipmap.add_video);
             binding.etTitle.setHint("请填写视频的展示标题");
-            binding.etContent.setVisibility(View.GONE);
+            binding.etMsg.setVisibility(View.GONE);
         } else if (type.equals("toutiao")) {
-            binding.ivCover.setImageResource(R.mipmap.add_video_img);
+            binding.ivAdd.setImageResource(R.mipmap.add_video_img);
             binding.etTitle.setHint("请填写文章的展示标题");
-            binding.etContent.setVisibility(View.VISIBLE);
+            binding.etMsg.setVisibility(View.VISIBLE);
         }
 
         // 为封面图片设置点击事件
-        binding.ivCover.setOnClickListener(this::onCoverClick);
+        binding.ivAdd.setOnClickListener(this::onCoverClick);
 
         // 为商品选择按钮设置点击事件
-        binding.rlGoods.setOnClickListener(this::onGoodsClick);
+        binding.llAddGoods.setOnClickListener(this::onGoodsClick);
 
         // 为提交按钮设置点击事件
-        binding.tvSubmit.setOnClickListener(this::onSubmitClick);
+        binding.tvAdd.setOnClickListener(this::onSubmitClick);
         //图片展示
-        imageRecycler = binding.rvImages;
+        imageRecycler = binding.recyclerView;
         //预览数量
-        previewCountView = binding.tvPreviewCount;
+        previewCountView = binding.tvImageNum;
         //图片预览布局
-        previewLayout = binding.rlPreview;
+        previewLayout = binding.rlImage;
         //上传按钮
-        pickButton = binding.tvUpload;
+        pickButton = binding.tvEdit;
         //选择图片
-        binding.ivImage.setOnClickListener(this::onPickImageClick);
+        binding.ivAddImg.setOnClickListener(this::onPickImageClick);
         //图片上传确定
         pickButton.setOnClickListener(this::onUploadImagesClick);
     }
@@ -150,8 +150,8 @@ public class AddSmallVideoActivity extends BaseMVVMActivity<AddVideoViewModel, A
             startActivityForResult(new Intent(this, VideoTrimActivity.class), 31);
         } else if (type.equals("toutiao")) {
             //跳转相册
-            if (ut.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") !=  PackageManager.PERMISSION_GRANTED){
-                qs.E(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+            if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") !=  PackageManager.PERMISSION_GRANTED){
+                ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
             }else {
                 m22.a().l(false).g(false).a(false).e(1).i(this, 30);
             }
@@ -190,11 +190,11 @@ public class AddSmallVideoActivity extends BaseMVVMActivity<AddVideoViewModel, A
                 return;
             }
             // 发布视频
-            if (type.equals("shipin")) viewModel.publishVideo(binding.etTitle.getText().toString(), coverUrl, videoPath, duration, fileSize, goodId, binding.etContent.getText().toString());
+            if (type.equals("shipin")) viewModel.publishVideo(binding.etTitle.getText().toString(), coverUrl, videoPath, duration, fileSize, goodId, binding.etMsg.getText().toString());
             // 发布视频（shipin2）
-            else if (type.equals("shipin2")) viewModel.publishVideo2(binding.etTitle.getText().toString(), coverUrl, videoPath, duration, fileSize, goodId, binding.etContent.getText().toString());
+            else if (type.equals("shipin2")) viewModel.publishVideo2(binding.etTitle.getText().toString(), coverUrl, videoPath, duration, fileSize, goodId, binding.etMsg.getText().toString());
         } else if (type.equals("toutiao")) {
-            if (TextUtils.isEmpty(binding.etContent.getText().toString().trim())) {
+            if (TextUtils.isEmpty(binding.etMsg.getText().toString().trim())) {
 
                 ToastUtils.showShort("内容不能为空");
                 return;
@@ -208,7 +208,7 @@ public class AddSmallVideoActivity extends BaseMVVMActivity<AddVideoViewModel, A
                 ToastUtils.showShort("标题不能为空");
                 return;
             }
-            viewModel.publishArticle(binding.etTitle.getText().toString(), coverUrl, binding.etContent.getText().toString());
+            viewModel.publishArticle(binding.etTitle.getText().toString(), coverUrl, binding.etMsg.getText().toString());
         }
     }
     /**
@@ -266,12 +266,12 @@ public class AddSmallVideoActivity extends BaseMVVMActivity<AddVideoViewModel, A
                     // it, so publishing is blocked until an upload succeeds.
                     videoPath = multiUploadResp.getData().getUrl();
                     coverUrl = multiUploadResp.getData().getCover_url();
-                    ImageLoader.load(AddSmallVideoActivity.this,binding.ivCover, multiUploadResp.getData().getCover_url());
-                    ImageLoader.load(AddSmallVideoActivity.this,binding.ivImage, multiUploadResp.getData().getCover_url());
-                    binding.ivPlay.setVisibility(View.VISIBLE);
+                    ImageLoader.load(AddSmallVideoActivity.this,binding.ivAdd, multiUploadResp.getData().getCover_url());
+                    ImageLoader.load(AddSmallVideoActivity.this,binding.ivAddImg, multiUploadResp.getData().getCover_url());
+                    binding.getRoot().findViewById(R.id.iv_play).setVisibility(View.VISIBLE);
                 } else {
                     LogUtils2.log("图片地址"+new l14().D(multiUploadResp));
-                    ImageLoader.load(AddSmallVideoActivity.this,binding.ivCover,multiUploadResp.getData().getUrl());
+                    ImageLoader.load(AddSmallVideoActivity.this,binding.ivAdd,multiUploadResp.getData().getUrl());
                     coverUrl = multiUploadResp.getData().getUrl();
                 }
                 Toast.makeText(AddSmallVideoActivity.this, "上传成功！", Toast.LENGTH_SHORT).show();

@@ -64,9 +64,9 @@ public class VideoActivity extends AppCompatActivity {
 
         LogUtils2.log("加载url>" + videoUrl);
 
-        player.Q(videoUrl , "");
+        player.setUp(videoUrl , "");
 
-        player.b0();
+        player.startVideo();
 
 
         backButton.setOnClickListener(view -> onBackButtonClick(view));
@@ -77,7 +77,7 @@ public class VideoActivity extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         if (player != null) {
-            Jzvd.I();
+            Jzvd.releaseAllVideos();
         }
 
     }
@@ -87,7 +87,7 @@ public class VideoActivity extends AppCompatActivity {
         super.onPause();
         // This runs on every pause, so after a pause it runs again on destroy.
         if (player != null) {
-            Jzvd.I();
+            Jzvd.releaseAllVideos();
         }
 
     }

@@ -280,10 +280,10 @@ public class JsBridge {
         } else {
             ImagePicker.newBuilder()
                     .setShowCamera(false)
-                    .setSingleSelect(false)
+                    .setSingle(false)
                     .setConfirm(false)
-                    .setMaxCount(max)
-                    .start(((Activity) mContext), REQUEST_CODE_CHOOSE);
+                    .setMaxSelectCount(max)
+                    .openForActivity(((Activity) mContext), REQUEST_CODE_CHOOSE);
         }
     }
 
@@ -383,10 +383,10 @@ public class JsBridge {
         } else {
             ImagePicker.newBuilder()
                     .setShowCamera(false)
-                    .setSingleSelect(false)
+                    .setSingle(false)
                     .setConfirm(false)
-                    .setMaxCount(1)
-                    .start(((Activity) mContext), REQUEST_CODE_CHOOSE);
+                    .setMaxSelectCount(1)
+                    .openForActivity(((Activity) mContext), REQUEST_CODE_CHOOSE);
         }
     }
 
