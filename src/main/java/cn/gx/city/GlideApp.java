@@ -1,6 +1,7 @@
 package cn.gx.city;
 
 import android.app.Activity;
+import android.content.Context;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
@@ -15,5 +16,9 @@ public final class GlideApp {
 
     public static RequestManager with(Activity activity) {
         return Glide.with(activity);
+    }
+
+    public static RequestManager with(Context context) {
+        return Glide.with(context);
     }
 }

@@ -19,7 +19,7 @@ import cn.gx.city.LoaderPresenterBuilder;
 import cn.gx.city.R;
 import cn.gx.city.VideoAlbumView;
 import cn.gx.city.VideoSelectAdapter;
-import cn.gx.city.nf0;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.melvovel.digital.media.android.tmediapicke.base.TBaseActivity;
 import com.melvovel.digital.media.android.tmediapicke.helpers.LoaderMediaType;
@@ -118,7 +118,7 @@ public class VideoSelectActivity extends TBaseActivity implements VideoAlbumView
         recyclerView.setLayoutManager(layoutManager);
         //设置Adapter
         recyclerView.setAdapter(adapter);
-        ((nf0) recyclerView.getItemAnimator()).Y(false);
+        ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         updateSelectionViews();
 
         //select_photo loader （将扫描sd下的视频显示）

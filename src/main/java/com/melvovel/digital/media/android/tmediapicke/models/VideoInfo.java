@@ -16,6 +16,15 @@ public class VideoInfo implements Parcelable {
     private long size;
     private String thumbnailsData;
 
+    public VideoInfo(String id, String name, String path, long duration, long size, String thumbnailsData) {
+        this.id = id;
+        this.name = name;
+        this.path = path;
+        this.duration = duration;
+        this.size = size;
+        this.thumbnailsData = thumbnailsData;
+    }
+
     protected VideoInfo(Parcel in) {
         id = in.readString();
         name = in.readString();
