@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.android.whedu.mvvm.page.main.activity.MainActivity;
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
 
 /**
@@ -11,8 +12,6 @@ import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
  * given) it asks the view for consent, on later runs it goes straight to the main screen.
  */
 public class LauncherPresenter extends BasePresenter<LauncherView> {
-
-    private static final String MAIN_ACTIVITY = "com.android.whedu.mvvm.page.main.activity.MainActivity";
 
     public LauncherPresenter(RxAppCompatActivity activity, ViewDataBinding binding) {
         super(activity, binding);
@@ -31,9 +30,7 @@ public class LauncherPresenter extends BasePresenter<LauncherView> {
      * Opens the main screen and closes the launcher.
      */
     public void navigateToMain() {
-        Intent intent = new Intent();
-        intent.setClassName(activity, MAIN_ACTIVITY);
-        activity.startActivity(intent);
+        activity.startActivity(new Intent(activity, MainActivity.class));
         activity.finish();
     }
 }

@@ -1,0 +1,126 @@
+package com.android.whedu.mvvm.page.main.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.baselibrary.manager.ServerConfig;
+import com.android.whedu.R;
+import com.android.whedu.mvvm.page.launcher.activity.LauncherActivity;
+import com.android.whedu.mvvm.page.login.activity.LoginActivity;
+import com.android.whedu.mvvm.page.main.fragment.FirstFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import cn.gx.city.MineFragment;
+import stubserver.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(ServerConfig.PROPERTY, server.hostAndPort());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(ServerConfig.PROPERTY);
+        server.stop();
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static Fragment shown(MainActivity activity) {
+        Fragment visible = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.getId() == R.id.main_host_fragment && !f.isHidden()) {
+                assertTrue("one tab shown at a time", visible == null);
+                visible = f;
+            }
+        }
+        return visible;
+    }
+
+    @Test
+    public void consentOpensMainOnTabZeroAndTabFourShowsMineWithItsLabelSelected() {
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.privacy_confirm).performClick();
+        Intent next = shadowOf(launcher).getNextStartedActivity();
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        idle();
+        assertTrue(shown(activity) instanceof FirstFragment);
+        assertEquals(Color.parseColor("#0184F7"), ((TextView) activity.findViewById(R.id.home_service_name)).getCurrentTextColor());
+
+        activity.findViewById(R.id.home_mine_btn).performClick();
+        idle();
+        assertTrue(shown(activity) instanceof MineFragment);
+        assertEquals(Color.parseColor("#0184F7"), ((TextView) activity.findViewById(R.id.home_mine_name)).getCurrentTextColor());
+        assertEquals(Color.parseColor("#222222"), ((TextView) activity.findViewById(R.id.home_service_name)).getCurrentTextColor());
+    }
+
+    @Test
+    public void skipHidesTheSplashOverlay() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.main_splash_image).getVisibility());
+        activity.findViewById(R.id.main_splash_jump).performClick();
+
+        assertEquals(View.GONE, activity.findViewById(R.id.main_splash_jump).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.main_splash_image).getVisibility());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void trendsPopupItemAsksASignedOutUserToLogIn() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.findViewById(R.id.rl_dialog).setVisibility(View.VISIBLE);
+        idle();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 720, 1280);
+        list.getChildAt(0).findViewById(R.id.ll).performClick();
+
+        assertEquals(View.GONE, activity.findViewById(R.id.rl_dialog).getVisibility());
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void backTwiceExitsButOnceDoesNot() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, back));
+        assertFalse(activity.isFinishing());
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+        assertTrue(activity.isFinishing());
+    }
+}
