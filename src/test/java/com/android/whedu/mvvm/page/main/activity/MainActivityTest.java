@@ -2,6 +2,8 @@ package com.android.whedu.mvvm.page.main.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +12,7 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -27,8 +30,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+
+import cn.gx.city.FileNameUtils;
 import cn.gx.city.MineFragment;
 import stubserver.StubServer;
 
@@ -122,5 +129,19 @@ public class MainActivityTest {
         assertFalse(activity.isFinishing());
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void splashFromTheServerIsCachedAndShownOnTheNextLaunch() {
+        MainActivity first = Robolectric.buildActivity(MainActivity.class).setup().get();
+        File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(),
+                FileNameUtils.fromUrl("http://" + server.hostAndPort() + "/files/seed/splash1.png") + ".png");
+        for (int i = 0; i < 5 && !cached.exists(); i++) idle();
+        assertTrue(cached.exists());
+        assertNull(((ImageView) first.findViewById(R.id.main_splash_image)).getDrawable());
+
+        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        assertNotNull(((ImageView) next.findViewById(R.id.main_splash_image)).getDrawable());
     }
 }
