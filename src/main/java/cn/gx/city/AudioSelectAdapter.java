@@ -57,16 +57,16 @@ public class AudioSelectAdapter extends RecyclerAdapterBase<AudioInfo, AudioSele
     }
 
     @Override
-    public void onBindHolder(AudioSelectViewHolder holder, int position) {
+    public void onBindViewHolder(AudioSelectViewHolder holder, int position) {
         holder.bind(context, dataList.get(position), position);
     }
 
     @Override
-    public AudioSelectViewHolder onCreateHolder(ViewGroup parent, int viewType) {
-        return new AudioSelectViewHolder(inflater.inflate(ResourceIds.Layout2.recycle_audio_select_item, parent, false));
+    public AudioSelectViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new AudioSelectViewHolder(layoutInflater.inflate(ResourceIds.Layout2.recycle_audio_select_item, parent, false));
     }
 
-    public void setListener(OnItemSelectedListener listener) {
+    public void setOnItemSelectedListener(OnItemSelectedListener listener) {
         this.listener = listener;
     }
 

@@ -2,26 +2,20 @@ package cn.gx.city;
 
 import android.content.Context;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.melvovel.digital.media.android.tmediapicke.models.VideoAlbumInfo;
 
 import java.util.List;
 
 /**
- * The video albums, one row each: the newest video as cover, the folder name and its number of
- * videos; a tap reports the album and its position.
+ * The video albums; a tap reports the album and its position to the listener.
  */
-public class VideoAlbumAdapter extends RecyclerAdapterBase<VideoAlbumInfo, VideoAlbumAdapter.AlbumViewHolder> {
+public class VideoAlbumAdapter extends AlbumAdapterBase<VideoAlbumInfo> {
 
     private OnItemClickListener listener;
 
     public VideoAlbumAdapter(Context context, List<VideoAlbumInfo> dataList) {
-        super(context, dataList);
+        super(context, dataList, ResourceIds.Layout2.recycle_album_select_item);
     }
 
     public void setListener(OnItemClickListener listener) {
@@ -29,40 +23,9 @@ public class VideoAlbumAdapter extends RecyclerAdapterBase<VideoAlbumInfo, Video
     }
 
     @Override
-    public AlbumViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new AlbumViewHolder(layoutInflater.inflate(ResourceIds.Layout2.recycle_album_select_item, parent, false));
-    }
-
-    @Override
-    public void onBindViewHolder(AlbumViewHolder holder, final int position) {
-        final VideoAlbumInfo album = dataList.get(position);
-        holder.nameText.setText(album.b());
-        holder.countText.setText(String.valueOf(album.getCount()));
-        GlideApp.with(context)
-                .load(album.getCoverPath())
-                .placeholder(ResourceIds.Drawable2.image_placeholder)
-                .into(holder.coverImage);
-        holder.itemView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (listener != null) {
-                    listener.onItemClick(v, album, position);
-                }
-            }
-        });
-    }
-
-    public static class AlbumViewHolder extends RecyclerView.ViewHolder {
-
-        ImageView coverImage;
-        TextView nameText;
-        TextView countText;
-
-        AlbumViewHolder(View itemView) {
-            super(itemView);
-            coverImage = itemView.findViewById(ResourceIds.Id.iv_album_image);
-            nameText = itemView.findViewById(ResourceIds.Id.tv_album_name);
-            countText = itemView.findViewById(ResourceIds.Id.tv_album_count);
+    protected void onAlbumClick(View view, VideoAlbumInfo album, int position) {
+        if (listener != null) {
+            listener.onItemClick(view, album, position);
         }
     }
 

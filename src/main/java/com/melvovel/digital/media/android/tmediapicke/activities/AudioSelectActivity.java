@@ -20,7 +20,7 @@ import cn.gx.city.LoaderPresenter;
 import cn.gx.city.LoaderPresenterBuilder;
 import cn.gx.city.LoaderView;
 import cn.gx.city.ResourceIds;
-import cn.gx.city.nf0;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.melvovel.digital.media.android.tmediapicke.base.TBaseActivity;
 import com.melvovel.digital.media.android.tmediapicke.helpers.LoaderMediaType;
@@ -131,8 +131,8 @@ public class AudioSelectActivity extends TBaseActivity implements View.OnClickLi
         DividerItemDecoration decoration = new DividerItemDecoration(context, 0, 1, context.getResources().getColor(ResourceIds.Color2.tMediaPickerDividerLine), false);
         recyclerView.addItemDecoration(decoration);
         recyclerView.setAdapter(adapter);
-        nf0 itemAnimator = (nf0) recyclerView.getItemAnimator();
-        itemAnimator.Y(false);
+        SimpleItemAnimator itemAnimator = (SimpleItemAnimator) recyclerView.getItemAnimator();
+        itemAnimator.setSupportsChangeAnimations(false);
 
         // selectedCount is still 0 here, so both the confirm view and the counter start hidden.
         updateCounterViews();

@@ -23,7 +23,7 @@ import cn.gx.city.PhotoAlbumView;
 import cn.gx.city.PhotoSelectAdapter;
 import cn.gx.city.R;
 import cn.gx.city.e1;
-import cn.gx.city.nf0;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.melvovel.digital.media.android.tmediapicke.base.TBaseActivity;
 import com.melvovel.digital.media.android.tmediapicke.helpers.LoaderMediaType;
@@ -126,7 +126,7 @@ public class PhotoSelectActivity extends TBaseActivity implements PhotoAlbumView
         recyclerView.setLayoutManager(layoutManager);
         //设置Adapter
         recyclerView.setAdapter(adapter);
-        ((nf0) recyclerView.getItemAnimator()).Y(false);
+        ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         updateSelectionViews();
 
         //select_photo loader （将扫描sd下的图片显示）

@@ -1,6 +1,7 @@
 package com.melvovel.digital.media.android.tmediapicke.base;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
@@ -14,11 +15,13 @@ import androidx.core.content.ContextCompat;
  * handleIntentExtras (the starting extras, empty when there are none), initViews, initData,
  * initListeners and initObservers, in that order. requestPermissions() asks for read access to
  * the device's media and calls onPermissionGranted once it is held; onBeforePermissionRationale
- * runs before asking again after a refusal.
+ * runs before asking again after a refusal. context is the screen itself.
  */
 public abstract class TBaseActivity extends AppCompatActivity {
 
     private static final int REQUEST_MEDIA_PERMISSIONS = 0x7301;
+
+    protected Context context;
 
     public abstract int getLayoutResId();
 
@@ -41,6 +44,7 @@ public abstract class TBaseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        context = this;
         setContentView(getLayoutResId());
         Bundle extras = getIntent().getExtras();
         handleIntentExtras(extras != null ? extras : new Bundle());

@@ -1,10 +1,13 @@
 package com.melvovel.digital.media.android.tmediapicke.models;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
  * A media album as the picker lists it: the bucket name (b()), how many items it holds and the path
  * of its newest item, shown as its cover.
  */
-public class BaseAlbumInfo {
+public abstract class BaseAlbumInfo implements Parcelable {
 
     protected String name;
     protected int count;
@@ -13,6 +16,12 @@ public class BaseAlbumInfo {
     public BaseAlbumInfo(String name, String coverPath) {
         this.name = name;
         this.coverPath = coverPath;
+    }
+
+    protected BaseAlbumInfo(Parcel in) {
+        name = in.readString();
+        coverPath = in.readString();
+        count = in.readInt();
     }
 
     public String b() {
@@ -29,5 +38,17 @@ public class BaseAlbumInfo {
 
     public String getCoverPath() {
         return coverPath;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(name);
+        dest.writeString(coverPath);
+        dest.writeInt(count);
     }
 }

@@ -1,20 +1,18 @@
 package com.melvovel.digital.media.android.tmediapicke.models;
 
 import android.os.Parcel;
-import android.os.Parcelable;
 
 /**
  * A folder of videos on the device, handed to VideoSelectActivity in the "photoVideo" extra.
  */
-public class VideoAlbumInfo extends BaseAlbumInfo implements Parcelable {
+public class VideoAlbumInfo extends BaseAlbumInfo {
 
     public VideoAlbumInfo(String name, String coverPath) {
         super(name, coverPath);
     }
 
     protected VideoAlbumInfo(Parcel in) {
-        super(in.readString(), in.readString());
-        count = in.readInt();
+        super(in);
     }
 
     public static final Creator<VideoAlbumInfo> CREATOR = new Creator<VideoAlbumInfo>() {
@@ -28,16 +26,4 @@ public class VideoAlbumInfo extends BaseAlbumInfo implements Parcelable {
             return new VideoAlbumInfo[size];
         }
     };
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(name);
-        dest.writeString(coverPath);
-        dest.writeInt(count);
-    }
 }

@@ -35,9 +35,16 @@ public class VideoAlbumActivityTest {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
             MatrixCursor cursor = new MatrixCursor(projection);
-            cursor.addRow(new Object[]{"3", "c.mp4", "/sdcard/DCIM/Camera/c.mp4", 3000L, 30L, "Camera"});
-            cursor.addRow(new Object[]{"2", "b.mp4", "/sdcard/Download/b.mp4", 2000L, 20L, "Download"});
-            cursor.addRow(new Object[]{"1", "a.mp4", "/sdcard/DCIM/Camera/a.mp4", 1000L, 10L, "Camera"});
+            String[][] videos = {{"3", "Camera"}, {"2", "Download"}, {"1", "Camera"}};
+            for (String[] video : videos) {
+                MatrixCursor.RowBuilder row = cursor.newRow();
+                row.add(MediaStore.Video.Media._ID, video[0]);
+                row.add(MediaStore.Video.Media.DISPLAY_NAME, video[0] + ".mp4");
+                row.add(MediaStore.Video.Media.DATA, "/sdcard/" + video[1] + "/" + video[0] + ".mp4");
+                row.add(MediaStore.Video.Media.BUCKET_DISPLAY_NAME, video[1]);
+                row.add(MediaStore.Video.Media.DURATION, 1000L);
+                row.add(MediaStore.Video.Media.SIZE, 10L);
+            }
             return cursor;
         }
 
