@@ -7,6 +7,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.provider.MediaStore;
 
+import androidx.fragment.app.Fragment;
+
 import com.melvovel.digital.media.android.tmediapicke.helpers.LoaderMediaType;
 import com.melvovel.digital.media.android.tmediapicke.helpers.LoaderStorageType;
 import com.melvovel.digital.media.android.tmediapicke.models.AudioAlbumInfo;
@@ -28,8 +30,8 @@ import java.util.concurrent.Executors;
  * and reports them to the screen on the main thread. An *_ALBUM type groups the items by folder (each
  * album counts its items and shows the newest as cover); the other types list the items, all of them
  * (load/loadAll) or one folder's (loadAlbum/loadBucket). The screen is attached under the name its
- * kind of media uses; it is also the Context the media store is read through. clear() drops the
- * screen, so results that arrive later go nowhere.
+ * kind of media uses; it (or, for a fragment, its host) is also the Context the media store is
+ * read through. clear() drops the screen, so results that arrive later go nowhere.
  */
 public class LoaderPresenter {
 
@@ -86,7 +88,8 @@ public class LoaderPresenter {
 
     private void attach(Object view) {
         this.view = view;
-        this.context = ((Context) view).getApplicationContext();
+        Context host = view instanceof Fragment ? ((Fragment) view).requireContext() : (Context) view;
+        this.context = host.getApplicationContext();
     }
 
     public void load() {

@@ -69,10 +69,10 @@ public class MediaSelectActivity extends TBaseActivity {
 
     @Override
     public void initListeners() {
-        M1(toolbar);
-        if (E1() != null) {
-            E1().Y(true);
-            E1().d0(false);
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
             toolbar.setNavigationOnClickListener(this::onBackNavigationClick);
         }
         titleText.setText("选择文件");
