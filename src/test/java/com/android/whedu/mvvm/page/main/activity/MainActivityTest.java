@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
@@ -34,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.time.Duration;
 
 import cn.gx.city.FileNameUtils;
 import cn.gx.city.MineFragment;
@@ -143,5 +145,16 @@ public class MainActivityTest {
         MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         assertNotNull(((ImageView) next.findViewById(R.id.main_splash_image)).getDrawable());
+    }
+
+    @Test
+    public void updateCheckTwoSecondsInOffersTheServersNewerVersion() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        idle();
+
+        AlertDialog update = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(update.isShowing());
+        assertEquals("发现新版本 1.2.0", shadowOf(update).getTitle().toString());
     }
 }
