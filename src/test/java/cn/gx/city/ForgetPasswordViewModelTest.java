@@ -29,6 +29,8 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import stubserver.StubServer;
 
 /** Forgot password: the form bound as the mapper binds it, against the stub server. */
@@ -57,6 +59,9 @@ public class ForgetPasswordViewModelTest {
     public void tearDown() {
         System.clearProperty(ServerConfig.PROPERTY);
         server.stop();
+        // the SMS countdown's host fragment never closes here: stop its timer before the next test
+        Schedulers.shutdown();
+        Schedulers.start();
     }
 
     private static <T> T await(Supplier<T> value) throws InterruptedException {
