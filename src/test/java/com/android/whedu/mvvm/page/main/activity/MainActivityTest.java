@@ -13,6 +13,8 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -24,6 +26,7 @@ import com.android.whedu.R;
 import com.android.whedu.mvvm.page.launcher.activity.LauncherActivity;
 import com.android.whedu.mvvm.page.login.activity.LoginActivity;
 import com.android.whedu.mvvm.page.main.fragment.FirstFragment;
+import com.android.whedu.mvvm.page.web.WebActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -156,5 +159,19 @@ public class MainActivityTest {
         AlertDialog update = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(update.isShowing());
         assertEquals("发现新版本 1.2.0", shadowOf(update).getTitle().toString());
+    }
+
+    @Test
+    public void roadConditionLinkClosesThePopupAndOpensTheReportPageOnTheServer() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.findViewById(R.id.rl_dialog).setVisibility(View.VISIBLE);
+        activity.findViewById(R.id.rl_tab3).performClick();
+        assertEquals(View.GONE, activity.findViewById(R.id.rl_dialog).getVisibility());
+
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, page).setup().get();
+        ViewGroup x5 = web.findViewById(R.id.activity_web_webview);
+        String url = shadowOf((WebView) x5.getChildAt(0)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("http://" + server.hostAndPort() + "/traffic/report-condition"));
     }
 }
