@@ -9,8 +9,8 @@ import java.util.Map;
 import io.reactivex.rxjava3.core.Observable;
 
 /**
- * Requests of the short-video pages: a page of videos, follow the account, like, collect and
- * comment. Each answers as an Observable of the parsed response.
+ * Requests of the short-video pages: a page of videos, follow the account, and (as ArticleApi
+ * sends them) like, collect and comment. Each answers as an Observable of the parsed response.
  */
 public class VideoApi {
 
@@ -31,27 +31,24 @@ public class VideoApi {
     }
 
     public Observable<BaseResp> like(String infoId) {
-        return ApiClient.post(ApiClient.LIKE, params("info_id", infoId), BaseResp.class);
+        return new ArticleApi().like(infoId).toObservable();
     }
 
     public Observable<BaseResp> unlike(String infoId) {
-        return ApiClient.post(ApiClient.UNLIKE, params("info_id", infoId), BaseResp.class);
+        return new ArticleApi().cancelLike(infoId).toObservable();
     }
 
     public Observable<BaseResp> collect(String infoId) {
-        return ApiClient.post(ApiClient.COLLECT, params("info_id", infoId), BaseResp.class);
+        return new ArticleApi().collect(infoId).toObservable();
     }
 
     public Observable<BaseResp> uncollect(String infoId) {
-        return ApiClient.post(ApiClient.UNCOLLECT, params("info_id", infoId), BaseResp.class);
+        return new ArticleApi().cancelCollect(infoId).toObservable();
     }
 
     /** A comment on the video; pid is the comment answered, "0" for none. */
     public Observable<BaseResp> comment(String infoId, String pid, String content) {
-        Map<String, Object> params = params("info_id", infoId);
-        params.put("pid", pid);
-        params.put("content", content);
-        return ApiClient.post(ApiClient.COMMENT_ADD, params, BaseResp.class);
+        return new ArticleApi().comment(infoId, pid, content).toObservable();
     }
 
     private static Map<String, Object> params(String key, Object value) {
