@@ -43,7 +43,7 @@ import okhttp3.Response;
  * the launcher intent starts it, the consent dialog, the two pages behind its links, then consent
  * and the screen it opens; on the main screen: the splash overlay, skip, the update notice, and
  * each of the five tabs. Each screen goes to target/screens as NN-name.txt (its visible texts)
- * and NN-name.png (its window drawn). Screens whose class is not in the build yet are named so.
+ * and NN-name.png (its window drawn).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,7 +61,6 @@ public class StartTour {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), LAUNCHER);
         ActivityController<? extends Activity> launcher = start(launch);
-        if (launcher == null) return;
         Activity activity = launcher.get();
         write("launcher", activity.getWindow().getDecorView(), activity.getClass().getName());
         dialog = ShadowDialog.getLatestDialog();
@@ -86,7 +85,6 @@ public class StartTour {
                 + (main == null ? "none" : main.getComponent().getClassName()));
         if (main == null) return;
         ActivityController<? extends Activity> mainScreen = start(main);
-        if (mainScreen == null) return;
         Activity mainActivity = mainScreen.get();
         View decor = mainActivity.getWindow().getDecorView();
         idleFor(3000);
@@ -120,7 +118,6 @@ public class StartTour {
     /** A page of the consent dialog's links: the WebView's URL and the page the server gives for it. */
     private void showPage(String name, Intent intent) throws Exception {
         ActivityController<? extends Activity> page = start(intent);
-        if (page == null) return;
         Activity activity = page.get();
         WebView web = activity.findViewById(id("web"));
         String url = shadowOf(web).getLastLoadedUrl();
@@ -136,14 +133,7 @@ public class StartTour {
 
     @SuppressWarnings("unchecked")
     private ActivityController<? extends Activity> start(Intent intent) throws Exception {
-        String name = intent.getComponent().getClassName();
-        Class<? extends Activity> type;
-        try {
-            type = (Class<? extends Activity>) Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            note(name + " is not in the build yet");
-            return null;
-        }
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         idle();
         return controller;

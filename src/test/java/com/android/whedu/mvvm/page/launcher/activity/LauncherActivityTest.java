@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.android.whedu.R;
 import com.android.whedu.mvvm.dialog.PrivacyDialog;
+import com.android.whedu.mvvm.page.main.activity.MainActivity;
 import com.android.whedu.mvvm.page.web.Web2Activity;
 
 import org.junit.Test;
@@ -29,7 +30,7 @@ import cn.gx.city.PreferenceManager;
 @RunWith(RobolectricTestRunner.class)
 public class LauncherActivityTest {
 
-    private static final String MAIN = "com.android.whedu.mvvm.page.main.activity.MainActivity";
+    private static final String MAIN = MainActivity.class.getName();
 
     private LauncherActivity launch() {
         LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
