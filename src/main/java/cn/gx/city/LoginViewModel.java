@@ -1,5 +1,6 @@
 package cn.gx.city;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -20,9 +21,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Presenter of the login screen: the mode switch (SMS code or password), the forgot-password link,
- * and the logins that arrive from outside the screen: WeChat (the authorization code) and one-key
- * login (the token). A login stores the token, tells the app (LoginSuccessEvent, RxBus 4) and
+ * Presenter of the login screen: the mode switch (SMS code or password), which shows the form of
+ * the mode in login_container_view, the forgot-password link, the WeChat button (asks WeChat to
+ * authorize), and the logins that arrive from outside the screen: WeChat (the authorization code)
+ * and one-key login (the token). A login stores the token, tells the app (LoginSuccessEvent, RxBus 4) and
  * closes the screen; a WeChat account without a phone is sent on to bind one.
  */
 public class LoginViewModel extends BasePresenter<LoginView> {
@@ -45,6 +47,10 @@ public class LoginViewModel extends BasePresenter<LoginView> {
     private void showLoginType() {
         view.updateLoginTypeText(loginType);
         view.setLoginBarVisibility(loginType == LOGIN_TYPE_PASSWORD ? 1 : 2);
+        activity.getSupportFragmentManager().beginTransaction()
+                .replace(R.id.login_container_view, loginType == LOGIN_TYPE_PASSWORD
+                        ? new PasswordLoginFragment() : new VerifyCodeLoginFragment())
+                .commit();
     }
 
     public void onClick(View v) {
@@ -62,6 +68,8 @@ public class LoginViewModel extends BasePresenter<LoginView> {
             Intent intent = new Intent(activity, ForgetOrBindActivity.class);
             intent.putExtra(ForgetOrBindActivity.EXTRA_FRAGMENT_TYPE, ForgetOrBindActivity.FRAGMENT_TYPE_FORGET_PASSWORD);
             activity.startActivity(intent);
+        } else if (id == R.id.login_third_text || id == R.id.login_third_wx) {
+            WxShareHelper.getInstance().sendAuth();
         }
     }
 
@@ -76,7 +84,7 @@ public class LoginViewModel extends BasePresenter<LoginView> {
                         if (TextUtils.isEmpty(loginResp.getData().getAccess_token())) {
                             bindMobile(loginResp.getData().getOpen_id());
                         } else {
-                            onLogin(loginResp.getData().getAccess_token());
+                            onLogin(activity, loginResp.getData().getAccess_token());
                         }
                     }
 
@@ -104,7 +112,7 @@ public class LoginViewModel extends BasePresenter<LoginView> {
                     @Override
                     public void onSuccess(OneKeyResp oneKeyResp) {
                         PreferenceManager.getInstance().put("login_phone", oneKeyResp.getData().getMobile());
-                        onLogin(oneKeyResp.getData().getAccess_token());
+                        onLogin(activity, oneKeyResp.getData().getAccess_token());
                     }
 
                     @Override
@@ -114,7 +122,8 @@ public class LoginViewModel extends BasePresenter<LoginView> {
                 });
     }
 
-    private void onLogin(String token) {
+    /** Ends a login, also one of the forms in login_container_view. */
+    static void onLogin(Activity activity, String token) {
         PreferenceManager.getInstance("user_info").put("user_token", token);
         EventBus.getDefault().post(new LoginSuccessEvent());
         RxBus.getDefault().post(new BusEvent<>(4));

@@ -12,7 +12,8 @@ import cn.gx.city.Nullable;
 import com.android.whedu.R;
 
 /**
- * Binding of R.layout.fragment_password_login, which DataBinderMapperImpl maps: it binds no expressions and holds no views.
+ * Binding of R.layout.fragment_password_login, which DataBinderMapperImpl maps: it binds no expressions; it holds the
+ * views of the password form (phone, password, agreement, login).
  */
 public class PasswordLoginBindingImpl extends ViewDataBinding {
 
@@ -22,20 +23,40 @@ public class PasswordLoginBindingImpl extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.et_account, 1);
+        sViewsWithIds.put(R.id.et_pwd, 2);
+        sViewsWithIds.put(R.id.iv_select, 3);
+        sViewsWithIds.put(R.id.tv_xieyi, 4);
+        sViewsWithIds.put(R.id.tv_login, 5);
     }
 
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final com.android.baselibrary.view.Comm_EditView etAccount;
+    @NonNull
+    public final com.android.baselibrary.view.Comm_EditView etPwd;
+    @NonNull
+    public final android.widget.ImageView ivSelect;
+    @NonNull
+    public final android.widget.TextView tvXieyi;
+    @NonNull
+    public final com.android.baselibrary.view.Comm_SubmitBtnView tvLogin;
 
     public PasswordLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private PasswordLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.etAccount = (com.android.baselibrary.view.Comm_EditView) bindings[1];
+        this.etPwd = (com.android.baselibrary.view.Comm_EditView) bindings[2];
+        this.ivSelect = (android.widget.ImageView) bindings[3];
+        this.tvXieyi = (android.widget.TextView) bindings[4];
+        this.tvLogin = (com.android.baselibrary.view.Comm_SubmitBtnView) bindings[5];
         setRootTag(root);
         invalidateAll();
     }

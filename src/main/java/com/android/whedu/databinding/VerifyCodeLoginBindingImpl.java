@@ -12,7 +12,8 @@ import cn.gx.city.Nullable;
 import com.android.whedu.R;
 
 /**
- * Binding of R.layout.fragment_verify_code_login, which DataBinderMapperImpl maps: it binds no expressions and holds no views.
+ * Binding of R.layout.fragment_verify_code_login, which DataBinderMapperImpl maps: it binds no expressions; it holds the
+ * views of the SMS-code form (phone, code, send, agreement, login).
  */
 public class VerifyCodeLoginBindingImpl extends ViewDataBinding {
 
@@ -22,20 +23,44 @@ public class VerifyCodeLoginBindingImpl extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.et_account, 1);
+        sViewsWithIds.put(R.id.et_code, 2);
+        sViewsWithIds.put(R.id.tv_sendcode, 3);
+        sViewsWithIds.put(R.id.iv_select, 4);
+        sViewsWithIds.put(R.id.tv_xieyi, 5);
+        sViewsWithIds.put(R.id.tv_login, 6);
     }
 
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final com.android.baselibrary.view.Comm_EditView etAccount;
+    @NonNull
+    public final com.android.baselibrary.view.Comm_EditView etCode;
+    @NonNull
+    public final android.widget.TextView tvSendcode;
+    @NonNull
+    public final android.widget.ImageView ivSelect;
+    @NonNull
+    public final android.widget.TextView tvXieyi;
+    @NonNull
+    public final com.android.baselibrary.view.Comm_SubmitBtnView tvLogin;
 
     public VerifyCodeLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private VerifyCodeLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.etAccount = (com.android.baselibrary.view.Comm_EditView) bindings[1];
+        this.etCode = (com.android.baselibrary.view.Comm_EditView) bindings[2];
+        this.tvSendcode = (android.widget.TextView) bindings[3];
+        this.ivSelect = (android.widget.ImageView) bindings[4];
+        this.tvXieyi = (android.widget.TextView) bindings[5];
+        this.tvLogin = (com.android.baselibrary.view.Comm_SubmitBtnView) bindings[6];
         setRootTag(root);
         invalidateAll();
     }
