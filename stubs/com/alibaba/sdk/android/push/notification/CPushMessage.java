@@ -1,0 +1,30 @@
+/*
+ * Stand-in for the Aliyun push SDK's CPushMessage (the SDK is served by no registry): a message the
+ * push channel delivers to the app without showing a notification.
+ */
+package com.alibaba.sdk.android.push.notification;
+
+public class CPushMessage {
+
+    private final String messageId;
+    private final String title;
+    private final String content;
+
+    public CPushMessage(String messageId, String title, String content) {
+        this.messageId = messageId;
+        this.title = title;
+        this.content = content;
+    }
+
+    public String getMessageId() {
+        return messageId;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+}
