@@ -10,10 +10,15 @@ import android.app.ActivityThread;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 
 import com.huawei.hms.push.RemoteMessage;
 
 import cn.jpush.android.helper.Logger;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class PluginHuaweiPlatformsService {
 
@@ -31,10 +36,29 @@ public class PluginHuaweiPlatformsService {
 
     public void onMessageReceived(RemoteMessage message) {
         Application app = app();
-        app.sendBroadcast(new Intent(JPushMessageReceiver.ACTION_MESSAGE_RECEIVED)
-                .setPackage(app.getPackageName())
-                .putExtra(JPushMessageReceiver.EXTRA_MSG_ID, message.getMessageId())
-                .putExtra(JPushMessageReceiver.EXTRA_MESSAGE, message.getData()));
+        for (String receiver : jpushReceivers(app)) {
+            app.sendBroadcast(new Intent(JPushMessageReceiver.ACTION_MESSAGE_RECEIVED)
+                    .setClassName(app, receiver)
+                    .putExtra(JPushMessageReceiver.EXTRA_MSG_ID, message.getMessageId())
+                    .putExtra(JPushMessageReceiver.EXTRA_MESSAGE, message.getData()));
+        }
+    }
+
+    /** The app's receivers (from its manifest) that extend JPushMessageReceiver. */
+    private static List<String> jpushReceivers(Context context) {
+        List<String> found = new ArrayList<>();
+        try {
+            ActivityInfo[] receivers = context.getPackageManager()
+                    .getPackageInfo(context.getPackageName(), PackageManager.GET_RECEIVERS).receivers;
+            for (ActivityInfo receiver : receivers == null ? new ActivityInfo[0] : receivers) {
+                if (JPushMessageReceiver.class.isAssignableFrom(Class.forName(receiver.name))) {
+                    found.add(receiver.name);
+                }
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            Logger.w(TAG, "no JPush receiver: " + e);
+        }
+        return found;
     }
 
     public void onMessageSent(String msgId) {

@@ -28,8 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.List;
+import org.robolectric.shadows.ShadowLog;
 
 import cn.gx.city.ActivityManager;
 import cn.gx.city.PreferenceManager;
@@ -120,9 +119,11 @@ public class PushReceiveTest {
                 .putExtra(HmsMessageService.EXTRA_MESSAGE_ID, "m7")
                 .putExtra(HmsMessageService.EXTRA_DATA, "{\"id\":\"7\"}");
         Robolectric.buildService(HWPushService.class, message).create().startCommand(0, 2);
-        List<Intent> sent = shadowOf(app).getBroadcastIntents();
-        Intent handedOn = sent.get(sent.size() - 1);
-        assertEquals(JPushMessageReceiver.ACTION_MESSAGE_RECEIVED, handedOn.getAction());
-        assertEquals("{\"id\":\"7\"}", handedOn.getStringExtra(JPushMessageReceiver.EXTRA_MESSAGE));
+        shadowOf(Looper.getMainLooper()).idle();
+        boolean received = false;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("JPushReceiver")) {
+            received |= item.msg.startsWith("JPush [onMessage]") && item.msg.contains("message={\"id\":\"7\"}");
+        }
+        assertTrue("the app's JPush receiver got the Huawei message", received);
     }
 }
