@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
+import androidx.annotation.DoNotInline;
 import androidx.annotation.RestrictTo;
 
 import java.io.IOException;

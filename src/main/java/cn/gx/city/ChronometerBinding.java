@@ -1,5 +1,7 @@
 package cn.gx.city;
 
+import androidx.databinding.BindingMethod;
+import androidx.databinding.BindingMethods;
 import android.widget.Chronometer;
 
 import androidx.annotation.RestrictTo;

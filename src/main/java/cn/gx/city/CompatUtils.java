@@ -1,5 +1,7 @@
 package cn.gx.city;
 
+import com.google.common.annotations.GwtCompatible;
+
 @GwtCompatible(emulated = true)
 public class CompatUtils {
     /**

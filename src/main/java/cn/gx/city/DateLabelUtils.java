@@ -1,5 +1,6 @@
 package cn.gx.city;
 
+import com.android.whedu.R;
 import android.content.Context;
 
 import java.text.SimpleDateFormat;
@@ -28,15 +29,15 @@ public class DateLabelUtils {
         // Checks run from narrowest to widest. A day in the current week but the previous month
         // therefore reads "this week".
         if (isSameDay(now, expect)) {
-            return context.getString(ResourceRefs.string.selector_this_today);
+            return context.getString(R.string.selector_this_today);
         }
 
         if (isSameWeek(now, expect)) {
-            return context.getString(ResourceRefs.string.selector_this_week);
+            return context.getString(R.string.selector_this_week);
         }
 
         if (isSameMonth(now, expect)) {
-            return context.getString(ResourceRefs.string.selector_this_month);
+            return context.getString(R.string.selector_this_month);
         }
 
         // Uses the default locale and time zone. A time in March 2023 gives "2023/03".

@@ -37,15 +37,15 @@ public final class EmsgEncoder {
         // messages out of the result.
         this.buffer.reset();
         try {
-            writeString(this.output, eventMessage.f);
-            String str = eventMessage.g;
+            writeString(this.output, eventMessage.schemeIdUri);
+            String str = eventMessage.value;
             if (str == null) {
                 str = "";
             }
             writeString(this.output, str);
-            writeUnsignedInt(this.output, eventMessage.h);
-            writeUnsignedInt(this.output, eventMessage.i);
-            this.output.write(eventMessage.j);
+            writeUnsignedInt(this.output, eventMessage.durationMs);
+            writeUnsignedInt(this.output, eventMessage.id);
+            this.output.write(eventMessage.messageData);
             this.output.flush();
             return this.buffer.toByteArray();
         } catch (IOException e) {

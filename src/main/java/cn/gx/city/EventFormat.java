@@ -1,5 +1,7 @@
 package cn.gx.city;
 
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.common.base.Ascii;
 import android.text.TextUtils;
 
 public final class EventFormat {
@@ -19,7 +21,7 @@ public final class EventFormat {
 
 	@g1
 	public static EventFormat parse(final String line) {
-		p93.a(line.startsWith("Format:"));
+		Assertions.checkArgument(line.startsWith("Format:"));
 		// 7 is the length of "Format:".
 		final String[] nameSequence = TextUtils.split(line.substring(7), ",");
 		int startIndex = -1;
@@ -27,7 +29,7 @@ public final class EventFormat {
 		int styleIndex = -1;
 		int textIndex = -1;
 		for (int i = 0; i < nameSequence.length; ++i) {
-			switch (wl3.g(nameSequence[i].trim())) {
+			switch (Ascii.toLowerCase(nameSequence[i].trim())) {
 				case "start": {
 					startIndex = i;
 					break;

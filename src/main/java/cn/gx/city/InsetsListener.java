@@ -1,5 +1,6 @@
 package cn.gx.city;
 
+import androidx.core.view.WindowInsetsCompat;
 import android.view.View;
 
 public interface InsetsListener {

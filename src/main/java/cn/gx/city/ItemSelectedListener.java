@@ -11,9 +11,9 @@ import androidx.appcompat.app.ActionBar;
  */
 public class ItemSelectedListener implements AdapterView.OnItemSelectedListener {
 
-    private final ActionBar.d listener;
+    private final ActionBar.OnNavigationListener listener;
 
-    public ItemSelectedListener(ActionBar.d listener) {
+    public ItemSelectedListener(ActionBar.OnNavigationListener listener) {
 
         this.listener = listener;
     }
@@ -23,7 +23,7 @@ public class ItemSelectedListener implements AdapterView.OnItemSelectedListener 
 
         if (listener != null) {
 
-            listener.a(position, id);
+            listener.onNavigationItemSelected(position, id);
         }
     }
 

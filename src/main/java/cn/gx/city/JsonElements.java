@@ -1,5 +1,8 @@
 package cn.gx.city;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.internal.bind.TypeAdapters;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonSyntaxException;
@@ -25,7 +28,7 @@ public final class JsonElements {
             // here means the document was empty.
             jr.peek();
             isEmpty = false;
-            return TypeAdapters.ELEMENT_ADAPTER.read(jr);
+            return TypeAdapters.JSON_ELEMENT.read(jr);
         } catch (EOFException e) {
             if (!isEmpty) {
                 throw new JsonSyntaxException(e);
@@ -41,7 +44,7 @@ public final class JsonElements {
     }
 
     public static void write2(JsonElement element, JsonWriter writer) throws IOException {
-        TypeAdapters.ELEMENT_ADAPTER.write(writer, element);
+        TypeAdapters.JSON_ELEMENT.write(writer, element);
     }
 
     public static Writer asWriter(Appendable appendable) {

@@ -1,5 +1,7 @@
 package cn.gx.city;
 
+import androidx.annotation.Keep;
+
 @Keep
 public interface
 MarkerInterface {

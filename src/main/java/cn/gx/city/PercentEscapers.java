@@ -1,5 +1,9 @@
 package cn.gx.city;
 
+import com.google.common.annotations.GwtCompatible;
+import com.google.common.escape.Escaper;
+import com.google.common.net.PercentEscaper;
+
 /**
  * {@link Escaper} 实例，用于转义URI和URI片段中的字符串
  */

@@ -1,5 +1,6 @@
 package cn.gx.city;
 
+import androidx.annotation.ColorInt;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.text.Layout;

@@ -1,5 +1,6 @@
 package cn.gx.city;
 
+import androidx.appcompat.R;
 import android.view.inspector.InspectionCompanion;
 import android.view.inspector.PropertyMapper;
 import android.view.inspector.PropertyReader;
@@ -21,8 +22,8 @@ public final class ToggleButtonInspector implements InspectionCompanion<AppCompa
 
     @Override
     public void mapProperties(@NonNull PropertyMapper propertyMapper) {
-        backgroundTintId = propertyMapper.mapObject("backgroundTint", AttrIds.Styleable.backgroundTint);
-        backgroundTintModeId = propertyMapper.mapObject("backgroundTintMode", AttrIds.Styleable.backgroundTintMode);
+        backgroundTintId = propertyMapper.mapObject("backgroundTint", R.attr.backgroundTint);
+        backgroundTintModeId = propertyMapper.mapObject("backgroundTintMode", R.attr.backgroundTintMode);
 
         // mapped is set only after both ids are assigned, so readProperties never uses an unset
         // id.

@@ -1,9 +1,11 @@
 package cn.gx.city;
 
+import androidx.core.view.WindowInsetsCompat;
+
 public interface ValueInterceptor {
 	/**
 	 * A single-method interface, usable as a lambda.
 	 */
 	@g1
-	m10 intercept(@e1 m10 insetsCompat);
+	WindowInsetsCompat intercept(@e1 WindowInsetsCompat insetsCompat);
 }

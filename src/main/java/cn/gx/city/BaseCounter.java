@@ -1,0 +1,7 @@
+package cn.gx.city;
+
+/**
+ * Base of CounterHolder; it holds nothing itself.
+ */
+public class BaseCounter {
+}

@@ -1,0 +1,7 @@
+package cn.gx.city;
+
+/**
+ * Base of ItemMapper; it declares nothing itself.
+ */
+public interface BaseMapper<T> {
+}

@@ -1,0 +1,7 @@
+package cn.gx.city;
+
+/**
+ * One entry of a CacheStore.
+ */
+public class CacheEntry {
+}

@@ -1,0 +1,7 @@
+package cn.gx.city;
+
+/**
+ * Base of AtomicCounter; it holds nothing itself.
+ */
+public class CounterBase {
+}

@@ -1,0 +1,7 @@
+package cn.gx.city;
+
+/**
+ * Typed base of TypedBridge; it declares nothing itself.
+ */
+public interface TypedContract<T> {
+}

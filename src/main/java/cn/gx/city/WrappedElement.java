@@ -1,0 +1,7 @@
+package cn.gx.city;
+
+/**
+ * An element as WrappingIterator hands it out; it declares nothing itself.
+ */
+public interface WrappedElement {
+}
