@@ -1,5 +1,6 @@
 package cn.gx.city;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 
 import java.util.concurrent.CountDownLatch;

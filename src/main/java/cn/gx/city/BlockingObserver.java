@@ -1,5 +1,9 @@
 package cn.gx.city;
 
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
 
@@ -80,7 +84,7 @@ public final class BlockingObserver<T> extends CountDownLatch implements MaybeOb
 
     @Override
     public void onSubscribe(@NonNull2 Disposable disposable) {
-        DisposableHelper.h(this.disposable, disposable);
+        DisposableHelper.setOnce(this.disposable, disposable);
     }
 
     @Override

@@ -1,5 +1,10 @@
 package cn.gx.city;
 
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Supplier;
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
 import io.reactivex.rxjava3.internal.subscriptions.EmptySubscription;
 
 import java.util.Objects;
@@ -24,7 +29,7 @@ public final class DeferredFlowable<T> extends Flowable<T> {
             // Fatal errors are rethrown. Any other failure, including a null publisher, ends this
             // subscription here without subscribing to anything.
             Exceptions.throwIfFatal(t);
-            EmptySubscription.b(t, s);
+            EmptySubscription.error(t, s);
             return;
         }
 

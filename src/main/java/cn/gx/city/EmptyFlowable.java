@@ -1,5 +1,8 @@
 package cn.gx.city;
 
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.operators.ScalarSupplier;
+import org.reactivestreams.Subscriber;
 import io.reactivex.rxjava3.internal.subscriptions.EmptySubscription;
 
 /**
@@ -18,7 +21,7 @@ public final class EmptyFlowable extends Flowable<Object> implements ScalarSuppl
 
     @Override
     public void subscribeActual(Subscriber<? super Object> s) {
-        EmptySubscription.a(s);
+        EmptySubscription.complete(s);
     }
 
     @Override

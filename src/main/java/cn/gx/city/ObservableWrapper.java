@@ -1,5 +1,9 @@
 package cn.gx.city;
 
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 /**
@@ -36,7 +40,7 @@ public final class ObservableWrapper extends Completable {
 
         @Override
         public void onSubscribe(final Disposable d) {
-            if (DisposableHelper.j(upstream, d)) {
+            if (DisposableHelper.validate(upstream, d)) {
                 upstream = d;
                 downstream.onSubscribe(this);
             }

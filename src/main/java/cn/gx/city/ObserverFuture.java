@@ -1,5 +1,10 @@
 package cn.gx.city;
 
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 import java.util.NoSuchElementException;
@@ -49,7 +54,7 @@ public final class ObserverFuture<T> extends CompletableFuture<T> implements May
 
     @Override
     public void onSubscribe(@NonNull2 Disposable disposable) {
-        DisposableHelper.h(this.upstream, disposable);
+        DisposableHelper.setOnce(this.upstream, disposable);
     }
 
     @Override
