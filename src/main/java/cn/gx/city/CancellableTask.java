@@ -9,7 +9,7 @@ public final class CancellableTask<T> extends NoOpQueue<T> {
      */
     public volatile boolean cancelled;
     @Override
-    public boolean isCancelled() {
+    public boolean isDisposed() {
         return cancelled;
     }
     @Override
@@ -20,7 +20,7 @@ public final class CancellableTask<T> extends NoOpQueue<T> {
      * Disposal and cancel set the same flag; nothing resets it.
      */
     @Override
-    public void markDisposed() {
+    public void dispose() {
         this.cancelled = true;
     }
 }

@@ -1,5 +1,7 @@
 package cn.gx.city;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.ResourceManagerInternal;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -14,11 +16,11 @@ public final class ContextResources {
     }
 
     public static ColorStateList getColorStateList(@e1 Context context, @g0 int resId) {
-        return ut.g(context, resId);
+        return AppCompatResources.getColorStateList(context, resId);
     }
 
     public static @g1 Drawable getDrawable(@e1 Context context, @n0 int resId) {
         // The returned Drawable may be null.
-        return m5.h().j(context, resId);
+        return ResourceManagerInternal.get().getDrawable(context, resId);
     }
 }

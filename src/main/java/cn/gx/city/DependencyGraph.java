@@ -1,5 +1,7 @@
 package cn.gx.city;
 
+import androidx.collection.SimpleArrayMap;
+import androidx.core.util.Pools;
 import androidx.annotation.RestrictTo;
 
 import java.util.ArrayList;
@@ -9,8 +11,8 @@ import java.util.List;
 @RestrictTo({RestrictTo.Scope.LIBRARY})
 public final class DependencyGraph<T> {
     // Edge lists are taken from and given back to this pool, so lists freed by clear() are reused.
-    private final v00.a<ArrayList<T>> listPool = new v00.b<>(10);
-    private final rm<T, ArrayList<T>> graph = new rm<>();
+    private final Pools.Pool<ArrayList<T>> listPool = new Pools.SimplePool<>(10);
+    private final SimpleArrayMap<T, ArrayList<T>> graph = new SimpleArrayMap<>();
     // Reused by every sort; topologicalSort returns this same list, so a later call overwrites
     // earlier results.
     private final ArrayList<T> sortedResult = new ArrayList<>();
@@ -38,13 +40,13 @@ public final class DependencyGraph<T> {
 
     @NonNull
     private ArrayList<T> obtainList() {
-        ArrayList<T> list = this.listPool.a();
+        ArrayList<T> list = this.listPool.acquire();
         return list == null ? new ArrayList<>() : list;
     }
 
     private void recycleList(@NonNull ArrayList<T> arrayList) {
         arrayList.clear();
-        this.listPool.b(arrayList);
+        this.listPool.release(arrayList);
     }
 
     public void addEdge(@NonNull T node, @NonNull T edge) {
@@ -73,7 +75,7 @@ public final class DependencyGraph<T> {
         int size = this.graph.size();
         for (int i = 0; i < size; i++) {
             // Each edge list goes back to the pool before the map is emptied.
-            ArrayList<T> edges = this.graph.p(i);
+            ArrayList<T> edges = this.graph.valueAt(i);
             if (edges != null)
                 recycleList(edges);
         }
@@ -94,11 +96,11 @@ public final class DependencyGraph<T> {
         int size = this.graph.size();
         ArrayList<T> arrayList = null;
         for (int i = 0; i < size; i++) {
-            ArrayList<T> edges = this.graph.p(i);
+            ArrayList<T> edges = this.graph.valueAt(i);
             if (edges != null && edges.contains(node)) {
                 if (arrayList == null)
                     arrayList = new ArrayList<>();
-                arrayList.add(this.graph.l(i));
+                arrayList.add(this.graph.keyAt(i));
             }
         }
         return arrayList;
@@ -110,14 +112,14 @@ public final class DependencyGraph<T> {
         this.visited.clear();
         int size = this.graph.size();
         for (int i = 0; i < size; i++)
-            visit(this.graph.l(i), this.sortedResult, this.visited);
+            visit(this.graph.keyAt(i), this.sortedResult, this.visited);
         return this.sortedResult;
     }
 
     public boolean hasIncomingEdge(@NonNull T node) {
         int size = this.graph.size();
         for (int i = 0; i < size; i++) {
-            ArrayList<T> edges = this.graph.p(i);
+            ArrayList<T> edges = this.graph.valueAt(i);
             if (edges != null && edges.contains(node))
                 return true;
         }

@@ -1,5 +1,7 @@
 package cn.gx.city;
 
+import androidx.collection.ArrayMap;
+import com.bumptech.glide.util.MultiClassKey;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -7,9 +9,9 @@ public class MultiClassKeyCache {
     /**
      * Holds at most one spare lookup key so that get() can reuse it instead of allocating.
      */
-    private final AtomicReference<jz1> reusableKey = new AtomicReference<>();
+    private final AtomicReference<MultiClassKey> reusableKey = new AtomicReference<>();
 
-    private final jm<jz1, List<Class<?>>> cache = new jm<>();
+    private final ArrayMap<MultiClassKey, List<Class<?>>> cache = new ArrayMap<>();
 
     public void clear() {
         synchronized (cache) {
@@ -21,11 +23,11 @@ public class MultiClassKeyCache {
     public List<Class<?>> get(@e1 Class<?> clazz1, @e1 Class<?> clazz2,
                               @e1 Class<?> clazz3) {
         // Reuse the pooled key instance when one is available.
-        jz1 key = reusableKey.getAndSet(null);
+        MultiClassKey key = reusableKey.getAndSet(null);
         if (key == null) {
-            key = new jz1(clazz1, clazz2, clazz3);
+            key = new MultiClassKey(clazz1, clazz2, clazz3);
         } else {
-            key.b(clazz1, clazz2, clazz3);
+            key.set(clazz1, clazz2, clazz3);
         }
         final List<Class<?>> result;
         synchronized (cache) {
@@ -40,7 +42,7 @@ public class MultiClassKeyCache {
     public void put(@e1 Class<?> clazz1, @e1 Class<?> clazz2, @e1 Class<?> clazz3,
                     @e1 List<Class<?>> classes) {
         // A fresh key is required here because the map keeps this instance.
-        jz1 key = new jz1(clazz1, clazz2, clazz3);
+        MultiClassKey key = new MultiClassKey(clazz1, clazz2, clazz3);
         synchronized (cache) {
             cache.put(key, classes);
         }

@@ -1,24 +1,28 @@
 package cn.gx.city;
 
+import io.reactivex.rxjava3.annotations.NonNull;
+import io.reactivex.rxjava3.operators.QueueDisposable;
+import io.reactivex.rxjava3.operators.QueueSubscription;
+
 /**
  * Base class for a disabled queue.
  *
  * @param <T> the value type
  */
-public abstract class NoOpQueue<T> implements p16<T>, n16<T> {
+public abstract class NoOpQueue<T> implements QueueSubscription<T>, QueueDisposable<T> {
 
     @Override
-    public final boolean m(@zx5 T a, @zx5 T b) {
+    public final boolean offer(@NonNull T a, @NonNull T b) {
         throw new UnsupportedOperationException("Should not be called!");
     }
 
     @Override
-    public final boolean offer(@zx5 T value) {
+    public final boolean offer(@NonNull T value) {
         throw new UnsupportedOperationException("Should not be called!");
     }
 
     @Override
-    public final int i(int mode) {
+    public final int requestFusion(int mode) {
         // Keeps only bit 2 of the requested mode. For example, mode 3 gives 2 and mode 1 gives 0.
         return mode & 2;
     }
@@ -29,12 +33,12 @@ public abstract class NoOpQueue<T> implements p16<T>, n16<T> {
     }
 
     @Override
-    public boolean b() {
+    public boolean isDisposed() {
         return false;
     }
 
     @Override
-    public void e() {
+    public void dispose() {
 
     }
 
