@@ -11,10 +11,10 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import cn.gx.city.CharacterParser;
-import cn.gx.city.PinyinComparator;
-import cn.gx.city.SortAdapter;
-import cn.gx.city.SortModel;
+import cn.gx.city.PinyinHelper;
+import cn.gx.city.StreetComparator;
+import cn.gx.city.StreetAdapter;
+import cn.gx.city.StreetItem;
 
 import com.android.whedu.R;
 
@@ -29,11 +29,11 @@ public class SortListDemoActivity extends Activity {
 
     private ListView listView;
 
-    private SortAdapter adapter;
+    private StreetAdapter adapter;
 
-    private CharacterParser characterParser;
+    private PinyinHelper characterParser;
 
-    private PinyinComparator pinyinComparator;
+    private StreetComparator pinyinComparator;
 
     private android.widget.TextView dialogText;
 
@@ -41,17 +41,17 @@ public class SortListDemoActivity extends Activity {
 
     private SideBar sideBar;
 
-    private List<SortModel> sourceList;
+    private List<StreetItem> sourceList;
 
-    private List<SortModel> buildSourceList(String[] date) {
-        List<SortModel> list = new ArrayList<>();
+    private List<StreetItem> buildSourceList(String[] date) {
+        List<StreetItem> list = new ArrayList<>();
         for (int i = 0; i < date.length; i++) {
-            SortModel gb = new SortModel();
+            StreetItem gb = new StreetItem();
             gb.setName(date[i]);
             // The first letter of the spelling becomes the section letter, for example "Z" for a
             // spelling starting with "z". Anything outside A–Z is grouped under "#".
             String sortString = characterParser
-                    .getSpelling(date[i]).substring(0, 1)
+                    .getPinyin(date[i]).substring(0, 1)
                     .toUpperCase();
             if (sortString.matches("[A-Z]")) {
                 gb.setSortLetters(sortString.toUpperCase());
@@ -64,7 +64,7 @@ public class SortListDemoActivity extends Activity {
     }
 
     private void filterData(String filterStr) {
-        List<SortModel> filterDateList = new ArrayList<>();
+        List<StreetItem> filterDateList = new ArrayList<>();
 
         if (TextUtils.isEmpty(filterStr)) {
             // An empty filter reuses sourceList itself, so the sort below reorders sourceList in
@@ -72,24 +72,24 @@ public class SortListDemoActivity extends Activity {
             filterDateList = sourceList;
         } else {
             filterDateList.clear();
-            for (SortModel sortModel : sourceList) {
+            for (StreetItem sortModel : sourceList) {
                 String name = sortModel.getName();
                 // Keeps items whose name contains the text or whose spelling starts with it. Both
                 // checks are case-sensitive.
                 if (name.indexOf(filterStr.toString()) != -1
-                        || characterParser.getSpelling(name).startsWith(
+                        || characterParser.getPinyin(name).startsWith(
                         filterStr.toString())) {
                     filterDateList.add(sortModel);
                 }
             }
         }
         Collections.sort(filterDateList, pinyinComparator);
-        adapter.updateListView(filterDateList);
+        adapter.updateList(filterDateList);
     }
 
     private void initViews() {
-        characterParser = CharacterParser.getInstance();
-        pinyinComparator = new PinyinComparator();
+        characterParser = PinyinHelper.getInstance();
+        pinyinComparator = new StreetComparator();
 
         sideBar = (SideBar) findViewById(R.id.sidrbar);
         dialogText = (TextView) findViewById(R.id.dialog);
@@ -112,7 +112,7 @@ public class SortListDemoActivity extends Activity {
             public void onItemClick(AdapterView<?> parent, View view,
                                     int position, long id) {
                 Toast.makeText(getApplication(),
-                        ((SortModel) adapter.getItem(position)).getName(),
+                        ((StreetItem) adapter.getItem(position)).getName(),
                         Toast.LENGTH_SHORT).show();
             }
         });
@@ -123,7 +123,7 @@ public class SortListDemoActivity extends Activity {
 
         // Sorted before the adapter is built so section positions follow the pinyin order.
         Collections.sort(sourceList, pinyinComparator);
-        adapter = new SortAdapter(this, sourceList);
+        adapter = new StreetAdapter(this, sourceList);
         listView.setAdapter(adapter);
 
         filterEdit = (ClearEditText) findViewById(R.id.filter_edit);
