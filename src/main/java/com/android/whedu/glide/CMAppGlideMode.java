@@ -1,13 +1,13 @@
 package com.android.whedu.glide;
 
-import cn.gx.city.GlideModuleMark;
-import cn.gx.city.BaseGlideMode;
+import com.bumptech.glide.annotation.GlideModule;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
  * 配置Glide
  */
-@GlideModuleMark
-public class CMAppGlideMode extends BaseGlideMode {
+@GlideModule
+public class CMAppGlideMode extends AppGlideModule {
     /**
      * Glide does not scan the manifest for modules, so configuration comes only from this
      * annotated module.
