@@ -3,12 +3,13 @@ package com.lmx.library.media;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Stand-in for the VideoPlayRecyclerView of the third-party "com.lmx.library.media" short-video
- * library (not served by Maven Central): a RecyclerView that snaps one video page at a time.
+ * library (not served by Maven Central): a vertical RecyclerView that snaps one video page at a time.
  */
 public class VideoPlayRecyclerView extends RecyclerView {
 
@@ -18,6 +19,7 @@ public class VideoPlayRecyclerView extends RecyclerView {
 
     public VideoPlayRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setLayoutManager(new LinearLayoutManager(context));
         new PagerSnapHelper().attachToRecyclerView(this);
     }
 }

@@ -52,6 +52,14 @@ public class ItemDecorations {
         }
     }
 
+    /** The same spacing as SpaceItemDecoration. */
+    public static class Spacing extends SpaceItemDecoration {
+
+        public Spacing(int edge, int space) {
+            super(edge, space);
+        }
+    }
+
     /** A grid of spanCount columns: rowSpace below each row, columnSpace between columns, edge at both sides. */
     public static class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         private final int rowSpace;

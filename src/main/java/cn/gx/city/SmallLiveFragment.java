@@ -75,7 +75,7 @@ public class SmallLiveFragment extends BaseFragment<LiveViewModel, SmallLiveBind
         // The fragment registers for events only here, but it unregisters in both onPause and
         // onStop. After the first pause it gets no events until initView runs again.
         EventHub.getDefault().register(this);
-        binding.refreshLayout.finishRefresh();
+        binding.newsSmartRefreshLayout.finishRefresh();
         // 初始化适配器
         adapter = new VideoListAdapter(getActivity(), items);
         adapter.setItemListener(new VideoListAdapter.VideoItemListener() {
@@ -130,43 +130,43 @@ public class SmallLiveFragment extends BaseFragment<LiveViewModel, SmallLiveBind
                     PageNavigator.startActivity(new Intent(getContext(),LoginActivity.class));
                     return;
                 }
-                ApiService apiService = new ApiService();
+                CommentApi apiService = new CommentApi();
                 // This is stored before the request is sent. onPublishClick posts to the last
                 // video whose comments were opened, even if loading them failed.
                 infoId = "" + bean.getInfo_id();
                 apiService
-                        .getCommentList(bean.getInfo_id(),1)
+                        .getComments(bean.getInfo_id(),1)
                         .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                         .subscribe(new ApiObserver<CommentListResp>() {
                             private void hideDiscuss(View view) {
-                                binding.commentPanel.setVisibility(View.GONE);
+                                binding.llDiscuss.setVisibility(View.GONE);
                             }
 
                             @Override
-                            public void onSuccess(@NonNullParam CommentListResp commentListResp) {
+                            public void onSuccess(@NonNull CommentListResp commentListResp) {
                                 AppLog.d("评论内容:"+new JsonConverter().toJson(commentListResp.getData()));
                                 // The panel opens only when loading succeeds. onError leaves it
                                 // hidden.
-                                binding.commentPanel.setVisibility(View.VISIBLE);
-                                binding.closeButton.setOnClickListener(view -> hideDiscuss(view));
+                                binding.llDiscuss.setVisibility(View.VISIBLE);
+                                binding.ivClose.setOnClickListener(view -> hideDiscuss(view));
                                 // An empty first page shows emptyView in place of the list.
                                 if (commentListResp.getData().getList_rows().size() == 0) {
-                                    binding.emptyView.setVisibility(View.VISIBLE);
-                                    binding.commentList.setVisibility(View.GONE);
+                                    binding.tvNoDiscuss.setVisibility(View.VISIBLE);
+                                    binding.rvDiscuss.setVisibility(View.GONE);
                                 } else {
-                                    binding.emptyView.setVisibility(View.GONE);
-                                    binding.commentList.setVisibility(View.VISIBLE);
-                                    binding.commentList.setLayoutManager(new LinearLayoutManager(getContext()));
-                                    binding.commentList.addItemDecoration(new ItemDecorations.SpaceDecoration(0,7));
-                                    BaseListAdapter<CommentListResp.DataBean.ListRowsBean, BaseListHolder> commentAdapter = new CommentListAdapter();
-                                    binding.commentList.setAdapter(commentAdapter);
-                                    commentAdapter.setItems(commentListResp.getData().getList_rows());
+                                    binding.tvNoDiscuss.setVisibility(View.GONE);
+                                    binding.rvDiscuss.setVisibility(View.VISIBLE);
+                                    binding.rvDiscuss.setLayoutManager(new LinearLayoutManager(getContext()));
+                                    binding.rvDiscuss.addItemDecoration(new ItemDecorations.SpaceDecoration(0,7));
+                                    BaseQuickAdapter<CommentListResp.DataBean.ListRowsBean, BaseViewHolder> commentAdapter = new CommentAdapter();
+                                    binding.rvDiscuss.setAdapter(commentAdapter);
+                                    commentAdapter.setNewData(commentListResp.getData().getList_rows());
                                 }
 
                             }
 
                             @Override
-                            public void onError(int code, @NonNullParam String msg) {
+                            public void onError(int code, @NonNull String msg) {
 
                             }
                         });
@@ -214,21 +214,21 @@ public class SmallLiveFragment extends BaseFragment<LiveViewModel, SmallLiveBind
 
 
         
-        binding.refreshLayout.setRefreshListener(viewModel.createRefreshListener());
+        binding.newsSmartRefreshLayout.setOnRefreshLoadMoreListener(viewModel.createRefreshListener());
         // Both pull gestures are disabled, so the refresh listener above is not triggered by the
         // user.
-        binding.refreshLayout.setEnableLoadMore(false);
-        binding.refreshLayout.setEnableRefresh(false);
+        binding.newsSmartRefreshLayout.setEnableLoadMore(false);
+        binding.newsSmartRefreshLayout.setEnableRefresh(false);
 
         // Returning true consumes every touch on the panel, so views beneath it never receive
         // taps.
-        binding.commentPanel.setOnTouchListener(new View.OnTouchListener() {
+        binding.llDiscuss.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 return true;
             }
         });
-        binding.sendButton.setOnClickListener(view -> onPublishClick(view));
+        binding.tvAdd.setOnClickListener(view -> onPublishClick(view));
 
     }
 
@@ -245,25 +245,25 @@ public class SmallLiveFragment extends BaseFragment<LiveViewModel, SmallLiveBind
             return;
         }
         // Only the emptiness check trims the text. The untrimmed text is what gets posted.
-        if (TextUtils.isEmpty(binding.commentInput.getText().toString().trim())){
+        if (TextUtils.isEmpty(binding.etMsg.getText().toString().trim())){
             ToastUtils.showShort("评论内容不能为空");
             return;
         }
-        new ApiService()
-                .addComment(infoId,"0",binding.commentInput.getText().toString())
+        new CommentApi()
+                .postComment(infoId,"0",binding.etMsg.getText().toString())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new ApiObserver<BaseResp>() {
                     @Override
-                    public void onSuccess(@NonNullParam BaseResp baseResp) {
+                    public void onSuccess(@NonNull BaseResp baseResp) {
                         ToastUtils.showShort("发表评论成功！");
                         // On success the panel closes and the input is cleared. On error the typed
                         // text stays.
-                        binding.commentPanel.setVisibility(View.GONE);
-                        binding.commentInput.setText(null);
+                        binding.llDiscuss.setVisibility(View.GONE);
+                        binding.etMsg.setText(null);
                     }
 
                     @Override
-                    public void onError(int code, @NonNullParam String msg) {
+                    public void onError(int code, @NonNull String msg) {
 
                     }
                 });
@@ -281,11 +281,11 @@ public class SmallLiveFragment extends BaseFragment<LiveViewModel, SmallLiveBind
 
     @Override
     public void showSmallLives(List<SmallLiveListResp.listRowsBean> list, int page) {
-        binding.refreshLayout.finishRefresh();
+        binding.newsSmartRefreshLayout.finishRefresh();
         // page is passed through, and the adapter decides whether to replace or append.
         adapter.updateList(list,page);
         // The adapter is re-attached on every first-page load.
-        binding.videoList.setAdapter(adapter);
+        binding.rvVideo.setAdapter(adapter);
 
     }
 

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +27,8 @@ import com.android.whedu.mvvm.page.web.WebActivity;
 import com.android.whedu.net.resp.SmallLiveListResp;
 import com.android.whedu.net.resp.VideoGoodsResp;
 import com.blankj.utilcode.util.ToastUtils;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +44,7 @@ public class VideoListAdapter extends BaseRecyclerAdapter<VideoListAdapter.Video
     private VideoPlayer player;
     private VideoItemListener listener;
     private VideoViewHolder currentHolder;
-    public Broadcaster broadcaster;
+    public LocalBroadcastManager broadcaster;
     private int pageIndex = 1;
     private int position;
     /**
@@ -65,7 +68,7 @@ public class VideoListAdapter extends BaseRecyclerAdapter<VideoListAdapter.Video
         // in startPlayback.
         textureView = new TextureView(context);
         player.setSurface(textureView);
-        broadcaster = Broadcaster.getInstance(context);
+        broadcaster = LocalBroadcastManager.getInstance(context);
         goodsAdapter = new GoodsAdapter();
         // Login is checked before the goods H5 page opens. The position here indexes the goods
         // list, not the video list.

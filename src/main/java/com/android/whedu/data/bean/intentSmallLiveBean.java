@@ -23,6 +23,18 @@ public class intentSmallLiveBean {
         public void setInfo(infoBean info) {
             this.info = info;
         }
+
+        public int getIs_like() {
+            return isLike;
+        }
+
+        public int getIs_collect() {
+            return isCollect;
+        }
+
+        public infoBean getInfo() {
+            return info;
+        }
     }
 
     public static class infoBean {
@@ -75,6 +87,43 @@ public class intentSmallLiveBean {
 
         public void setVideo(SmallLiveListResp.videoBean video) {
             this.video = video;
+        }
+
+        /** The info id (the reply's "id"). */
+        public String getInfo_id() {
+            return id;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public int getRead_num() {
+            return readNum;
+        }
+
+        public int getLike_num() {
+            return likeNum;
+        }
+
+        public int getCollect_num() {
+            return collectNum;
+        }
+
+        public int getComment_num() {
+            return commentNum;
+        }
+
+        public int getRonghehao_id() {
+            return ronghehaoId;
+        }
+
+        public SmallLiveListResp.ronghehaoBean getRonghehao() {
+            return ronghehao;
+        }
+
+        public SmallLiveListResp.videoBean getVideo() {
+            return video;
         }
     }
 }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cn.gx.city.ActivityLauncher;
 import cn.gx.city.ApiCallback;
+import cn.gx.city.BackClickListener;
 import cn.gx.city.CommentAdapter;
 import cn.gx.city.CommentApi;
 import cn.gx.city.ItemDecorations;
@@ -17,7 +18,6 @@ import cn.gx.city.LiveListPresenter;
 import cn.gx.city.LiveListView;
 import cn.gx.city.LogUtils2;
 import cn.gx.city.LoginManager;
-import cn.gx.city.OnBackClickListener;
 import cn.gx.city.ShareUtils;
 import cn.gx.city.SmallLiveAdapter;
 import cn.gx.city.StringHelper;
@@ -132,19 +132,19 @@ public class SmallLiveActivity extends BaseMVVMActivity<LiveListPresenter, Activ
             showVideoList(beans);
         }
         hg7.f().v(this);
-        ((ActivitySmallLiveBinding) binding).refreshLayout.v();
-        ((ActivitySmallLiveBinding) binding).refreshLayout.P(presenter.createRefreshListener());
-        ((ActivitySmallLiveBinding) binding).refreshLayout.T(false);
-        ((ActivitySmallLiveBinding) binding).refreshLayout.n0(false);
+        ((ActivitySmallLiveBinding) binding).newsSmartRefreshLayout.finishRefresh();
+        ((ActivitySmallLiveBinding) binding).newsSmartRefreshLayout.setOnRefreshLoadMoreListener(presenter.createRefreshListener());
+        ((ActivitySmallLiveBinding) binding).newsSmartRefreshLayout.setEnableLoadMore(false);
+        ((ActivitySmallLiveBinding) binding).newsSmartRefreshLayout.setEnableRefresh(false);
         // 评论区消费触摸事件，不向下层传递
-        ((ActivitySmallLiveBinding) binding).commentLayout.setOnTouchListener(new View.OnTouchListener() {
+        ((ActivitySmallLiveBinding) binding).llDiscuss.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 return true;
             }
         });
-        ((ActivitySmallLiveBinding) binding).backView.setOnClickListener(new OnBackClickListener(this));
-        ((ActivitySmallLiveBinding) binding).sendButton.setOnClickListener(view -> sendComment(view));
+        ((ActivitySmallLiveBinding) binding).ivBack.setOnClickListener(new BackClickListener(this));
+        ((ActivitySmallLiveBinding) binding).tvAdd.setOnClickListener(view -> sendComment(view));
     }
 
     private void showVideoList(List<SmallLiveListResp.listRowsBean> beans) {
@@ -167,7 +167,7 @@ public class SmallLiveActivity extends BaseMVVMActivity<LiveListPresenter, Activ
                     if (bean.getIs_like() == 1) {
                         ((LiveListPresenter) presenter).cancelLike(bean, current_position);
                     } else {
-                        ((LiveListPresenter) presenter).like(bean, current_position);
+                        ((LiveListPresenter) presenter).likeVideo(bean, current_position);
                     }
                 } else {
                     // The tap is not queued; after logging in the user has to tap again.
@@ -184,29 +184,29 @@ public class SmallLiveActivity extends BaseMVVMActivity<LiveListPresenter, Activ
                     // the list request fails.
                     infoId = bean.getInfo_id() + "";
                     // Only the first page of comments is requested.
-                    api.getCommentList(bean.getInfo_id(), 1).A0(X0(ActivityEvent.DESTROY)).a(new ApiCallback<CommentListResp>() {
+                    api.getComments(bean.getInfo_id(), 1).compose(X0(ActivityEvent.DESTROY)).subscribe(new ApiCallback<CommentListResp>() {
                         @Override
                         public void onSuccess(@e1 CommentListResp result) {
                             LogUtils2.log("评论内容:" + new l14().D(result.getData()));
-                            binding.commentLayout.setVisibility(View.VISIBLE);
-                            binding.closeCommentView.setOnClickListener(view -> hideCommentPanel(view));
+                            binding.llDiscuss.setVisibility(View.VISIBLE);
+                            binding.ivClose.setOnClickListener(view -> hideCommentPanel(view));
                             // An empty page shows the empty view instead of the recycler.
                             if (result.getData().getList_rows().size() == 0) {
-                                binding.commentEmptyView.setVisibility(View.VISIBLE);
-                                binding.commentRecycler.setVisibility(View.GONE);
+                                binding.tvNoDiscuss.setVisibility(View.VISIBLE);
+                                binding.rvDiscuss.setVisibility(View.GONE);
                             } else {
-                                binding.commentEmptyView.setVisibility(View.GONE);
-                                binding.commentRecycler.setVisibility(View.VISIBLE);
+                                binding.tvNoDiscuss.setVisibility(View.GONE);
+                                binding.rvDiscuss.setVisibility(View.VISIBLE);
                                 // A new layout manager and adapter are set each time the panel
                                 // opens, so each open shows exactly the fetched page.
-                                binding.commentRecycler.setLayoutManager(new LinearLayoutManager(SmallLiveActivity.this));
+                                binding.rvDiscuss.setLayoutManager(new LinearLayoutManager(SmallLiveActivity.this));
                                 // Decorations accumulate on a RecyclerView across opens, so the
                                 // spacing is added only once to keep it from stacking.
-                                if (binding.commentRecycler.getItemDecorationCount() == 0) {
-                                    binding.commentRecycler.addItemDecoration(new ItemDecorations.Spacing(0, 7));
+                                if (binding.rvDiscuss.getItemDecorationCount() == 0) {
+                                    binding.rvDiscuss.addItemDecoration(new ItemDecorations.Spacing(0, 7));
                                 }
                                 CommentAdapter commentAdapter = new CommentAdapter();
-                                binding.commentRecycler.setAdapter(commentAdapter);
+                                binding.rvDiscuss.setAdapter(commentAdapter);
                                 commentAdapter.k2(result.getData().getList_rows());
                             }
                         }
@@ -227,9 +227,9 @@ public class SmallLiveActivity extends BaseMVVMActivity<LiveListPresenter, Activ
                     // The follow state belongs to the author object (ronghehao), not to the video
                     // row, so every row by the same author reports the same value.
                     if (bean.getRonghehao().getIs_focus() == 1) {
-                        ((LiveListPresenter) presenter).cancelFocus(bean, position);
+                        ((LiveListPresenter) presenter).cancelSubscribe(bean, position);
                     } else {
-                        ((LiveListPresenter) presenter).focus(bean, position);
+                        ((LiveListPresenter) presenter).subscribe(bean, position);
                     }
                 } else {
                     ActivityLauncher.startActivity(new Intent(SmallLiveActivity.this, LoginActivity.class));
@@ -245,7 +245,7 @@ public class SmallLiveActivity extends BaseMVVMActivity<LiveListPresenter, Activ
                     if (bean.getIs_collect() == 1) {
                         ((LiveListPresenter) presenter).cancelCollect(bean, position);
                     } else {
-                        ((LiveListPresenter) presenter).collect(bean, position);
+                        ((LiveListPresenter) presenter).collectVideo(bean, position);
                     }
                 } else {
                     ActivityLauncher.startActivity(new Intent(SmallLiveActivity.this, LoginActivity.class));
@@ -275,7 +275,7 @@ public class SmallLiveActivity extends BaseMVVMActivity<LiveListPresenter, Activ
         // Each incoming row is converted into the adapter's bean type; only the fields set below
         // are carried over, and every other field of the new bean keeps its default.
         LogUtils2.log("微视频>" + current_position + "  视频长度>>>" + listRows.size());
-        ((ActivitySmallLiveBinding) binding).refreshLayout.v();
+        ((ActivitySmallLiveBinding) binding).newsSmartRefreshLayout.finishRefresh();
         List<SmallLiveListResp.listRowsBean> currentBeans = new ArrayList<>();
         for (int i = 0; i < listRows.size(); i++) {
             SmallLiveListResp.listRowsBean currentBean = new SmallLiveListResp.listRowsBean();
@@ -297,7 +297,7 @@ public class SmallLiveActivity extends BaseMVVMActivity<LiveListPresenter, Activ
         // Replaces the adapter's rows and starts at current_position; attaching the adapter only
         // after setData means the first layout already sees the new rows.
         listAdapter.setData(currentBeans, current_position);
-        ((ActivitySmallLiveBinding) binding).videoRecycler.setAdapter(listAdapter);
+        ((ActivitySmallLiveBinding) binding).rvVideo.setAdapter(listAdapter);
     }
 
     @Override
@@ -440,7 +440,7 @@ public class SmallLiveActivity extends BaseMVVMActivity<LiveListPresenter, Activ
      * 关闭评论区
      */
     private void hideCommentPanel(View view) {
-        binding.commentLayout.setVisibility(View.GONE);
+        binding.llDiscuss.setVisibility(View.GONE);
     }
 
     private void finishPage(View view) {
@@ -461,18 +461,18 @@ public class SmallLiveActivity extends BaseMVVMActivity<LiveListPresenter, Activ
             }
             // The check uses trimmed text so whitespace-only input is rejected, but the text sent
             // below is the untrimmed original.
-            if (TextUtils.isEmpty(binding.commentEdit.getText().toString().trim())) {
+            if (TextUtils.isEmpty(binding.etMsg.getText().toString().trim())) {
                 ToastUtils.showShort("评论内容不能为空");
                 return;
             }
-            commentApi.postComment(infoId, "0", binding.commentEdit.getText().toString()).A0(X0(ActivityEvent.DESTROY)).a(new ApiCallback<BaseResp>() {
+            commentApi.postComment(infoId, "0", binding.etMsg.getText().toString()).compose(X0(ActivityEvent.DESTROY)).subscribe(new ApiCallback<BaseResp>() {
                 @Override
                 public void onSuccess(@e1 BaseResp result) {
                     // On success the panel closes and the input is cleared; the comment list is
                     // not reloaded.
                     ToastUtils.showShort("发表评论成功！");
-                    binding.commentLayout.setVisibility(View.GONE);
-                    binding.commentEdit.setText(null);
+                    binding.llDiscuss.setVisibility(View.GONE);
+                    binding.etMsg.setText(null);
                 }
 
                 @Override

@@ -1,0 +1,104 @@
+package com.android.whedu.mvvm.page.main.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.baselibrary.manager.ServerConfig;
+import com.android.whedu.R;
+import com.android.whedu.manager.UserManager;
+import com.android.whedu.net.resp.OneKeyResp;
+import com.android.whedu.net.resp.SmallLiveListResp;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import cn.gx.city.ApiClient;
+import cn.gx.city.CommentAdapter;
+import cn.gx.city.ResponseCallback;
+import stubserver.StubServer;
+
+/** The micro-video feed: the server's short videos page by page, like and collect, comments. */
+@RunWith(RobolectricTestRunner.class)
+public class SmallLiveActivityTest {
+    private StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(ServerConfig.PROPERTY, server.hostAndPort());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(ServerConfig.PROPERTY);
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) throw new AssertionError("no answer within 10 s");
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+    }
+
+    private void login() throws InterruptedException {
+        Map<String, Object> params = new HashMap<>();
+        params.put("mobile", "13800000000");
+        params.put("password", "123456");
+        AtomicReference<OneKeyResp> login = new AtomicReference<>();
+        ApiClient.post(ApiClient.LOGIN_PASSWORD, params, OneKeyResp.class).subscribe(new ResponseCallback<OneKeyResp>() {
+            @Override
+            public void onSuccess(OneKeyResp resp) {
+                login.set(resp);
+            }
+        });
+        await(() -> login.get() != null);
+        UserManager.saveToken(RuntimeEnvironment.getApplication(), login.get().getData().getAccess_token());
+    }
+
+    /** The feed as the screen opens it: the section in "_json", the row tapped in "_bean"; its first page laid out. */
+    private SmallLiveActivity open() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SmallLiveActivity.class)
+                .putExtra("_json", "{\"section_id\":\"0\",\"section_content_id\":\"11\"}")
+                .putExtra("_bean", new SmallLiveListResp.listRowsBean());
+        SmallLiveActivity activity = Robolectric.buildActivity(SmallLiveActivity.class, intent).setup().get();
+        RecyclerView feed = activity.findViewById(R.id.rvVideo);
+        await(() -> feed.getAdapter() != null && feed.getChildCount() > 0);
+        return activity;
+    }
+
+    private static View page(SmallLiveActivity activity) {
+        return ((RecyclerView) activity.findViewById(R.id.rvVideo)).getChildAt(0);
+    }
+
+    private static String text(View page, int id) {
+        return ((TextView) page.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void showsPageOneOfTheServersShortVideos() throws Exception {
+        SmallLiveActivity activity = open();
+        assertEquals(5, ((RecyclerView) activity.findViewById(R.id.rvVideo)).getAdapter().getItemCount());
+        assertEquals("一分钟看懂医保新政", text(page(activity), R.id.tv_comment));
+    }
+}
