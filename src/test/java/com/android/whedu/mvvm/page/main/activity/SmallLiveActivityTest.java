@@ -1,7 +1,6 @@
 package com.android.whedu.mvvm.page.main.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -100,5 +99,49 @@ public class SmallLiveActivityTest {
         SmallLiveActivity activity = open();
         assertEquals(5, ((RecyclerView) activity.findViewById(R.id.rvVideo)).getAdapter().getItemCount());
         assertEquals("一分钟看懂医保新政", text(page(activity), R.id.tv_comment));
+    }
+
+    @Test
+    public void likeAndCollectToggleOnTheServer() throws Exception {
+        login();
+        View page = page(open());
+        page.findViewById(R.id.video_detail_like_btn).performClick();
+        await(() -> text(page, R.id.video_detail_like).equals("1"));
+        page.findViewById(R.id.video_detail_save_btn).performClick();
+        await(() -> text(page, R.id.video_detail_save).equals("1"));
+
+        View reopened = page(open());
+        assertEquals("1", text(reopened, R.id.video_detail_like));
+        assertEquals("1", text(reopened, R.id.video_detail_save));
+        reopened.findViewById(R.id.video_detail_like_btn).performClick();
+        await(() -> text(reopened, R.id.video_detail_like).equals("0"));
+        reopened.findViewById(R.id.video_detail_save_btn).performClick();
+        await(() -> text(reopened, R.id.video_detail_save).equals("0"));
+        assertEquals("0", text(page(open()), R.id.video_detail_like));
+    }
+
+    @Test
+    public void postedCommentShowsInThePanelAndABlankOneIsNotSent() throws Exception {
+        login();
+        SmallLiveActivity activity = open();
+        View panel = activity.findViewById(R.id.ll_discuss);
+        RecyclerView comments = activity.findViewById(R.id.rv_discuss);
+        page(activity).findViewById(R.id.video_detail_comment_btn).performClick();
+        await(() -> panel.getVisibility() == View.VISIBLE && comments.getAdapter() != null);
+        assertEquals(2, comments.getAdapter().getItemCount());
+
+        TextView input = activity.findViewById(R.id.et_msg);
+        input.setText("   ");
+        activity.findViewById(R.id.tv_add).performClick();
+        input.setText("画面很清晰");
+        activity.findViewById(R.id.tv_add).performClick();
+        await(() -> panel.getVisibility() == View.GONE);
+        assertEquals("", input.getText().toString());
+
+        page(activity).findViewById(R.id.video_detail_comment_btn).performClick();
+        await(() -> panel.getVisibility() == View.VISIBLE && comments.getAdapter().getItemCount() != 2);
+        CommentAdapter adapter = (CommentAdapter) comments.getAdapter();
+        assertEquals(3, adapter.getItemCount());
+        assertEquals("画面很清晰", adapter.getData().get(0).getContent());
     }
 }
