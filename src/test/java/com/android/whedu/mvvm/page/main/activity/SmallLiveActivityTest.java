@@ -5,17 +5,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.baselibrary.manager.ServerConfig;
 import com.android.whedu.R;
+import com.android.whedu.data.event.LoadMoreVideoEvent;
 import com.android.whedu.manager.UserManager;
+import com.android.whedu.mvvm.page.login.activity.LoginActivity;
 import com.android.whedu.net.resp.OneKeyResp;
 import com.android.whedu.net.resp.SmallLiveListResp;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
@@ -31,6 +38,7 @@ import java.util.function.BooleanSupplier;
 
 import cn.gx.city.ApiClient;
 import cn.gx.city.CommentAdapter;
+import cn.gx.city.EventBus;
 import cn.gx.city.ResponseCallback;
 import stubserver.StubServer;
 
@@ -99,6 +107,51 @@ public class SmallLiveActivityTest {
         SmallLiveActivity activity = open();
         assertEquals(5, ((RecyclerView) activity.findViewById(R.id.rvVideo)).getAdapter().getItemCount());
         assertEquals("一分钟看懂医保新政", text(page(activity), R.id.tv_comment));
+
+        page(activity).findViewById(R.id.video_detail_like_btn).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Counts the feed's calls for more videos, which the screen answers with its next page. */
+    public static class MoreWanted {
+        int count;
+
+        @Subscribe
+        public void onMore(LoadMoreVideoEvent event) {
+            count++;
+        }
+    }
+
+    @Test
+    public void theThirdPageShownAsksForMoreVideos() throws Exception {
+        RecyclerView feed = open().findViewById(R.id.rvVideo);
+        MoreWanted more = new MoreWanted();
+        EventBus.getDefault().register(more);
+        try {
+            // the first page shown counts, then two swipes
+            for (int i = 1; i <= 2; i++) {
+                assertEquals(0, more.count);
+                swipeUp(feed);
+                int page = i;
+                await(() -> ((LinearLayoutManager) feed.getLayoutManager()).findFirstCompletelyVisibleItemPosition() == page);
+            }
+            await(() -> more.count > 0);
+        } finally {
+            EventBus.getDefault().unregister(more);
+        }
+    }
+
+    private static void swipeUp(RecyclerView feed) throws InterruptedException {
+        long t = SystemClock.uptimeMillis();
+        float x = feed.getWidth() / 2f;
+        float y = feed.getHeight() * 0.8f;
+        feed.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            feed.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y - i * feed.getHeight() * 0.06f, 0));
+        }
+        feed.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x, y - feed.getHeight() * 0.6f, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     @Test
