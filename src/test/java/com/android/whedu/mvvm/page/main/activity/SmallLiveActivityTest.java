@@ -155,13 +155,15 @@ public class SmallLiveActivityTest {
     }
 
     @Test
-    public void likeAndCollectToggleOnTheServer() throws Exception {
+    public void likeAndCollectToggleOnTheServerAndFollowSubscribes() throws Exception {
         login();
         View page = page(open());
         page.findViewById(R.id.video_detail_like_btn).performClick();
         await(() -> text(page, R.id.video_detail_like).equals("1"));
         page.findViewById(R.id.video_detail_save_btn).performClick();
         await(() -> text(page, R.id.video_detail_save).equals("1"));
+        page.findViewById(R.id.tvFocus).performClick();
+        await(() -> text(page, R.id.tvFocus).equals("取消关注"));
 
         View reopened = page(open());
         assertEquals("1", text(reopened, R.id.video_detail_like));
