@@ -1,6 +1,7 @@
 package com.android.whedu.mvvm.page.main.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -103,7 +105,7 @@ public class SmallLiveActivityTest {
     }
 
     @Test
-    public void showsPageOneOfTheServersShortVideos() throws Exception {
+    public void showsPageOneOfTheServersShortVideosAndItsShareSheet() throws Exception {
         SmallLiveActivity activity = open();
         assertEquals(5, ((RecyclerView) activity.findViewById(R.id.rvVideo)).getAdapter().getItemCount());
         assertEquals("一分钟看懂医保新政", text(page(activity), R.id.tv_comment));
@@ -111,6 +113,9 @@ public class SmallLiveActivityTest {
         page(activity).findViewById(R.id.video_detail_like_btn).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+
+        page(activity).findViewById(R.id.video_detail_share_btn).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Counts the feed's calls for more videos, which the screen answers with its next page. */
