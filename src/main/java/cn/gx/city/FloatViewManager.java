@@ -1,17 +1,14 @@
 package cn.gx.city;
 
 import android.content.Context;
-import android.graphics.PixelFormat;
 import android.provider.Settings;
-import android.view.Gravity;
-import android.view.WindowManager;
 
 import com.android.whedu.widget.floatview.MusicFloatView;
 
 /**
  * The floating window of the broadcast that plays on after its page is left: shown over other
- * apps (which needs the overlay permission) at the place it was last dragged to. The hint asking
- * for the permission is shown once.
+ * apps (which needs the overlay permission) at the place it was last dragged to, with the
+ * broadcast's picture and title. The hint asking for the permission is shown once.
  */
 public class FloatViewManager {
 
@@ -53,22 +50,24 @@ public class FloatViewManager {
         return imageUrl;
     }
 
+    /**
+     * The picture and title of the broadcast that plays (the web page's startBroadcast, which calls
+     * this under the name FileDownloader); a shown window takes them at once.
+     */
+    public void download(String imageUrl, String title) {
+        this.imageUrl = imageUrl;
+        this.title = title;
+        if (floatView != null) {
+            floatView.refreshDetail();
+        }
+    }
+
     public void show(Context context) {
         if (isShowing()) {
             return;
         }
-        Context app = context.getApplicationContext();
-        MusicFloatView view = new MusicFloatView(app);
-        WindowManager.LayoutParams params = new WindowManager.LayoutParams(
-                WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT,
-                WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
-                WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
-        params.gravity = Gravity.START | Gravity.TOP;
-        params.x = PreferenceManager.getInstance().getInt("float_view_x", 0);
-        params.y = PreferenceManager.getInstance().getInt("float_view_y", 0);
-        view.layoutParams = params;
-        view.windowManager.addView(view, params);
-        floatView = view;
+        floatView = new MusicFloatView(context.getApplicationContext());
+        floatView.addToWindow();
     }
 
     public void dismiss() {

@@ -6,7 +6,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Counts one share of an article on the server.
+ * Tells the server of a tap in an article's share sheet and hears its share count back; the share
+ * itself is counted by ShareDialog.recordShare, once per platform tap.
  */
 public class InfoShareRequest {
     private String infoId;
@@ -19,6 +20,6 @@ public class InfoShareRequest {
     public void send(ResponseCallback<BaseResp> listener) {
         Map<String, String> params = new HashMap<>();
         params.put("info_id", infoId);
-        ApiClient.get(ApiClient.RECORD_SHARE, params, BaseResp.class).subscribe(listener);
+        ApiClient.get(ApiClient.INFO_SHARE, params, BaseResp.class).subscribe(listener);
     }
 }

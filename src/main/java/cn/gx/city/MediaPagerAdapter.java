@@ -4,10 +4,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
+import com.blankj.utilcode.util.Utils;
+
 import java.util.List;
 
 /**
- * The media picker's tabs, one album fragment each, titled by the fragment.
+ * The media picker's tabs, one album fragment each, titled by the fragment's title string (read
+ * from the app, since the tab bar asks for titles before the fragments are attached).
  */
 public class MediaPagerAdapter extends FragmentPagerAdapter {
 
@@ -30,7 +33,6 @@ public class MediaPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        Fragment fragment = fragments.get(position);
-        return fragment.getString(((AlbumFragment) fragment).getTitle());
+        return Utils.getApp().getString(((AlbumFragment) fragments.get(position)).getTitle());
     }
 }

@@ -11,6 +11,7 @@ import com.android.whedu.R;
 import com.android.whedu.data.event.ExitLoginEvent;
 import com.android.whedu.databinding.SettingBinding;
 import com.android.whedu.mvvm.page.login.activity.LogoffActivity;
+import com.android.whedu.mvvm.page.web.Web2Activity;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.CleanUtils;
 import com.blankj.utilcode.util.FileUtils;
@@ -19,7 +20,8 @@ import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
 
 /**
  * Presenter of the settings screen: cache size and clearing, version, care mode (preference
- * "_guanhuai", read by MainActivity), account deletion, logout and back. The font-size switch is
+ * "_guanhuai", read by MainActivity), account deletion, sharing the app, the user agreement and the
+ * privacy policy (the pages the consent dialog opens), logout and back. The font-size switch is
  * the screen's own.
  */
 public class SettingViewModel extends BasePresenter<SettingView> {
@@ -71,6 +73,11 @@ public class SettingViewModel extends BasePresenter<SettingView> {
             } else {
                 ToastUtils.showShort("请先登录");
             }
+        } else if (id == R.id.setting_share) {
+            ShareUtils.share(activity, activity.getString(R.string.app_name), "https://h5.example/", "", "");
+        } else if (id == R.id.setting_yhxy || id == R.id.setting_yszc) {
+            activity.startActivity(new Intent(activity, Web2Activity.class)
+                    .putExtra("_url", id == R.id.setting_yhxy ? AppUrls.userAgreementUrl : AppUrls.privacyPolicyUrl));
         } else if (id == R.id.setting_exit_login) {
             PreferenceManager.getInstance().putString(LoginManager.KEY_TOKEN, "");
             EventBus.getDefault().post(new ExitLoginEvent());

@@ -140,6 +140,14 @@ public class ShareDialog extends BaseDataBindingDialog<ShareDialogBinding> {
         }
     }
 
+    /**
+     * Shares to one platform (微信, 朋友圈, QQ, QQ空间, 微博) without showing the sheet, as a tap on
+     * its item does.
+     */
+    public void shareTo(String platform) {
+        new ShareAdapter(contextRef.get(), buildShareItems()).onItemClick(new ShareBean.Item(platform, null), null);
+    }
+
     public void onCloseClicked(View view) {
         dismiss();
     }

@@ -5,10 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.baselibrary.manager.ServerConfig;
+import com.android.whedu.R;
 import com.android.whedu.manager.UserManager;
 import com.android.whedu.mvvm.page.login.activity.LoginActivity;
+import com.android.whedu.mvvm.page.web.WebActivity;
 import com.android.whedu.net.resp.OneKeyResp;
 import com.android.whedu.net.resp.base.BaseResp;
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
@@ -20,14 +27,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWebView;
 
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import stubserver.StubServer;
 
-/** The mine tab's header: the login prompt when logged out (a tap opens login), the user's name from the server when logged in. */
+/**
+ * The mine tab: the login prompt when logged out (a tap opens login), the 功能 tiles; when logged in the user's
+ * name and unread count from the server, and the profile page from the server.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
     private StubServer server;
@@ -75,7 +90,24 @@ public class MineFragmentTest {
     }
 
     @Test
-    public void loggedInHeaderShowsTheServersName() throws Exception {
+    public void functionTilesShowTheirNames() throws Exception {
+        RecyclerView groups = show().binding.functionRecyclerview;
+        for (int i = 0; i < 500 && groups.getChildCount() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        RecyclerView tiles = groups.getChildAt(0).findViewById(R.id.function_recyclerview);
+        tiles.measure(0, 0);
+        tiles.layout(0, 0, 1080, 1920);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < tiles.getChildCount(); i++) {
+            names.add(((TextView) tiles.getChildAt(i).findViewById(R.id.tv_name)).getText().toString());
+        }
+        assertEquals(List.of("设置", "积分商城"), names);
+    }
+
+    @Test
+    public void loggedInHeaderShowsTheServersNameAndOpensTheProfileFromTheServer() throws Exception {
         Map<String, Object> params = new HashMap<>();
         params.put("mobile", "13800000000");
         AtomicReference<Object> sent = new AtomicReference<>();
@@ -97,6 +129,17 @@ public class MineFragmentTest {
         while (login.get() == null) shadowOf(Looper.getMainLooper()).idle();
         UserManager.saveToken(RuntimeEnvironment.getApplication(), login.get().getData().getAccess_token());
 
-        assertEquals("市民小王", awaitName(show(), "市民小王"));
+        MineFragment fragment = show();
+        assertEquals("市民小王", awaitName(fragment, "市民小王"));
+        assertEquals("2", fragment.binding.tvNews.getText().toString());
+
+        fragment.binding.mineAvatar.performClick();
+        Intent profile = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        WebActivity page = Robolectric.buildActivity(WebActivity.class, profile).setup().get();
+        ViewGroup x5 = page.findViewById(R.id.activity_web_webview);
+        String loaded = ((ShadowWebView) shadowOf((WebView) x5.getChildAt(0))).getLastLoadedUrl();
+        assertEquals("http://" + server.hostAndPort() + "/#/pages/user/profile", loaded.replaceAll("[?&].*", ""));
+        String html = new String(new URL(loaded).openStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertEquals(true, html.startsWith("<!DOCTYPE html>"));
     }
 }

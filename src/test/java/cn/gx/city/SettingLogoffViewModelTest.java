@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -13,6 +15,9 @@ import com.android.baselibrary.manager.ServerConfig;
 import com.android.whedu.R;
 import com.android.whedu.databinding.LogoffBindingImpl;
 import com.android.whedu.databinding.SettingBindingImpl;
+import com.android.whedu.mvvm.page.login.activity.LogoffActivity;
+import com.android.whedu.mvvm.page.setting.activity.SettingActivity;
+import com.android.whedu.mvvm.page.web.Web2Activity;
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
 
 import org.junit.After;
@@ -21,13 +26,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
 import stubserver.StubServer;
 
-/** Settings and account deletion, their layouts bound as the mapper binds them. */
+/** Settings and account deletion, their layouts bound as the mapper binds them; their links and pages. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingLogoffViewModelTest {
     public static class Host extends RxAppCompatActivity {
@@ -101,5 +107,25 @@ public class SettingLogoffViewModelTest {
         }
         assertTrue(activity.isFinishing());
         assertFalse(LoginManager.isLoggedIn());
+    }
+
+    @Test
+    public void settingsOpenAgreementPolicyAndShareSheetAndLogoffPageComesFromTheServer() {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.setting_yhxy).performClick();
+        Intent page = shadowOf(settings).getNextStartedActivity();
+        assertEquals(Web2Activity.class.getName(), page.getComponent().getClassName());
+        assertEquals(AppUrls.userAgreementUrl, page.getStringExtra("_url"));
+        settings.findViewById(R.id.setting_yszc).performClick();
+        assertEquals(AppUrls.privacyPolicyUrl, shadowOf(settings).getNextStartedActivity().getStringExtra("_url"));
+
+        settings.findViewById(R.id.setting_share).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet instanceof ShareDialog && sheet.isShowing());
+
+        LogoffActivity logoff = Robolectric.buildActivity(LogoffActivity.class).setup().get();
+        assertEquals("http://" + server.hostAndPort() + "/#/pages/user/rmv_agreement",
+                shadowOf(logoff.<android.webkit.WebView>findViewById(R.id.logoff_webview)).getLastLoadedUrl());
     }
 }

@@ -3,6 +3,13 @@
  */
 package com.tencent.mm.opensdk.modelbase;
 
+import android.os.Bundle;
+
 public abstract class BaseReq {
     public String transaction;
+
+    /** The request as the extras of the intent that hands it to WeChat. */
+    public void toBundle(Bundle bundle) {
+        bundle.putString("_wxapi_basereq_transaction", transaction);
+    }
 }

@@ -1,12 +1,15 @@
 /*
  * Stand-in for the WeChat open SDK (served by no registry):  makes the connection to the WeChat
- * app. Requests reach WeChat only where its app is installed; elsewhere (as here) registerApp and
- * sendReq answer false, as the SDK does on a device without WeChat.
+ * app. Requests reach WeChat only where its app is installed (sendReq starts its entry activity with
+ * the request as extras); elsewhere (as here) registerApp and sendReq answer false, as the SDK does
+ * on a device without WeChat.
  */
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 
@@ -36,7 +39,12 @@ public class WXAPIFactory {
 
             @Override
             public boolean sendReq(BaseReq req) {
-                return registeredAppId != null && installed();
+                if (registeredAppId == null || !installed()) return false;
+                Bundle extras = new Bundle();
+                req.toBundle(extras);
+                app.startActivity(new Intent().setClassName(WECHAT_PACKAGE, WECHAT_PACKAGE + ".plugin.base.stub.WXEntryActivity")
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtras(extras));
+                return true;
             }
         };
     }

@@ -33,6 +33,7 @@ import cn.gx.city.PermissionUtils;
 import cn.gx.city.PrefsUtils;
 import cn.gx.city.RecordConfig;
 import cn.gx.city.ResponseCallback;
+import cn.gx.city.ShareDialog;
 import cn.gx.city.ShareUtils;
 import cn.gx.city.StringHelper;
 import cn.gx.city.UpdateRequest;
@@ -417,7 +418,7 @@ public class JsBridge {
     public void shareToWXSession(String shareContentJson) {
         Log.i(tag, "shareToWXSession shareContent is:" + shareContentJson);
 
-        JsEventDispatcher.dispatch(2, shareContentJson);
+        shareTo("微信", shareContentJson);
     }
 
 
@@ -425,21 +426,29 @@ public class JsBridge {
     public void shareToWXTimeLine(String shareContentJson) {
         Log.i(tag, "shareToWXTimeLine shareContent=" + shareContentJson);
 
-        JsEventDispatcher.dispatch(3, shareContentJson);
+        shareTo("朋友圈", shareContentJson);
     }
 
     @JavascriptInterface
     public void shareToQQSession(String shareContentJson) {
         Log.i(tag, "shareToQQSession shareContent=" + shareContentJson);
-        JsEventDispatcher.dispatch(4, shareContentJson);
+        shareTo("QQ", shareContentJson);
 
     }
 
     @JavascriptInterface
     public void shareToSinaWb(String shareContentJson) {
         Log.i(tag, "shareToSinaWb");
-        JsEventDispatcher.dispatch(5, shareContentJson);
+        shareTo("微博", shareContentJson);
 
+    }
+
+    /** A page's own share button: the share sheet's code for that platform, with the page's share JSON. */
+    private void shareTo(String platform, String shareContentJson) {
+        handler.post(() -> {
+            ShareContentForQZBean bean = JsonUtils.fromJson(shareContentJson, ShareContentForQZBean.class);
+            new ShareDialog(mContext, bean.getTitle(), bean.getUrl(), bean.getIconUrl(), bean.getDesc()).shareTo(platform);
+        });
     }
 
     private void checkUpdate() {

@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.android.baselibrary.manager.ServerConfig;
@@ -18,12 +21,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
 
+import cn.gx.city.FloatWindow;
+import cn.gx.city.WxShareHelper;
 import stubserver.StubServer;
 
-/** A web page opens on the stub server; the page's bridge call sets the title; an article shows its bar. */
+/**
+ * A web page opens on the stub server; the page's bridge calls set the title, share to WeChat and start a
+ * broadcast that the float control shows on leaving; an article shows its bar.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WebActivityTest {
 
@@ -66,5 +78,50 @@ public class WebActivityTest {
         }
         assertEquals(View.VISIBLE, bar.getVisibility());
         assertEquals("城区新增三处口袋公园", ((TextView) activity.findViewById(R.id.activity_web_title)).getText().toString());
+    }
+
+    private WebActivity page;
+
+    private JsBridge open(String url) {
+        page = Robolectric.buildActivity(WebActivity.class, new Intent().putExtra("LOADURL", url)).setup().get();
+        ViewGroup x5 = page.findViewById(R.id.activity_web_webview);
+        return (JsBridge) shadowOf((android.webkit.WebView) x5.getChildAt(0)).getJavascriptInterface("Android");
+    }
+
+    @Test
+    public void pagesShareToWXSessionReachesWeChatWithItsTitleAndLink() throws InterruptedException {
+        Context app = RuntimeEnvironment.getApplication();
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(app.getPackageManager()).installPackage(wechat);
+        WxShareHelper.getInstance().setContext(app);
+        WxShareHelper.getInstance().register();
+
+        open("https://h5.example/h5/news/1").shareToWXSession(
+                "{\"title\":\"城区新增三处口袋公园\",\"url\":\"https://h5.example/h5/news/1\",\"iconUrl\":\"\",\"desc\":\"新闻\"}");
+        Intent sent = null;
+        for (int i = 0; i < 200 && sent == null; i++) {
+            ShadowLooper.idleMainLooper();
+            sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            Thread.sleep(10);
+        }
+        assertEquals("com.tencent.mm", sent.getComponent().getPackageName());
+        assertEquals("城区新增三处口袋公园", sent.getStringExtra("_wxobject_title"));
+        assertEquals("https://h5.example/h5/news/1", sent.getStringExtra("_wxwebpageobject_webpageUrl"));
+        assertEquals(0, sent.getIntExtra("_wxapi_sendmessagetowx_req_scene", -1));
+    }
+
+    @Test
+    public void leavingAPlayingBroadcastShowsItsTitleInTheFloatControl() {
+        JsBridge bridge = open("https://h5.example/h5/play/player?id=1");
+        bridge.startBroadcast("{\"title\":\"交通广播\",\"path\":\"files/seed/radio.png\",\"url\":\"https://media.example/radio.mp3\"}");
+        ShadowSettings.setCanDrawOverlays(true);
+        page.findViewById(R.id.activity_web_back).performClick();
+
+        WindowManager windows = (WindowManager) RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE);
+        java.util.List<View> views = ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews();
+        View floating = views.get(views.size() - 1);
+        assertEquals("交通广播", ((TextView) floating.findViewById(R.id.float_view_detail_title)).getText().toString());
+        FloatWindow.getInstance().dismiss();
     }
 }

@@ -5,6 +5,8 @@ import android.webkit.WebSettings;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.android.baselibrary.manager.ServerConfig;
+
 import cn.gx.city.LogUtils2;
 import cn.gx.city.LogoffView;
 import cn.gx.city.LogoffViewModel;
@@ -58,7 +60,7 @@ public class LogoffActivity
         // The part after '#' is never sent to the server. The page's own scripts read it, which
         // needs the JavaScript setting enabled above.
         LogUtils2.log("注销页面>https://h5.app.example/#/pages/user/rmv_agreement");
-        binding.logoffWebview.loadUrl("https://h5.app.example/#/pages/user/rmv_agreement");
+        binding.logoffWebview.loadUrl(ServerConfig.rewrite("https://h5.app.example/#/pages/user/rmv_agreement"));
     }
 
 
