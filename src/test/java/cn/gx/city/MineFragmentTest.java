@@ -1,6 +1,7 @@
 package cn.gx.city;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -140,6 +141,6 @@ public class MineFragmentTest {
         String loaded = ((ShadowWebView) shadowOf((WebView) x5.getChildAt(0))).getLastLoadedUrl();
         assertEquals("http://" + server.hostAndPort() + "/#/pages/user/profile", loaded.replaceAll("[?&].*", ""));
         String html = new String(new URL(loaded).openStream().readAllBytes(), StandardCharsets.UTF_8);
-        assertEquals(true, html.startsWith("<!DOCTYPE html>"));
+        assertTrue(html.startsWith("<!DOCTYPE html>"));
     }
 }
