@@ -31,7 +31,7 @@ public class HomePresenter extends BasePresenter2<HomeView> {
 
     /**
      * A non-empty "menu_data" entry in the default prefs wins, and the network is only asked when
-     * it is empty. On failure nothing is shown.
+     * it is empty; the fetched menu is kept there. On failure nothing is shown.
      */
     private void loadMenu() {
         String menuData = PrefsStore.getDefault().getString("menu_data", "");
@@ -41,6 +41,7 @@ public class HomePresenter extends BasePresenter2<HomeView> {
                     new ResponseCallback<MenuResp>() {
                         @Override
                         public void onSuccess(MenuResp menuResp) {
+                            PrefsStore.getDefault().putString("menu_data", JsonUtils.toJson(menuResp));
                             showMenu(menuResp);
                         }
 

@@ -161,7 +161,7 @@ public interface NewsView extends HomeSectionView {
 
     @Override
     default void addMixedTabBar(MenuPageResp.DataBean.ObjectsBean entity) {
-        addEmptySection(entity);
+        addChangeStreet(entity);
     }
 
     @Override

@@ -19,6 +19,7 @@ public class RongHeHaoPresenter extends BasePresenter<RongHeHaoView> {
 
     public boolean loading = false;
     private int page;
+    private String keyword;
 
     public final SubscribeRepository repository = new SubscribeRepository();
 
@@ -34,7 +35,7 @@ public class RongHeHaoPresenter extends BasePresenter<RongHeHaoView> {
         this.page = page;
         // The request is cut off when the activity is destroyed.
         repository.load(
-                page, activity.bindUntilEvent(ActivityEvent.DESTROY),
+                page, keyword, activity.bindUntilEvent(ActivityEvent.DESTROY),
                 new ResponseCallback<RongHeHaoSubscribeHeaderResp>() {
                     @Override
                     public void onSuccess(RongHeHaoSubscribeHeaderResp resp) {
@@ -91,7 +92,8 @@ public class RongHeHaoPresenter extends BasePresenter<RongHeHaoView> {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Every edit reloads from page 1. The typed text is not passed to the request.
+                // Every edit reloads from page 1 with the typed text; later pages keep it.
+                keyword = s.toString();
                 loadPage(1);
             }
         };

@@ -8,8 +8,8 @@ import com.android.whedu.net.resp.ServiceResp;
 
 /**
  * Service icons in a grid: picture and name of each service. type 2 (my services) shows a delete
- * mark and type 1 (other services) an add mark while in edit mode; taps on them go to the child
- * click listener.
+ * mark and type 1 (other services) an add mark while in edit mode; taps on them and on the tile
+ * go to the child click listener.
  */
 public class ServiceAdapter extends BaseQuickAdapter<ServiceResp.DataBean.ListRowsBean, BaseViewHolder> {
 
@@ -41,6 +41,7 @@ public class ServiceAdapter extends BaseQuickAdapter<ServiceResp.DataBean.ListRo
         }
         helper.getView(R.id.iv_delete).setVisibility(editMode && type == 2 ? View.VISIBLE : View.GONE);
         helper.getView(R.id.iv_add).setVisibility(editMode && type == 1 ? View.VISIBLE : View.GONE);
+        helper.addOnClickListener(R.id.ll);
         helper.addOnClickListener(R.id.iv_delete);
         helper.addOnClickListener(R.id.iv_add);
     }

@@ -115,7 +115,7 @@ public interface StreetSectionView extends HomeSectionView {
 
     @Override
     default void addMixedTabBar(MenuPageResp.DataBean.ObjectsBean entity) {
-        showEmpty();
+        showChangeStreet(entity);
     }
 
     @Override

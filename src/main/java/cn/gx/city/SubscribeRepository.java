@@ -1,5 +1,7 @@
 package cn.gx.city;
 
+import android.text.TextUtils;
+
 import com.android.whedu.net.resp.RongHeHaoSubscribeHeaderResp;
 import com.android.whedu.net.resp.base.BaseResp;
 
@@ -13,10 +15,11 @@ import io.reactivex.rxjava3.core.ObservableTransformer;
  */
 public class SubscribeRepository {
 
-    public void load(int page, ObservableTransformer<RongHeHaoSubscribeHeaderResp, RongHeHaoSubscribeHeaderResp> transformer,
+    public void load(int page, String keyword, ObservableTransformer<RongHeHaoSubscribeHeaderResp, RongHeHaoSubscribeHeaderResp> transformer,
                      ResponseCallback<RongHeHaoSubscribeHeaderResp> callback) {
         Map<String, Object> params = new HashMap<>();
         params.put("page", page);
+        if (!TextUtils.isEmpty(keyword)) params.put("keyword", keyword);
         ApiClient.get(ApiClient.RONGHEHAO_LIST, params, RongHeHaoSubscribeHeaderResp.class).compose(transformer).subscribe(callback);
     }
 

@@ -5,6 +5,9 @@ import android.app.Application;
 import com.android.baselibrary.event.Event_Token_Failure;
 import com.android.whedu.manager.UserManager;
 import com.blankj.utilcode.util.Utils;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -17,9 +20,15 @@ import cn.gx.city.EventBus;
  * (ContextHolder, and utilcodex's Utils for its ToastUtils and friends) and the stack of live
  * activities (ActivityManager), through which ActivityLauncher/ActivityNavigator start screens
  * without a Context. It also ends the login when Event_Token_Failure is posted (logout, account
- * removal).
+ * removal). Every SmartRefreshLayout gets the classic header and footer unless its layout names
+ * its own, so each list can be pulled down to refresh and up to load more.
  */
 public class App extends Application {
+
+    static {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+    }
 
     @Override
     public void onCreate() {

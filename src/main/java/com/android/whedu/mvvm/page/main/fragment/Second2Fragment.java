@@ -82,6 +82,7 @@ import com.android.whedu.data.event.REvent;
 import com.android.whedu.data.event.StopLiveEvent;
 import com.android.whedu.data.event.StreetChangeEvent;
 import com.android.whedu.databinding.JieZhenBinding;
+import com.android.whedu.mvvm.page.main.activity.MoreServiceActivity;
 import com.android.whedu.mvvm.page.main.activity.StreetChooseActivity;
 import com.android.whedu.mvvm.page.ronghehao.activity.RongHeHaoListActivity;
 import com.android.whedu.mvvm.page.video.VideoDetailActivity;
@@ -307,6 +308,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         serviceRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         serviceRecyclerView.addItemDecoration(new ItemDecorations.HorizontalSpaceDecoration(0, 6));
         serviceRecyclerView.setAdapter(serviceAdapter = new ServiceAdapter());
+        serviceAdapter.m2((adapter, view, position) -> openService(serviceAdapter.G0().get(position)));
         mBinding.newsRecyclerView.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
 
             @Override
@@ -517,6 +519,16 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         View view1 = LayoutInflater.from(getContext()).inflate(R.layout.home_item_change_street, null);
         view1.findViewById(R.id.ll_change).setOnClickListener(v -> openStreetChooser(v));
         mBinding.contentLayout.addView(view1);
+    }
+
+    /** The 更多 tile (id -1) opens the service editor; any other tile opens its page as the menu grid does. */
+    private void openService(ServiceResp.DataBean.ListRowsBean service) {
+        if (service.getId() == -1) {
+            ActivityNavigator.startActivity(new Intent(getContext(), MoreServiceActivity.class));
+        } else if (!TextUtils.isEmpty(service.getLink_url())) {
+            String url = service.getLink_url();
+            WebActivity.launchComplete(getContext(), url.startsWith("http") ? url : "https://h5.example/" + url, !url.contains("https://h5.example/"), true);
+        }
     }
 
     private void openStreetChooser(View v) {

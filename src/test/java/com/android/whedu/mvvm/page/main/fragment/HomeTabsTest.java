@@ -1,0 +1,223 @@
+package com.android.whedu.mvvm.page.main.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.baselibrary.manager.ServerConfig;
+import com.android.whedu.R;
+import com.android.whedu.manager.UserManager;
+import com.android.whedu.net.resp.LoginResp;
+import com.android.whedu.mvvm.page.launcher.activity.LauncherActivity;
+import com.android.whedu.mvvm.page.main.activity.MainActivity;
+import com.android.whedu.mvvm.page.main.activity.MoreServiceActivity;
+import com.android.whedu.mvvm.page.main.activity.StreetChooseActivity;
+import com.android.whedu.mvvm.page.web.WebActivity;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+import cn.gx.city.ApiClient;
+import cn.gx.city.ReportFragment;
+import cn.gx.city.StreetItem;
+import io.reactivex.rxjava3.core.Observable;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import stubserver.StubServer;
+
+/** The home and streets tabs from the program's start, against the stub server. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabsTest {
+    private StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(ServerConfig.PROPERTY, server.hostAndPort());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(ServerConfig.PROPERTY);
+        server.stop();
+    }
+
+    /** Lets requests answer (real time) while the main looper runs, its clock moving on too. */
+    private static void idle(int rounds) {
+        for (int i = 0; i < rounds; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The launcher, consent, and the main screen it opens, past the splash. */
+    private static MainActivity start() {
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        idle(5);
+        ShadowDialog.getLatestDialog().findViewById(R.id.privacy_confirm).performClick();
+        Intent next = shadowOf(launcher).getNextStartedActivity();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        main.findViewById(R.id.main_splash_jump).performClick();
+        idle(60);
+        return main;
+    }
+
+    private static void texts(View view, List<String> out) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        texts(view, out);
+        return out;
+    }
+
+    /** A finger pulled across the view from one height to another. */
+    private static void drag(View view, float fromY, float toY) {
+        long t = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, fromY, 0));
+        for (int i = 1; i <= 20; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x, fromY + (toY - fromY) * i / 20, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, x, toY, 0));
+        idle(40);
+    }
+
+    @Test
+    public void homeChannelDrawsItsRowsAndPullUpAppendsTheServersSecondPage() {
+        MainActivity main = start();
+        View page = main.findViewById(R.id.first_view_pager);
+        // the first row's picture fills its 16:9 card, right under the banner
+        View card = page.findViewById(R.id.cardview);
+        View thumb = page.findViewById(R.id.large_pic_thumb);
+        assertEquals(card, thumb.getParent());
+        assertEquals(card.getWidth() * 9 / 16, thumb.getHeight());
+
+        RecyclerView more = page.findViewById(R.id.news_recyclerview);
+        page.findViewById(R.id.new_scrollview).scrollTo(0, 100_000);
+        drag(page.findViewById(R.id.news_smart_refresh_layout), 340, 20);
+        assertEquals(5, more.getAdapter().getItemCount());
+        assertTrue(texts(more).toString(), texts(more).contains("城区新增三处口袋公园"));
+    }
+
+    private static <T> T await(Observable<T> request) {
+        AtomicReference<T> result = new AtomicReference<>();
+        request.subscribe(result::set);
+        for (int i = 0; i < 200 && result.get() == null; i++) idle(1);
+        return result.get();
+    }
+
+    @Test
+    public void reportSentAfterThePagesWereRebuiltCarriesThePickedImage() throws Exception {
+        Map<String, Object> p = new HashMap<>();
+        p.put("mobile", "13700007777");
+        await(ApiClient.post(ApiClient.SMS_SEND, p, Object.class));
+        p.put("code", server.issuedSmsCode("13700007777"));
+        UserManager.saveToken(null, await(ApiClient.post(ApiClient.LOGIN_SMS, p, LoginResp.class)).getData().getAccess_token());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File picture = File.createTempFile("report", ".png");
+        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+
+        MainActivity main = start();
+        TabLayout tabs = main.findViewById(R.id.first_tab_layout);
+        tabs.getTabAt(4).select();
+        idle(10);
+        View form = null;
+        for (Fragment home : main.getSupportFragmentManager().getFragments()) {
+            if (!(home instanceof FirstFragment)) continue;
+            for (Fragment f : home.getChildFragmentManager().getFragments()) if (f instanceof ReportFragment) form = f.getView();
+        }
+        form.findViewById(R.id.iv_add3).performClick();
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(picture.getPath());
+        main.onActivityResult(ReportFragment.REQUEST_CODE_VIDEO, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
+        idle(40);
+        ((TextView) form.findViewById(R.id.et_title)).setText("路灯不亮");
+        ((TextView) form.findViewById(R.id.et_content)).setText("南湖路口的路灯坏了");
+        form.findViewById(R.id.tv_add).performClick();
+        idle(40);
+
+        String reports = new OkHttpClient().newCall(new Request.Builder()
+                .url("http://" + server.hostAndPort() + "/api/disclosure/lists").build()).execute().body().string();
+        assertTrue(reports, reports.contains("路灯不亮") && reports.matches("(?s).*/files/[0-9a-f]{32}\\.png.*"));
+    }
+
+    /** The streets tab (街镇) shown, and its view. */
+    private static View streets(MainActivity main) {
+        main.findViewById(R.id.home_video_btn).performClick();
+        idle(60);
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof Second2Fragment) return f.getView();
+        throw new AssertionError("no streets tab");
+    }
+
+    @Test
+    public void streetTabShowsItsPageAndTheSwitchBarReloadsItForTheChosenStreet() {
+        MainActivity main = start();
+        View street = streets(main);
+        assertTrue(texts(street).toString(), texts(street).contains("街镇新闻"));
+
+        street.findViewById(R.id.ll_change).performClick();
+        Intent choose = shadowOf(main).getNextStartedActivity();
+        StreetChooseActivity chooser = Robolectric.buildActivity(StreetChooseActivity.class, choose).setup().get();
+        idle(20);
+        ListView list = chooser.findViewById(R.id.street_list);
+        for (int i = 0; i < list.getCount(); i++) {
+            if (((StreetItem) list.getItemAtPosition(i)).getName().equals("西城区")) list.performItemClick(null, i, i);
+        }
+        idle(60);
+        assertTrue(chooser.isFinishing());
+        assertTrue(texts(street).toString(), texts(street).contains("西城区新闻") && texts(street).contains("老旧小区改造惠及两万户"));
+    }
+
+    @Test
+    public void serviceTileOpensItsPageAndMoreOpensTheEditor() {
+        MainActivity main = start();
+        RecyclerView tiles = streets(main).findViewById(R.id.rv_top);
+        tiles.getChildAt(0).findViewById(R.id.ll).performClick();
+        Intent page = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("LOADURL"), page.getStringExtra("LOADURL").endsWith("/h5/service/1"));
+
+        tiles.getChildAt(tiles.getChildCount() - 1).findViewById(R.id.ll).performClick();
+        assertEquals(MoreServiceActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+}
