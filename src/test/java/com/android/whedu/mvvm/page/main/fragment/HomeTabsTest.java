@@ -50,7 +50,9 @@ import java.util.concurrent.atomic.AtomicReference;
 import cn.gx.city.ApiClient;
 import cn.gx.city.ReportFragment;
 import cn.gx.city.StreetItem;
+import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import stubserver.StubServer;
@@ -68,14 +70,20 @@ public class HomeTabsTest {
 
     @After
     public void stopServer() {
+        RxAndroidPlugins.reset();
+        answers = null;
         System.clearProperty(ServerConfig.PROPERTY);
         server.stop();
     }
+
+    /** When set, answers reach the main thread only after the looper's turn, as on a phone. */
+    private static TestScheduler answers;
 
     /** Lets requests answer (real time) while the main looper runs, its clock moving on too. */
     private static void idle(int rounds) {
         for (int i = 0; i < rounds; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (answers != null) answers.triggerActions();
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
@@ -148,6 +156,9 @@ public class HomeTabsTest {
 
     @Test
     public void reportSentAfterThePagesWereRebuiltCarriesThePickedImage() throws Exception {
+        // the menu arrives after the first layout, so the pager, already filled, rebuilds its pages
+        answers = new TestScheduler();
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> answers);
         Map<String, Object> p = new HashMap<>();
         p.put("mobile", "13700007777");
         await(ApiClient.post(ApiClient.SMS_SEND, p, Object.class));
@@ -171,14 +182,14 @@ public class HomeTabsTest {
         picked.add(picture.getPath());
         main.onActivityResult(ReportFragment.REQUEST_CODE_VIDEO, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
         idle(40);
-        ((TextView) form.findViewById(R.id.et_title)).setText("路灯不亮");
-        ((TextView) form.findViewById(R.id.et_content)).setText("南湖路口的路灯坏了");
+        ((TextView) form.findViewById(R.id.et_title)).setText("井盖缺失");
+        ((TextView) form.findViewById(R.id.et_content)).setText("南湖路口的井盖不见了");
         form.findViewById(R.id.tv_add).performClick();
         idle(40);
 
         String reports = new OkHttpClient().newCall(new Request.Builder()
                 .url("http://" + server.hostAndPort() + "/api/disclosure/lists").build()).execute().body().string();
-        assertTrue(reports, reports.contains("路灯不亮") && reports.matches("(?s).*/files/[0-9a-f]{32}\\.png.*"));
+        assertTrue(reports, reports.contains("井盖缺失") && reports.matches("(?s).*/files/[0-9a-f]{32}\\.png.*"));
     }
 
     /** The streets tab (街镇) shown, and its view. */
