@@ -6,8 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.baselibrary.manager.ServerConfig;
+import com.android.whedu.R;
+import com.android.whedu.mvvm.page.ronghehao.activity.RongHeHaoListActivity;
 import com.android.whedu.manager.UserManager;
 import com.android.whedu.net.resp.OneKeyResp;
 import com.android.whedu.net.resp.RongHeHaoSubscribeHeaderResp;
@@ -31,7 +38,7 @@ import java.util.function.Supplier;
 
 import stubserver.StubServer;
 
-/** The account list: pages of accounts from the server, subscribe and cancel on one of them. */
+/** The account list: pages of accounts from the server, subscribe and cancel on one of them, search by name. */
 @RunWith(RobolectricTestRunner.class)
 public class RongHeHaoPresenterTest {
     private StubServer server;
@@ -116,5 +123,19 @@ public class RongHeHaoPresenterTest {
         presenter.cancelSubscribe(first.getRonghehao_id());
         await(() -> "取消订阅成功！".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
         assertFalse(followed(first.getRonghehao_id()));
+    }
+
+    @Test
+    public void searchForANameListsOnlyTheMatch() throws Exception {
+        RongHeHaoListActivity activity = Robolectric.buildActivity(RongHeHaoListActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        await(() -> list.getAdapter().getItemCount() == 4 ? true : null);
+        ((EditText) activity.findViewById(R.id.et_search)).setText("文旅");
+        await(() -> list.getAdapter().getItemCount() != 4 ? true : null);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 720, 1280);
+
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("文旅之声", ((TextView) list.getChildAt(0).findViewById(R.id.ronghehao_name)).getText().toString());
     }
 }

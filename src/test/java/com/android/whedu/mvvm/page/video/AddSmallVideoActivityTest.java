@@ -7,9 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.android.baselibrary.manager.ServerConfig;
+import com.android.whedu.R;
 import com.android.whedu.databinding.AddVideoBinding;
 import com.android.whedu.net.resp.LoginResp;
 
@@ -23,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -34,7 +40,7 @@ import cn.gx.city.PreferenceManager;
 import io.reactivex.rxjava3.core.Observable;
 import stubserver.StubServer;
 
-/** Publishing an article: a picked picture uploaded as its cover, then title and text posted. */
+/** Publishing an article: a picked picture uploaded as its cover, then title and text posted; the goods list a video offers. */
 @RunWith(RobolectricTestRunner.class)
 public class AddSmallVideoActivityTest {
     private StubServer server;
@@ -93,5 +99,25 @@ public class AddSmallVideoActivityTest {
             if (i % 20 == 0) binding.tvAdd.performClick();
         }
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void goodsListFillsOnPull() throws Exception {
+        AddSmallVideoActivity publish = Robolectric.buildActivity(AddSmallVideoActivity.class, new Intent().putExtra("_type", "video")).setup().get();
+        publish.findViewById(R.id.ll_add_goods).performClick();
+        Intent next = shadowOf(publish).getNextStartedActivity();
+        AddVideoGoodsActivity goods = Robolectric.buildActivity(AddVideoGoodsActivity.class, next).setup().get();
+        RecyclerView list = goods.findViewById(R.id.ronghehao_list_recyclerview);
+        View pull = goods.findViewById(R.id.ronghehao_list_refresh_layout);
+
+        long t = SystemClock.uptimeMillis();
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 20, 0));
+        for (int i = 1; i <= 20; i++) pull.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, 100, 20 + i * 15, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, 100, 320, 0));
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(5);
+        }
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 }
