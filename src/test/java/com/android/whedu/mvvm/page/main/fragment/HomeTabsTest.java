@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -93,12 +94,14 @@ public class HomeTabsTest {
     }
 
     /** The launcher, consent, and the main screen it opens, past the splash. */
-    private static MainActivity start() {
+    private ActivityController<MainActivity> mainScreen;
+
+    private MainActivity start() {
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         idle(5);
         ShadowDialog.getLatestDialog().findViewById(R.id.privacy_confirm).performClick();
         Intent next = shadowOf(launcher).getNextStartedActivity();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        MainActivity main = (mainScreen = Robolectric.buildActivity(MainActivity.class, next).setup()).get();
         main.findViewById(R.id.main_splash_jump).performClick();
         idle(60);
         return main;
@@ -154,16 +157,20 @@ public class HomeTabsTest {
         return result.get();
     }
 
-    @Test
-    public void reportSentAfterThePagesWereRebuiltCarriesThePickedImage() throws Exception {
-        // the menu arrives after the first layout, so the pager, already filled, rebuilds its pages
-        answers = new TestScheduler();
-        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> answers);
+    private void login() {
         Map<String, Object> p = new HashMap<>();
         p.put("mobile", "13700007777");
         await(ApiClient.post(ApiClient.SMS_SEND, p, Object.class));
         p.put("code", server.issuedSmsCode("13700007777"));
         UserManager.saveToken(null, await(ApiClient.post(ApiClient.LOGIN_SMS, p, LoginResp.class)).getData().getAccess_token());
+    }
+
+    @Test
+    public void reportSentAfterThePagesWereRebuiltCarriesThePickedImage() throws Exception {
+        // the menu arrives after the first layout, so the pager, already filled, rebuilds its pages
+        answers = new TestScheduler();
+        RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> answers);
+        login();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         File picture = File.createTempFile("report", ".png");
         Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
@@ -204,7 +211,7 @@ public class HomeTabsTest {
     public void streetTabShowsItsPageAndTheSwitchBarReloadsItForTheChosenStreet() {
         MainActivity main = start();
         View street = streets(main);
-        assertTrue(texts(street).toString(), texts(street).contains("街镇新闻"));
+        assertTrue(texts(street).toString(), texts(street).contains("切换街镇") && texts(street).contains("街镇新闻"));
 
         street.findViewById(R.id.ll_change).performClick();
         Intent choose = shadowOf(main).getNextStartedActivity();
@@ -220,7 +227,8 @@ public class HomeTabsTest {
     }
 
     @Test
-    public void serviceTileOpensItsPageAndMoreOpensTheEditor() {
+    public void serviceTileOpensItsPageAndMoreOpensTheEditorWhoseSavedServicesTheTabShows() {
+        login();
         MainActivity main = start();
         RecyclerView tiles = streets(main).findViewById(R.id.rv_top);
         tiles.getChildAt(0).findViewById(R.id.ll).performClick();
@@ -229,6 +237,17 @@ public class HomeTabsTest {
         assertTrue(page.getStringExtra("LOADURL"), page.getStringExtra("LOADURL").endsWith("/h5/service/1"));
 
         tiles.getChildAt(tiles.getChildCount() - 1).findViewById(R.id.ll).performClick();
-        assertEquals(MoreServiceActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        Intent edit = shadowOf(main).getNextStartedActivity();
+        assertEquals(MoreServiceActivity.class.getName(), edit.getComponent().getClassName());
+        MoreServiceActivity editor = Robolectric.buildActivity(MoreServiceActivity.class, edit).setup().get();
+        idle(20);
+        editor.findViewById(R.id.tv_top_right).performClick();
+        idle(2);
+        ((RecyclerView) editor.findViewById(R.id.rv_top2)).getChildAt(0).findViewById(R.id.iv_delete).performClick();
+        editor.findViewById(R.id.tv_top_right).performClick();
+        idle(20);
+        mainScreen.pause().resume();
+        idle(20);
+        assertTrue(texts(tiles).toString(), !texts(tiles).contains("社保查询") && texts(tiles).contains("公积金"));
     }
 }
