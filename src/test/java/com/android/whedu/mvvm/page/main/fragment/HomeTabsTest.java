@@ -26,6 +26,7 @@ import com.android.whedu.mvvm.page.launcher.activity.LauncherActivity;
 import com.android.whedu.mvvm.page.main.activity.MainActivity;
 import com.android.whedu.mvvm.page.main.activity.MoreServiceActivity;
 import com.android.whedu.mvvm.page.main.activity.StreetChooseActivity;
+import com.android.whedu.mvvm.page.video.VideoDetailActivity;
 import com.android.whedu.mvvm.page.web.WebActivity;
 import com.google.android.material.tabs.TabLayout;
 
@@ -148,6 +149,18 @@ public class HomeTabsTest {
         drag(page.findViewById(R.id.news_smart_refresh_layout), 340, 20);
         assertEquals(5, more.getAdapter().getItemCount());
         assertTrue(texts(more).toString(), texts(more).contains("城区新增三处口袋公园"));
+    }
+
+    @Test
+    public void videoChannelOpensAVideo() {
+        MainActivity main = start();
+        ((TabLayout) main.findViewById(R.id.first_tab_layout)).getTabAt(2).select();
+        idle(10);
+        RecyclerView videos = main.findViewById(R.id.first_view_pager).findViewById(R.id.videos_recyclerView);
+        videos.getChildAt(0).findViewById(R.id.ll).performClick();
+        Intent video = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(VideoDetailActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals("11", video.getStringExtra("video_id"));
     }
 
     private static <T> T await(Observable<T> request) {
