@@ -243,9 +243,8 @@ public class ReportFragment extends BaseFragment implements MessageEventListener
     @g1
     public View onCreateView(@e1 LayoutInflater inflater, @g1 ViewGroup container,
                              @g1 Bundle savedInstanceState) {
-        // The view is inflated once and reused. Listeners are set up only on the first call; the
-        // bus subscription on every call, as onDestroyView removes it.
-        // The subscription is kept in a field so onDestroyView can remove it.
+        // The view is inflated once and reused. Listeners are set up only on the first call, the
+        // bus subscription on every call: it is kept in a field so onDestroyView can remove it.
         SubscriptionManager.add(subscription = RxBus.getInstance().toObservable(MessageEvent.class)
                 .subscribe((MessageEvent msg) -> onMessageEvent(msg)));
         if (rootView == null) {
