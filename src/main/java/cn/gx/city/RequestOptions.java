@@ -1,5 +1,11 @@
 package cn.gx.city;
 
+import androidx.collection.SimpleArrayMap;
+
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
+
 import java.security.MessageDigest;
 
 /**
@@ -17,7 +23,7 @@ public final class RequestOptions implements Key {
     }
 
     @Override
-    public void updateDigest(@NonNull MessageDigest md) {
+    public void updateDiskCacheKey(@NonNull MessageDigest md) {
         // Feeds every entry to the digest in the map's index order.
         for (int i = 0; i < values.size(); i++) {
             updateEntry(values.keyAt(i), values.valueAt(i), md);

@@ -75,6 +75,11 @@ public class LibraryCopiesTest {
         assertEquals(classes, cache.get(String.class, Integer.class, Long.class));
         assertNull(cache.get(String.class, Long.class, Integer.class));
 
+        com.bumptech.glide.load.Option<Integer> size = com.bumptech.glide.load.Option.memory("size", 1);
+        RequestOptions options = new RequestOptions();
+        assertEquals(1, (int) options.getValue(size));
+        assertEquals(new RequestOptions().set(size, 2), options.set(size, 2));
+
         TextCue cue = new TextCue.Builder().setText("hi").build();
         CueTimeline timeline = new CueTimeline(new TextCue[]{cue, TextCue.EMPTY}, new long[]{0, 100});
         assertEquals(Collections.singletonList(cue), timeline.getCues(50));
