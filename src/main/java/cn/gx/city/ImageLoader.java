@@ -20,6 +20,10 @@ public class ImageLoader {
         Glide.with(context).load(url).into(view);
     }
 
+    public static void load(Context context, ImageView view, String url, int placeholder) {
+        Glide.with(context).load(url).placeholder(placeholder).error(placeholder).into(view);
+    }
+
     public static void load(Context context, ImageView view, String url, int radius, int placeholder) {
         Glide.with(context).load(url).transform(new RoundedCorners(radius))
                 .placeholder(placeholder).error(placeholder).into(view);

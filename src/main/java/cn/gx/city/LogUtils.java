@@ -7,7 +7,7 @@ import android.util.Log;
  */
 public class LogUtils {
 
-    static final String TAG = "whedu";
+    public static final String TAG = "whedu";
 
     public static void log(Object msg) {
         Log.d(TAG, String.valueOf(msg));

@@ -10,6 +10,7 @@ import com.android.baselibrary.tool.SPUtil;
 import com.android.whedu.R;
 import com.android.whedu.dialog.XieYi_DialogFragment;
 import com.android.whedu.manager.UserManager;
+import com.android.whedu.mvvm.page.main.activity.MainActivity;
 import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.HashMap;

@@ -26,6 +26,7 @@ import com.android.whedu.bean.UserInfo;
 import com.android.whedu.constants.URLConstants;
 import com.android.whedu.manager.API_Manager;
 import com.android.whedu.manager.UserManager;
+import com.android.whedu.mvvm.page.main.activity.MainActivity;
 import com.android.whedu.responce.ActivityResponce;
 import com.android.whedu.responce.LoginResponce;
 
