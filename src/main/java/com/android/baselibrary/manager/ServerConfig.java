@@ -18,7 +18,8 @@ public class ServerConfig {
 
     private static final Set<String> PLACEHOLDER_HOSTS = new HashSet<>(Arrays.asList(
             "server.example", "api.example", "media.example", "share-api.example",
-            "sso.portal.example", "h5.example", "h5.app.example", "h5.portal.example", "mall.app.example"));
+            "sso.portal.example", "h5.example", "h5.app.example", "h5.portal.example", "mall.app.example",
+            "app.sample-portal.example"));
 
     /** host:port of the server, read on every call so it can be set at any time. */
     public static String server() {
