@@ -299,6 +299,27 @@ public class Api_Home_Manager {
         OkHttpManager.okHttpRequest_Json(context, HttpMethod.POST, url, headers, null, params, okHttpCallBack);
     }
 
+    // 短视频评论列表
+    public static void shortvideo_comments(Context context, int id, int page_num, int page_size, OkHttpCallBack<?> okHttpCallBack) {
+        String url = Config.SERVER_HOST + ApiConstants.shortvideo_comments;
+        Map<String, Object> headers = new HashMap<>();
+        Map<String, Object> params = new HashMap<String, Object>();
+        params.put("id", id);
+        params.put("page_num", page_num);
+        params.put("page_size", page_size);
+        OkHttpManager.okHttpRequest_Json(context, HttpMethod.POST, url, headers, null, params, okHttpCallBack);
+    }
+
+    // 短视频评论
+    public static void shortvideo_comments_add(Context context, int id, String content, OkHttpCallBack<?> okHttpCallBack) {
+        String url = Config.SERVER_HOST + ApiConstants.shortvideo_comments_add;
+        Map<String, Object> headers = new HashMap<>();
+        Map<String, Object> params = new HashMap<String, Object>();
+        params.put("id", id);
+        params.put("content", content);
+        OkHttpManager.okHttpRequest_Json(context, HttpMethod.POST, url, headers, null, params, okHttpCallBack);
+    }
+
     // 短视频点赞
     public static void shortvideo_likes(Context context, int id, OkHttpCallBack<?> okHttpCallBack) {
         String url = Config.SERVER_HOST + ApiConstants.shortvideo_likes;
