@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -103,6 +104,9 @@ public class MainActivityTest {
 
     @Test
     public void skipHidesTheSplashOverlay() {
+        // Unpaused, each frame of the home page's refresh animations moves the clock on, so setup()
+        // could pass the 3 s countdown (which hides the splash itself) before the skip is tapped.
+        ShadowChoreographer.setPaused(true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.main_splash_image).getVisibility());
         activity.findViewById(R.id.main_splash_jump).performClick();
