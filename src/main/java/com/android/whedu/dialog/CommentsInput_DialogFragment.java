@@ -1,22 +1,17 @@
 package com.android.whedu.dialog;
 
-import android.text.TextUtils;
-import android.view.View;
-
 import androidx.fragment.app.FragmentManager;
 
 import com.android.baselibrary.dialog.BaseDialogFragment;
-import com.android.baselibrary.tool.CommToast;
 import com.android.whedu.R;
-import com.android.whedu.databinding.DialogCommentsInputBinding;
 
 import java.util.Map;
 
 /**
- * A comment to write: submit reports the text written (a String) and closes; with nothing written
- * it stays open and asks for some.
+ * A comment to write: the same form as {@link CommInput_DialogFragment} (submit reports the text written and closes;
+ * with nothing written it stays open), in its own layout, whose button reads 发送.
  */
-public class CommentsInput_DialogFragment extends BaseDialogFragment {
+public class CommentsInput_DialogFragment extends CommInput_DialogFragment {
 
     public static BaseDialogFragment showDialog(FragmentManager manager, Map<String, Object> map) {
         return show(manager, new CommentsInput_DialogFragment(), map);
@@ -25,19 +20,5 @@ public class CommentsInput_DialogFragment extends BaseDialogFragment {
     @Override
     protected int getLayoutId() {
         return R.layout.dialog_comments_input;
-    }
-
-    @Override
-    protected void initView(View view) {
-        DialogCommentsInputBinding binding = DialogCommentsInputBinding.bind(view);
-        binding.tvSubmit.setOnClickListener(v -> {
-            String text = binding.etContent.getText();
-            if (TextUtils.isEmpty(text.trim())) {
-                CommToast.showToast(getContext(), "请输入内容");
-                return;
-            }
-            dismiss();
-            result(text);
-        });
     }
 }
