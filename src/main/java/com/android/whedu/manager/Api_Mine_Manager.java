@@ -45,6 +45,16 @@ public class Api_Mine_Manager {
         OkHttpManager.okHttpRequest_Json(context, HttpMethod.POST, url, headers, null, params, okHttpCallBack);
     }
 
+    // 浏览记录
+    public static void user_reads(Context context, int page_num, int page_size, OkHttpCallBack<?> okHttpCallBack) {
+        String url = Config.SERVER_HOST + ApiConstants.user_reads;
+        Map<String, Object> headers = new HashMap<>();
+        Map<String, Object> params = new HashMap<String, Object>();
+        params.put("page_num", page_num);
+        params.put("page_size", page_size);
+        OkHttpManager.okHttpRequest_Json(context, HttpMethod.POST, url, headers, null, params, okHttpCallBack);
+    }
+
     // 我的资料
     public static void user_info(Context context, OkHttpCallBack<?> okHttpCallBack) {
         String url = Config.SERVER_HOST + ApiConstants.user_info;

@@ -1,0 +1,62 @@
+package com.android.whedu.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.whedu.R;
+import com.android.whedu.helper.ItemDragHelperCallback;
+import com.android.whedu.ui.activity.ServerMenuSetActivity;
+import com.google.gson.JsonElement;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The service manager: my services arranged by dragging and tapping, saved on the server. */
+@RunWith(RobolectricTestRunner.class)
+public class ServicesTest {
+    private StubSession session;
+
+    @Before
+    public void start() throws Exception {
+        session = new StubSession();
+    }
+
+    @After
+    public void stop() {
+        session.close();
+    }
+
+    @Test
+    public void rearrangedServicesAreSavedInTheirNewOrder() throws Exception {
+        String token = session.signIn();
+        ServerMenuSetActivity activity = Robolectric.buildActivity(ServerMenuSetActivity.class).setup().get();
+        RecyclerView grid = activity.findViewById(R.id.recyclerview);
+        StubSession.await(() -> grid.getAdapter().getItemCount() > 2);
+        StubSession.layout(grid);
+
+        // the seed's services 1-6 are mine (rows 1-6), 7-10 the others (rows 8-11): drag the second
+        // of mine onto the first, then tap the first of the others to add it to mine
+        new ItemDragHelperCallback().onMove(grid, grid.findViewHolderForAdapterPosition(2), grid.findViewHolderForAdapterPosition(1));
+        grid.findViewHolderForAdapterPosition(8).itemView.performClick();
+        StubSession.findText(activity.getWindow().getDecorView(), "保存").performClick();
+        assertTrue(activity.isFinishing());
+        StubSession.await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        List<Integer> home = new ArrayList<>();
+        for (JsonElement e : session.call("/user/services", "{\"token\":\"" + token + "\"}")
+                .getAsJsonObject("data").getAsJsonArray("home")) {
+            home.add(e.getAsJsonObject().get("id").getAsInt());
+        }
+        assertEquals(List.of(2, 1, 3, 4, 5, 6, 7), home);
+    }
+}
