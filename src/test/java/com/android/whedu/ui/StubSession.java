@@ -7,11 +7,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
 import com.android.baselibrary.manager.ServerConfig;
 import com.android.whedu.manager.UserManager;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
@@ -65,6 +69,25 @@ final class StubSession {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(5);
         }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A plain screen to host a fragment that has no host of its own. */
+    public static class Host extends AppCompatActivity {
+    }
+
+    /** The fragment shown in a plain screen, its first replies in. */
+    static <F extends Fragment> F host(F fragment) throws InterruptedException {
+        AppCompatActivity activity = Robolectric.buildActivity(Host.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        settle();
+        layout(activity.getWindow().getDecorView());
+        return fragment;
+    }
+
+    /** Gives the app a moment to send what it would send, and the replies time to arrive. */
+    static void settle() throws InterruptedException {
+        Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
