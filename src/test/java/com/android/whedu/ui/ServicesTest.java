@@ -2,12 +2,18 @@ package com.android.whedu.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.whedu.R;
 import com.android.whedu.helper.ItemDragHelperCallback;
+import com.android.whedu.ui.activity.MyWebviewActivity;
+import com.android.whedu.ui.activity.ServerMenuActivity;
 import com.android.whedu.ui.activity.ServerMenuSetActivity;
+import com.android.whedu.ui.fragment.HomeServerFragment;
 import com.google.gson.JsonElement;
 
 import org.junit.After;
@@ -21,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The service manager: my services arranged by dragging and tapping, saved on the server. */
+/** Services: the tiles open their links and count the click; the manager arranges my services and saves them. */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesTest {
     private StubSession session;
@@ -58,5 +64,22 @@ public class ServicesTest {
             home.add(e.getAsJsonObject().get("id").getAsInt());
         }
         assertEquals(List.of(2, 1, 3, 4, 5, 6, 7), home);
+    }
+
+    @Test
+    public void aServiceTileOpensItsLinkAndCountsTheClick() throws Exception {
+        HomeServerFragment fragment = StubSession.host(new HomeServerFragment());
+        RecyclerView tiles = fragment.getView().findViewById(R.id.recyclerview1);
+        assertEquals(7, tiles.getAdapter().getItemCount()); // my six services and 更多
+
+        tiles.findContainingItemView(StubSession.findText(tiles, "社保查询")).performClick();
+        Intent web = shadowOf(fragment.requireActivity()).getNextStartedActivity();
+        assertEquals(MyWebviewActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("url").endsWith("/h5/service/1"));
+        StubSession.settle();
+        assertEquals(2, session.call("/index/addserviceclickcount", "{\"service_id\":1}").getAsJsonObject("data").get("count").getAsInt());
+
+        tiles.findContainingItemView(StubSession.findText(tiles, "更多")).performClick();
+        assertEquals(ServerMenuActivity.class.getName(), shadowOf(fragment.requireActivity()).getNextStartedActivity().getComponent().getClassName());
     }
 }
