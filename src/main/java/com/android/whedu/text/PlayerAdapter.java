@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.gx.city.qo1;
+import cn.gx.city.GlideApp;
 import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
@@ -47,10 +47,10 @@ public class PlayerAdapter extends RecyclerView.Adapter<PlayerAdapter.ViewHolder
         Jzvd.setVideoImageDisplayType(1);//显示填充方式
 
        /* 单纯的设置背景图填充  */
-        holder.videoPlayer.U2.setScaleType(ImageView.ScaleType.FIT_XY); //占未初始化前的背景图尺寸
-        qo1.E(holder.videoPlayer.getContext())
-                .q("https://img2.baidu.com/it/u=3219906533,2982923681&fm=253&fmt=auto&app=138&f=JPEG?w=800&h=500")
-                .l1(holder.videoPlayer.U2);
+        holder.videoPlayer.posterImageView.setScaleType(ImageView.ScaleType.FIT_XY); //占未初始化前的背景图尺寸
+        GlideApp.with(holder.videoPlayer.getContext())
+                .load("https://img2.baidu.com/it/u=3219906533,2982923681&fm=253&fmt=auto&app=138&f=JPEG?w=800&h=500")
+                .into(holder.videoPlayer.posterImageView);
     }
 
     @Override
