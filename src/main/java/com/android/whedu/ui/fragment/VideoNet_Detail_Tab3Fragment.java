@@ -183,11 +183,12 @@ public class VideoNet_Detail_Tab3Fragment extends BaseFragment {
             @Override
             public void onSuccess(BaseResponce<Video_NetInfo> responce) {
 
-                // On success the input is cleared and the keyboard hidden. The list itself is not
-                // reloaded here.
+                // On success the input is cleared, the keyboard hidden and the list reloaded, so
+                // the comment just sent shows.
                 CommToast.showToast(mContext, responce.msg);
                 et_content.setText("");
                 Util.showKeyBoard(false, mContext, et_content);
+                getData();
             }
 
             @Override
