@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +55,8 @@ public class ServicesTest {
         grid.findViewHolderForAdapterPosition(8).itemView.performClick();
         StubSession.findText(activity.getWindow().getDecorView(), "保存").performClick();
         assertTrue(activity.isFinishing());
-        StubSession.await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        StubSession.await(() -> "保存成功".equals(StubSession.latestToast()));
+        assertEquals("保存成功", StubSession.latestToast());
 
         List<Integer> home = new ArrayList<>();
         for (JsonElement e : session.call("/user/services", "{\"token\":\"" + token + "\"}")
