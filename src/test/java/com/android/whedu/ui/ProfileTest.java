@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.baselibrary.view.Comm_EditView;
 import com.android.whedu.R;
 import com.android.whedu.dialog.CommInput_DialogFragment;
+import com.android.whedu.ui.activity.MineHistoryActivity;
 import com.android.whedu.ui.activity.MineLikeCollectActivity;
 import com.android.whedu.ui.fragment.HomeMain_MineFragment;
 import com.android.whedu.ui.fragment.MineCollectFragment;
@@ -24,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 
-/** The profile: my name changed on the server, my likes and collections listed. */
+/** The profile: my name changed on the server, my likes, collections and reads listed. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     private StubSession session;
@@ -82,5 +83,15 @@ public class ProfileTest {
 
         assertNotNull(StubSession.findText(likes, "老旧小区改造惠及两万户"));
         assertNotNull(StubSession.findText(collects, "江滨绿道全线贯通"));
+    }
+
+    @Test
+    public void theBrowsingHistoryListsWhatIRead() throws Exception {
+        session.call("/article/read", "{\"id\":9,\"token\":\"" + token + "\"}");
+        MineHistoryActivity activity = Robolectric.buildActivity(MineHistoryActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerview);
+        StubSession.await(() -> list.getAdapter().getItemCount() == 1);
+        StubSession.layout(list);
+        assertNotNull(StubSession.findText(list, "非遗展演走进社区"));
     }
 }
