@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.whedu.R;
 import com.android.whedu.ui.activity.FeedBackAcitivty;
 import com.google.gson.JsonObject;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,10 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.time.Duration;
-import java.util.ArrayList;
 
 /** Feedback: text and a picture reach the server; without text nothing is sent. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,16 +48,7 @@ public class FeedbackTest {
         ((EditText) activity.findViewById(R.id.et_content)).setText("路灯坏了");
         ((EditText) activity.findViewById(R.id.et_phone)).setText("13800000000");
 
-        // the picker ignores a tap that follows another too closely, so let a second pass first
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        activity.findViewById(R.id.iv_upload_img).performClick();
-        File picture = File.createTempFile("lamp", ".png");
-        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        LocalMedia media = LocalMedia.create();
-        media.setRealPath(picture.getPath());
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        StubSession.pick(activity.findViewById(R.id.iv_upload_img), "lamp.png");
         RecyclerView pictures = activity.findViewById(R.id.recyclerview);
         StubSession.await(() -> pictures.getAdapter().getItemCount() == 1);
 

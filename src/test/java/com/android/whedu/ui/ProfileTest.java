@@ -2,7 +2,10 @@ package com.android.whedu.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -13,6 +16,7 @@ import com.android.whedu.R;
 import com.android.whedu.dialog.CommInput_DialogFragment;
 import com.android.whedu.ui.activity.MineHistoryActivity;
 import com.android.whedu.ui.activity.MineLikeCollectActivity;
+import com.android.whedu.ui.activity.UserActivity;
 import com.android.whedu.ui.fragment.HomeMain_MineFragment;
 import com.android.whedu.ui.fragment.MineCollectFragment;
 import com.android.whedu.ui.fragment.MineLikeFragment;
@@ -23,9 +27,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 
-/** The profile: my name changed on the server, my likes, collections and reads listed. */
+
+/** The profile: my name and picture changed on the server, my likes, collections and reads listed. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     private StubSession session;
@@ -62,6 +68,18 @@ public class ProfileTest {
         StubSession.await(() -> "小王同学".contentEquals(shown.getText()));
 
         assertEquals("小王同学", name(StubSession.host(new HomeMain_MineFragment())));
+        UserActivity centre = Robolectric.buildActivity(UserActivity.class).setup().get();
+        assertEquals("小王同学", ((TextView) centre.findViewById(R.id.tv_user_name)).getText().toString());
+    }
+
+    @Test
+    public void aPickedPictureBecomesTheAvatar() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        HomeMain_MineFragment profile = StubSession.host(new HomeMain_MineFragment());
+        StubSession.pick(profile.getView().findViewById(R.id.img_head), "face.png");
+        StubSession.await(() -> session.avatar(token).contains("/files/"));
+        assertTrue(session.avatar(token).endsWith(".png"));
     }
 
     @Test

@@ -15,12 +15,20 @@ import com.android.baselibrary.manager.ServerConfig;
 import com.android.whedu.manager.UserManager;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
@@ -63,6 +71,34 @@ final class StubSession {
         String token = reply.getAsJsonObject("data").getAsJsonObject("userinfo").get("token").getAsString();
         UserManager.saveToken(RuntimeEnvironment.getApplication(), token);
         return token;
+    }
+
+    /** The avatar the server holds for the user of this token. */
+    String avatar(String token) {
+        try {
+            return call("/user/info", "{\"token\":\"" + token + "\"}").getAsJsonObject("data").get("avatar").getAsString();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /**
+     * Taps the button that opens the picture picker, then answers the picker with one small picture
+     * of this name. The picker ignores a tap within 600 ms of its last one (a static time that
+     * outlives a test), so that time is set back first.
+     */
+    static void pick(View button, String name) throws Exception {
+        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, Long.MIN_VALUE / 2);
+        button.performClick();
+        File picture = new File(Files.createTempDirectory("picked").toFile(), name);
+        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        LocalMedia media = LocalMedia.create();
+        media.setRealPath(picture.getPath());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
