@@ -46,11 +46,12 @@ public class HomeMain_VideoDetail_Tab1Fragment extends BaseFragment
 
     public CommSourceInfo videoInfo;
     /**
-     * Views must already be bound, because this writes to them directly. It also starts the
-     * related-items request for info.
+     * Writes the item into the views and starts the related-items request for info. Before the
+     * views are bound it only keeps info, and initView shows it.
      */
     public void setVideoInfo(CommSourceInfo info){
         this.videoInfo = info;
+        if (tv_content == null) return;
         tv_content.setText(info.intro);
         tv_name.setText(info.title);
         tv_time.setText("发布日期："+ info.push_time);
@@ -91,6 +92,7 @@ public class HomeMain_VideoDetail_Tab1Fragment extends BaseFragment
         recyclerview.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new HomeMain_VideoDetail_LatelyAdapter(mContext,onSelectVideo);
         recyclerview.setAdapter(adapter);
+        if (videoInfo != null) setVideoInfo(videoInfo);
     }
 
 

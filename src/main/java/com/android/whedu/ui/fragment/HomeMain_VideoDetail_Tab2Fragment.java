@@ -60,11 +60,12 @@ public class HomeMain_VideoDetail_Tab2Fragment extends BaseFragment {
     public CommSourceInfo videoInfo;
 
     /**
-     * Views must already be bound. This loads the first comment page and passes info to the
-     * comment box.
+     * Loads the first comment page and passes info to the comment box. Before the views are bound
+     * it only keeps info, and initView goes on with it.
      */
     public void setVideoInfo(CommSourceInfo info) {
         this.videoInfo = info;
+        if (comm_commentsview == null) return;
         refreshData();
         comm_commentsview.setInfo(info);
     }
@@ -96,6 +97,7 @@ public class HomeMain_VideoDetail_Tab2Fragment extends BaseFragment {
             }
         });
         comm_commentsview.setCallBack(addComments);
+        if (videoInfo != null) setVideoInfo(videoInfo);
     }
 
 
