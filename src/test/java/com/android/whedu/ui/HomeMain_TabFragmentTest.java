@@ -12,9 +12,12 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.whedu.R;
+import com.google.android.material.tabs.TabLayout;
 import com.android.whedu.ui.activity.HomeMain_News_DetailActivity;
 import com.android.whedu.ui.activity.HomeMain_News_ListActivity;
+import com.android.whedu.ui.fragment.HomeMainFragment;
 import com.android.whedu.ui.fragment.HomeMain_TabFragment;
+import com.android.whedu.ui.fragment.HomeYuRenFragment;
 import com.android.whedu.ui.view.HomeList_View1;
 import com.android.whedu.ui.view.HomeList_View2;
 import com.android.whedu.ui.view.HomeList_View3;
@@ -90,5 +93,29 @@ public class HomeMain_TabFragmentTest {
         Intent detail = shadowOf(list).getNextStartedActivity();
         assertEquals(HomeMain_News_DetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(4, detail.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void homeTabsComeFromTheServerAndTheFirstShowsItsColumns() throws Exception {
+        HomeMainFragment home = OlderScreenRig.host(new HomeMainFragment());
+        TabLayout tabs = home.requireView().findViewById(R.id.tabs);
+        OlderScreenRig.await(() -> tabs.getTabCount() > 0);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) titles.add(tabs.getTabAt(i).getText().toString());
+        assertEquals(Arrays.asList("推荐", "民生", "短视频", "微联盟", "爆料", "搞笑", "城区"), titles);
+        OlderScreenRig.awaitText(home.requireView(), "要闻");
+    }
+
+    @Test
+    public void yuRenShowsItsMenuAndColumnsAndAMenuEntryOpensItsList() throws Exception {
+        HomeYuRenFragment yuRen = OlderScreenRig.host(new HomeYuRenFragment());
+        OlderScreenRig.awaitText(yuRen.requireView(), "育人要闻");
+        RecyclerView menu = yuRen.requireView().findViewById(R.id.recyclerview_menu);
+        assertEquals(4, menu.getAdapter().getItemCount());
+
+        tap((View) OlderScreenRig.findText(menu, "文旅").getParent());
+        Intent list = shadowOf((Activity) yuRen.requireActivity()).getNextStartedActivity();
+        assertEquals(HomeMain_News_ListActivity.class.getName(), list.getComponent().getClassName());
+        assertEquals(3, list.getIntExtra("category_id", 0));
     }
 }
