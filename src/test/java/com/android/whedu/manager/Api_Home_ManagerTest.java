@@ -66,7 +66,7 @@ public class Api_Home_ManagerTest {
         @SuppressWarnings("unchecked")
         Home_TabInfo first = ((BaseResponce<BaseListData<Home_TabInfo>>) answer[1]).getData().rows.get(0);
         assertEquals("推荐", first.title);
-        assertEquals(2, first.page_code);
+        assertEquals(1, first.type);
     }
 
     @Test
