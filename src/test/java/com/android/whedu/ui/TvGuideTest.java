@@ -1,0 +1,65 @@
+package com.android.whedu.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.whedu.R;
+import com.android.whedu.ui.fragment.HomeVideo_TVFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The TV guide: a chosen date lists the channel's programmes of that day. */
+@RunWith(RobolectricTestRunner.class)
+public class TvGuideTest {
+    private OlderScreenRig rig;
+
+    @Before
+    public void start() throws Exception {
+        rig = new OlderScreenRig();
+    }
+
+    @After
+    public void stop() {
+        rig.close();
+    }
+
+    /** The state texts of the programme rows shown, or "" while there are none. */
+    private static String states(RecyclerView menu) {
+        StringBuilder states = new StringBuilder();
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            states.append(((TextView) menu.getChildAt(i).findViewById(R.id.tv_state)).getText()).append(' ');
+        }
+        return states.toString().trim();
+    }
+
+    private static String pick(View root, int date) throws InterruptedException {
+        RecyclerView dates = root.findViewById(R.id.recyclerview_date);
+        RecyclerView menu = root.findViewById(R.id.recyclerview_menu);
+        OlderScreenRig.await(() -> {
+            OlderScreenRig.layout(root);
+            return dates.findViewHolderForAdapterPosition(date) != null && menu.getChildCount() > 0;
+        });
+        String before = states(menu);
+        dates.findViewHolderForAdapterPosition(date).itemView.performClick();
+        OlderScreenRig.await(() -> {
+            OlderScreenRig.layout(root);
+            return !states(menu).equals(before);
+        });
+        return states(menu);
+    }
+
+    @Test
+    public void aChosenDateListsThatDaysProgrammes() throws Exception {
+        View root = OlderScreenRig.host(new HomeVideo_TVFragment()).requireView();
+        assertEquals("回看 回看 回看 回看 回看 回看", pick(root, 0));
+        assertEquals("未开始 未开始 未开始 未开始 未开始 未开始", pick(root, 9));
+    }
+}
