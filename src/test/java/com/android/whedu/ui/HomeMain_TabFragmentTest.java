@@ -15,6 +15,7 @@ import com.android.whedu.R;
 import com.google.android.material.tabs.TabLayout;
 import com.android.whedu.ui.activity.HomeMain_News_DetailActivity;
 import com.android.whedu.ui.activity.HomeMain_News_ListActivity;
+import com.android.whedu.ui.activity.HomeMain_Video_ListActivity;
 import com.android.whedu.ui.fragment.HomeMainFragment;
 import com.android.whedu.ui.fragment.HomeMain_TabFragment;
 import com.android.whedu.ui.fragment.HomeYuRenFragment;
@@ -93,6 +94,20 @@ public class HomeMain_TabFragmentTest {
         Intent detail = shadowOf(list).getNextStartedActivity();
         assertEquals(HomeMain_News_DetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(4, detail.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void moreOfAVideoColumnOpensItsVideoList() throws Exception {
+        HomeMain_TabFragment tab = new HomeMain_TabFragment();
+        tab.tab_id = 1;
+        RecyclerView columns = OlderScreenRig.host(tab).requireView().findViewById(R.id.recyclerview);
+        OlderScreenRig.await(() -> columns.getAdapter().getItemCount() > 0);
+        tap(rows(columns).get(3).findViewById(R.id.ll_more));
+        Intent more = shadowOf((Activity) tab.requireActivity()).getNextStartedActivity();
+        HomeMain_Video_ListActivity list = Robolectric.buildActivity(HomeMain_Video_ListActivity.class, more).setup().get();
+        RecyclerView items = list.findViewById(R.id.recyclerview);
+        OlderScreenRig.await(() -> items.getAdapter().getItemCount() == 5);
+        assertNotNull(OlderScreenRig.findText(rows(items).get(0), "一分钟看懂医保新政"));
     }
 
     @Test
