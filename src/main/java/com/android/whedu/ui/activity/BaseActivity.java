@@ -9,7 +9,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.gyf.immersionbar.ImmersionBar;
 
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 /**
  * Base of the older screens: onCreate sets getLayoutId() as the content, binds the views
@@ -19,8 +18,6 @@ import butterknife.Unbinder;
 public abstract class BaseActivity extends AppCompatActivity {
 
     protected Context mContext;
-
-    private Unbinder unbinder;
 
     protected abstract int getLayoutId();
 
@@ -36,7 +33,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getLayoutId());
-        unbinder = ButterKnife.bind(this);
+        // not unbound: the screens still use their views in onDestroy, after super.onDestroy()
+        ButterKnife.bind(this);
         mContext = this;
         if (isImmersion()) {
             ImmersionBar.with(this).statusBarDarkFont(true).navigationBarDarkIcon(true).init();
@@ -47,11 +45,5 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     protected void StartActivity(Class<?> cls) {
         startActivity(new Intent(this, cls));
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        unbinder.unbind();
     }
 }

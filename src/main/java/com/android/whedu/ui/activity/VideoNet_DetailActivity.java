@@ -330,6 +330,8 @@ public class VideoNet_DetailActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // the countdown ends with its page
+        if (timer != null) timer.cancel();
         if (video_netInfo != null) {
             if (video_netInfo.source_status == 2) {
                 tx_player.resetPlayer();

@@ -31,15 +31,17 @@ public class VideoNet_Detail_Tab1Fragment extends BaseFragment {
 
     @Override
     protected void initView() {
-
+        // the detail may have come before this page was made
+        if (video_netInfo != null) setVideoInfo(video_netInfo);
     }
 
     /**
-     * Writes straight into the bound TextViews, so call it only after the views are bound.
-     * video_netInfo must not be null.
+     * Shows the title and host text; before the views are bound it only keeps the detail, which
+     * initView shows. video_netInfo must not be null.
      */
     public void setVideoInfo(Video_NetInfo video_netInfo){
         this.video_netInfo=video_netInfo;
+        if (tv_title1 == null) return;
         tv_title1.setText(video_netInfo.title);
         tv_text.setText(video_netInfo.content);
     }
