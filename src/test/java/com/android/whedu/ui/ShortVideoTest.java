@@ -68,4 +68,24 @@ public class ShortVideoTest {
         assertEquals(3, pages.getAdapter().getItemCount());
         assertEquals("航拍古城新貌", ((TextView) pages.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
     }
+
+    @Test
+    public void aLikeInTheFeedReachesTheServerAndShows() throws Exception {
+        rig.signIn();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ShortVideo_ListActivity.class)
+                .putExtra("detail_id", 12);
+        ShortVideo_ListActivity feed = Robolectric.buildActivity(ShortVideo_ListActivity.class, open).setup().get();
+        RecyclerView pages = feed.findViewById(R.id.recyclerview);
+        OlderScreenRig.await(() -> {
+            OlderScreenRig.layout(feed.findViewById(android.R.id.content));
+            return pages.getChildCount() > 0;
+        });
+        TextView likes = pages.getChildAt(0).findViewById(R.id.tv_likecount);
+        int before = Integer.parseInt(likes.getText().toString());
+
+        pages.getChildAt(0).findViewById(R.id.iv_dianzan).performClick();
+        OlderScreenRig.await(() -> !likes.getText().toString().equals(String.valueOf(before)));
+        assertEquals(String.valueOf(before + 1), likes.getText().toString());
+        assertEquals(before + 1, rig.call("/clip/info", "{\"id\":12}").getAsJsonObject("data").get("likes_count").getAsInt());
+    }
 }
