@@ -55,8 +55,9 @@ public class FeedbackTest {
         ((EditText) activity.findViewById(R.id.et_content)).setText("路灯坏了");
         ((EditText) activity.findViewById(R.id.et_phone)).setText("13800000000");
 
-        // the picker ignores a tap that follows another too closely, so let a second pass first
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // the picker ignores a tap that follows another too closely (its last tap time outlives a
+        // test, while the clock starts again), so let two seconds pass first
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         activity.findViewById(R.id.iv_upload_img).performClick();
         File picture = File.createTempFile("lamp", ".png");
         Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
