@@ -9,11 +9,11 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.gx.city.GlideApp;
 import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
 import com.android.whedu.R;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows a fixed list in which every row gets the same sample video and cover image. The bound
@@ -48,7 +48,7 @@ public class PlayerAdapter extends RecyclerView.Adapter<PlayerAdapter.ViewHolder
 
        /* 单纯的设置背景图填充  */
         holder.videoPlayer.posterImageView.setScaleType(ImageView.ScaleType.FIT_XY); //占未初始化前的背景图尺寸
-        GlideApp.with(holder.videoPlayer.getContext())
+        Glide.with(holder.videoPlayer.getContext())
                 .load("https://img2.baidu.com/it/u=3219906533,2982923681&fm=253&fmt=auto&app=138&f=JPEG?w=800&h=500")
                 .into(holder.videoPlayer.posterImageView);
     }
