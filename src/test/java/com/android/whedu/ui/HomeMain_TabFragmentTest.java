@@ -42,11 +42,11 @@ import java.util.List;
 /** A column tab (in a plain host: it has none of its own): each module of the server, "more" to the news list, an item to its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMain_TabFragmentTest {
-    private OlderScreenRig rig;
+    private StubSession rig;
 
     @Before
     public void start() throws Exception {
-        rig = new OlderScreenRig();
+        rig = new StubSession();
     }
 
     @After
@@ -72,23 +72,23 @@ public class HomeMain_TabFragmentTest {
     public void columnTabShowsEachModuleAndMoreOpensTheNewsListWhoseItemOpensItsDetail() throws Exception {
         HomeMain_TabFragment tab = new HomeMain_TabFragment();
         tab.tab_id = 1;
-        RecyclerView columns = OlderScreenRig.host(tab).requireView().findViewById(R.id.recyclerview);
-        OlderScreenRig.await(() -> columns.getAdapter().getItemCount() > 0);
+        RecyclerView columns = StubSession.host(tab).requireView().findViewById(R.id.recyclerview);
+        StubSession.await(() -> columns.getAdapter().getItemCount() > 0);
         List<Class<?>> modules = new ArrayList<>();
         for (View row : rows(columns)) modules.add(row.getClass());
         assertEquals(Arrays.asList(HomeList_View7.class, HomeList_View1.class, HomeList_View2.class, HomeList_View3.class,
                 HomeList_View4.class, HomeList_View5.class, HomeList_View6.class, HomeList_View8.class), modules);
         View news = rows(columns).get(1);
-        assertNotNull(OlderScreenRig.findText(news, "要闻"));
-        assertNotNull(OlderScreenRig.findText(news, "夜市经济带动消费回暖"));
+        assertNotNull(StubSession.findText(news, "要闻"));
+        assertNotNull(StubSession.findText(news, "夜市经济带动消费回暖"));
 
         tap(news.findViewById(R.id.ll_more));
         Intent more = shadowOf((Activity) tab.requireActivity()).getNextStartedActivity();
         assertEquals(HomeMain_News_ListActivity.class.getName(), more.getComponent().getClassName());
         HomeMain_News_ListActivity list = Robolectric.buildActivity(HomeMain_News_ListActivity.class, more).setup().get();
         RecyclerView items = list.findViewById(R.id.recyclerview);
-        OlderScreenRig.await(() -> items.getAdapter().getItemCount() == 4);
-        assertNotNull(OlderScreenRig.findText(list.findViewById(R.id.comm_title), "要闻"));
+        StubSession.await(() -> items.getAdapter().getItemCount() == 4);
+        assertNotNull(StubSession.findText(list.findViewById(R.id.comm_title), "要闻"));
 
         tap(rows(items).get(1));
         Intent detail = shadowOf(list).getNextStartedActivity();
@@ -100,35 +100,35 @@ public class HomeMain_TabFragmentTest {
     public void moreOfAVideoColumnOpensItsVideoList() throws Exception {
         HomeMain_TabFragment tab = new HomeMain_TabFragment();
         tab.tab_id = 1;
-        RecyclerView columns = OlderScreenRig.host(tab).requireView().findViewById(R.id.recyclerview);
-        OlderScreenRig.await(() -> columns.getAdapter().getItemCount() > 0);
+        RecyclerView columns = StubSession.host(tab).requireView().findViewById(R.id.recyclerview);
+        StubSession.await(() -> columns.getAdapter().getItemCount() > 0);
         tap(rows(columns).get(3).findViewById(R.id.ll_more));
         Intent more = shadowOf((Activity) tab.requireActivity()).getNextStartedActivity();
         HomeMain_Video_ListActivity list = Robolectric.buildActivity(HomeMain_Video_ListActivity.class, more).setup().get();
         RecyclerView items = list.findViewById(R.id.recyclerview);
-        OlderScreenRig.await(() -> items.getAdapter().getItemCount() == 5);
-        assertNotNull(OlderScreenRig.findText(rows(items).get(0), "一分钟看懂医保新政"));
+        StubSession.await(() -> items.getAdapter().getItemCount() == 5);
+        assertNotNull(StubSession.findText(rows(items).get(0), "一分钟看懂医保新政"));
     }
 
     @Test
     public void homeTabsComeFromTheServerAndTheFirstShowsItsColumns() throws Exception {
-        HomeMainFragment home = OlderScreenRig.host(new HomeMainFragment());
+        HomeMainFragment home = StubSession.host(new HomeMainFragment());
         TabLayout tabs = home.requireView().findViewById(R.id.tabs);
-        OlderScreenRig.await(() -> tabs.getTabCount() > 0);
+        StubSession.await(() -> tabs.getTabCount() > 0);
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < tabs.getTabCount(); i++) titles.add(tabs.getTabAt(i).getText().toString());
         assertEquals(Arrays.asList("推荐", "民生", "短视频", "微联盟", "爆料", "搞笑", "城区"), titles);
-        OlderScreenRig.awaitText(home.requireView(), "要闻");
+        StubSession.awaitText(home.requireView(), "要闻");
     }
 
     @Test
     public void yuRenShowsItsMenuAndColumnsAndAMenuEntryOpensItsList() throws Exception {
-        HomeYuRenFragment yuRen = OlderScreenRig.host(new HomeYuRenFragment());
-        OlderScreenRig.awaitText(yuRen.requireView(), "育人要闻");
+        HomeYuRenFragment yuRen = StubSession.host(new HomeYuRenFragment());
+        StubSession.awaitText(yuRen.requireView(), "育人要闻");
         RecyclerView menu = yuRen.requireView().findViewById(R.id.recyclerview_menu);
         assertEquals(4, menu.getAdapter().getItemCount());
 
-        tap((View) OlderScreenRig.findText(menu, "文旅").getParent());
+        tap((View) StubSession.findText(menu, "文旅").getParent());
         Intent list = shadowOf((Activity) yuRen.requireActivity()).getNextStartedActivity();
         assertEquals(HomeMain_News_ListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals(3, list.getIntExtra("category_id", 0));

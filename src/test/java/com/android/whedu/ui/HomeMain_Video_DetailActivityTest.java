@@ -29,11 +29,11 @@ import org.robolectric.RuntimeEnvironment;
 /** A video item's detail: the item, its related items and its comments; a comment written shows, an empty one is not sent. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMain_Video_DetailActivityTest {
-    private OlderScreenRig rig;
+    private StubSession rig;
 
     @Before
     public void start() throws Exception {
-        rig = new OlderScreenRig();
+        rig = new StubSession();
     }
 
     @After
@@ -61,11 +61,11 @@ public class HomeMain_Video_DetailActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeMain_Video_DetailActivity.class).putExtra("id", 11);
         HomeMain_Video_DetailActivity detail = Robolectric.buildActivity(HomeMain_Video_DetailActivity.class, intent).setup().get();
         FragmentManager fm = detail.getSupportFragmentManager();
-        OlderScreenRig.await(() -> fm.getFragments().size() == 2 && rows(page(fm, HomeMain_VideoDetail_Tab1Fragment.class)) > 0
+        StubSession.await(() -> fm.getFragments().size() == 2 && rows(page(fm, HomeMain_VideoDetail_Tab1Fragment.class)) > 0
                 && rows(page(fm, HomeMain_VideoDetail_Tab2Fragment.class)) > 0);
         View intro = page(fm, HomeMain_VideoDetail_Tab1Fragment.class);
         View comments = page(fm, HomeMain_VideoDetail_Tab2Fragment.class);
-        assertNotNull(OlderScreenRig.findText(intro, "一分钟看懂医保新政"));
+        assertNotNull(StubSession.findText(intro, "一分钟看懂医保新政"));
         assertEquals(4, rows(intro));
         assertEquals(2, rows(comments));
 
@@ -74,12 +74,12 @@ public class HomeMain_Video_DetailActivityTest {
         tap(box.requireView().findViewById(R.id.tv_submit));
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("请输入内容", OlderScreenRig.latestToast());
+        assertEquals("请输入内容", StubSession.latestToast());
         assertEquals(2, rows(comments));
 
         ((Comm_EditView) box.requireView().findViewById(R.id.et_content)).setText("讲得明白");
         tap(box.requireView().findViewById(R.id.tv_submit));
-        OlderScreenRig.awaitText(comments, "讲得明白");
+        StubSession.awaitText(comments, "讲得明白");
         assertEquals(3, rows(comments));
     }
 }

@@ -19,11 +19,11 @@ import org.robolectric.RuntimeEnvironment;
 /** The link-group tab: the server's groups show with their links and tags; a link opens its page. */
 @RunWith(RobolectricTestRunner.class)
 public class LinkGroupsTest {
-    private OlderScreenRig rig;
+    private StubSession rig;
 
     @Before
     public void start() throws Exception {
-        rig = new OlderScreenRig();
+        rig = new StubSession();
     }
 
     @After
@@ -33,12 +33,12 @@ public class LinkGroupsTest {
 
     @Test
     public void groupsShowTheirLinksAndALinkOpensItsPage() throws Exception {
-        HomeMain_TabGaoXiaoFragment fragment = OlderScreenRig.host(new HomeMain_TabGaoXiaoFragment());
-        assertNotNull(OlderScreenRig.awaitText(fragment.requireView(), "本地高校"));
-        assertNotNull(OlderScreenRig.findText(fragment.requireView(), "985"));
-        assertNotNull(OlderScreenRig.findText(fragment.requireView(), "211"));
+        HomeMain_TabGaoXiaoFragment fragment = StubSession.host(new HomeMain_TabGaoXiaoFragment());
+        assertNotNull(StubSession.awaitText(fragment.requireView(), "本地高校"));
+        assertNotNull(StubSession.findText(fragment.requireView(), "985"));
+        assertNotNull(StubSession.findText(fragment.requireView(), "211"));
 
-        ((android.view.View) OlderScreenRig.findText(fragment.requireView(), "职业技术学院").getParent()).performClick();
+        ((android.view.View) StubSession.findText(fragment.requireView(), "职业技术学院").getParent()).performClick();
         Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MyWebviewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("http://" + rig.server.hostAndPort() + "/h5/school/2", page.getStringExtra("url"));

@@ -27,11 +27,11 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 /** Short videos: the groups show; a group's grid opens the vertical feed at the tapped video. */
 @RunWith(RobolectricTestRunner.class)
 public class ShortVideoTest {
-    private OlderScreenRig rig;
+    private StubSession rig;
 
     @Before
     public void start() throws Exception {
-        rig = new OlderScreenRig();
+        rig = new StubSession();
         // the phone's media player knows every video the feed plays as one second long
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     }
@@ -43,17 +43,17 @@ public class ShortVideoTest {
 
     @Test
     public void aGroupsGridOpensTheFeedAtTheTappedVideo() throws Exception {
-        View groups = OlderScreenRig.host(new HomeMain_Tab_ShortVideo1Fragment()).requireView();
-        assertNotNull(OlderScreenRig.awaitText(groups, "城市掠影"));
-        assertNotNull(OlderScreenRig.findText(groups, "生活"));
-        ((View) OlderScreenRig.findText(groups, "更多").getParent()).performClick();
+        View groups = StubSession.host(new HomeMain_Tab_ShortVideo1Fragment()).requireView();
+        assertNotNull(StubSession.awaitText(groups, "城市掠影"));
+        assertNotNull(StubSession.findText(groups, "生活"));
+        ((View) StubSession.findText(groups, "更多").getParent()).performClick();
         Intent more = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         HomeShortVideoListActivity list = Robolectric.buildActivity(HomeShortVideoListActivity.class, more).setup().get();
 
         View root = list.findViewById(android.R.id.content);
         RecyclerView grid = list.findViewById(R.id.recyclerview);
-        OlderScreenRig.await(() -> {
-            OlderScreenRig.layout(root);
+        StubSession.await(() -> {
+            StubSession.layout(root);
             return grid.findViewHolderForAdapterPosition(2) != null;
         });
         grid.findViewHolderForAdapterPosition(1).itemView.performClick();
@@ -61,8 +61,8 @@ public class ShortVideoTest {
         ShortVideo_ListActivity feed = Robolectric.buildActivity(ShortVideo_ListActivity.class, open).setup().get();
 
         RecyclerView pages = feed.findViewById(R.id.recyclerview);
-        OlderScreenRig.await(() -> {
-            OlderScreenRig.layout(feed.findViewById(android.R.id.content));
+        StubSession.await(() -> {
+            StubSession.layout(feed.findViewById(android.R.id.content));
             return pages.getChildCount() > 0;
         });
         assertEquals(3, pages.getAdapter().getItemCount());
@@ -76,15 +76,15 @@ public class ShortVideoTest {
                 .putExtra("detail_id", 12);
         ShortVideo_ListActivity feed = Robolectric.buildActivity(ShortVideo_ListActivity.class, open).setup().get();
         RecyclerView pages = feed.findViewById(R.id.recyclerview);
-        OlderScreenRig.await(() -> {
-            OlderScreenRig.layout(feed.findViewById(android.R.id.content));
+        StubSession.await(() -> {
+            StubSession.layout(feed.findViewById(android.R.id.content));
             return pages.getChildCount() > 0;
         });
         TextView likes = pages.getChildAt(0).findViewById(R.id.tv_likecount);
         int before = Integer.parseInt(likes.getText().toString());
 
         pages.getChildAt(0).findViewById(R.id.iv_dianzan).performClick();
-        OlderScreenRig.await(() -> !likes.getText().toString().equals(String.valueOf(before)));
+        StubSession.await(() -> !likes.getText().toString().equals(String.valueOf(before)));
         assertEquals(String.valueOf(before + 1), likes.getText().toString());
         assertEquals(before + 1, rig.call("/clip/info", "{\"id\":12}").getAsJsonObject("data").get("likes_count").getAsInt());
     }

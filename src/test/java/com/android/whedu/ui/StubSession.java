@@ -142,6 +142,15 @@ final class StubSession {
         view.layout(0, 0, 720, 1280);
     }
 
+    /** Lays the view out and waits until a view with the given text shows under it. */
+    static TextView awaitText(View root, String text) throws InterruptedException {
+        await(() -> {
+            layout(root);
+            return findText(root, text) != null;
+        });
+        return findText(root, text);
+    }
+
     /** The first shown view under root whose text is the given text, else null. */
     static TextView findText(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) return null;

@@ -40,11 +40,11 @@ import java.util.ArrayList;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TipOffTest {
-    private OlderScreenRig rig;
+    private StubSession rig;
 
     @Before
     public void start() throws Exception {
-        rig = new OlderScreenRig();
+        rig = new StubSession();
         rig.signIn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -73,8 +73,8 @@ public class TipOffTest {
 
     @Test
     public void aTipOffWithAnImageIsUploadedSentAndListed() throws Exception {
-        HomeMain_Tab_BaoLiaoFragment list = OlderScreenRig.host(new HomeMain_Tab_BaoLiaoFragment());
-        assertNotNull(OlderScreenRig.awaitText(list.requireView(), "路灯不亮"));
+        HomeMain_Tab_BaoLiaoFragment list = StubSession.host(new HomeMain_Tab_BaoLiaoFragment());
+        assertNotNull(StubSession.awaitText(list.requireView(), "路灯不亮"));
         list.requireView().findViewById(R.id.ll_add).performClick();
         Intent add = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Home_BaoLiao_AddActivity form = Robolectric.buildActivity(Home_BaoLiao_AddActivity.class, add).setup().get();
@@ -86,48 +86,48 @@ public class TipOffTest {
         // the notice before the permission prompt: go on
         form.getSupportFragmentManager().findFragmentByTag("PermisionNotice_DialogFragment").requireView()
                 .findViewById(R.id.tv_accept).performClick();
-        OlderScreenRig.await(() -> SelectorProviders.getInstance().getSelectorConfig().onResultCallListener != null);
+        StubSession.await(() -> SelectorProviders.getInstance().getSelectorConfig().onResultCallListener != null);
         pickImage();
         RecyclerView files = form.findViewById(R.id.recyclerview);
-        OlderScreenRig.await(() -> files.getAdapter().getItemCount() == 1);
+        StubSession.await(() -> files.getAdapter().getItemCount() == 1);
         assertEquals(1, files.getAdapter().getItemCount());
         View root = form.findViewById(android.R.id.content);
         type(root, R.id.et_title, "井盖缺失");
         type(root, R.id.et_content, "人民路口井盖丢了");
         type(root, R.id.et_phone, "13800000000");
-        OlderScreenRig.findText(form.findViewById(R.id.comm_title), "提交").performClick();
-        OlderScreenRig.await(() -> form.getSupportFragmentManager().findFragmentByTag("BaoLiaoAddSuccess_DialogFragment") != null);
+        StubSession.findText(form.findViewById(R.id.comm_title), "提交").performClick();
+        StubSession.await(() -> form.getSupportFragmentManager().findFragmentByTag("BaoLiaoAddSuccess_DialogFragment") != null);
         form.getSupportFragmentManager().findFragmentByTag("BaoLiaoAddSuccess_DialogFragment").requireView()
                 .findViewById(R.id.tv_commit).performClick();
         assertTrue(form.isFinishing());
 
         list.onResume(); // back on the list, which reloads
-        assertNotNull(OlderScreenRig.awaitText(list.requireView(), "井盖缺失"));
+        assertNotNull(StubSession.awaitText(list.requireView(), "井盖缺失"));
         assertEquals(1, rig.call("/disclosure/lists", "{}").getAsJsonObject("data").getAsJsonArray("rows")
                 .get(0).getAsJsonObject().getAsJsonArray("imgs").size());
     }
 
     @Test
     public void aListedTipOffsDetailShowsTheServersReplies() throws Exception {
-        HomeMain_Tab_BaoLiaoFragment list = OlderScreenRig.host(new HomeMain_Tab_BaoLiaoFragment());
-        ((View) OlderScreenRig.awaitText(list.requireView(), "路灯不亮").getParent().getParent()).performClick();
+        HomeMain_Tab_BaoLiaoFragment list = StubSession.host(new HomeMain_Tab_BaoLiaoFragment());
+        ((View) StubSession.awaitText(list.requireView(), "路灯不亮").getParent().getParent()).performClick();
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Home_BaoLiaoDetailActivity detail = Robolectric.buildActivity(Home_BaoLiaoDetailActivity.class, open).setup().get();
 
         View root = detail.findViewById(android.R.id.content);
-        assertNotNull(OlderScreenRig.awaitText(root, "已安排维修，感谢反映。"));
-        assertNotNull(OlderScreenRig.findText(root, "滨江路一段路灯连续三晚不亮。"));
+        assertNotNull(StubSession.awaitText(root, "已安排维修，感谢反映。"));
+        assertNotNull(StubSession.findText(root, "滨江路一段路灯连续三晚不亮。"));
         assertEquals(1, detail.<RecyclerView>findViewById(R.id.recyclerview_file).getAdapter().getItemCount());
     }
 
     @Test
     public void aFormWithoutItsTitleSendsNothing() throws Exception {
-        BaoLiaoAddFragment form = OlderScreenRig.host(new BaoLiaoAddFragment());
+        BaoLiaoAddFragment form = StubSession.host(new BaoLiaoAddFragment());
         type(form.requireView(), R.id.et_content, "人民路口井盖丢了");
         form.requireView().findViewById(R.id.csb_submit).performClick();
-        OlderScreenRig.await(() -> OlderScreenRig.latestToast() != null);
+        StubSession.await(() -> StubSession.latestToast() != null);
 
-        assertEquals("标题不能为空", OlderScreenRig.latestToast());
+        assertEquals("标题不能为空", StubSession.latestToast());
         assertEquals(1, rig.call("/disclosure/lists", "{}").getAsJsonObject("data").get("total").getAsInt());
     }
 }

@@ -19,11 +19,11 @@ import org.robolectric.RobolectricTestRunner;
 /** The TV guide: a chosen date lists the channel's programmes of that day. */
 @RunWith(RobolectricTestRunner.class)
 public class TvGuideTest {
-    private OlderScreenRig rig;
+    private StubSession rig;
 
     @Before
     public void start() throws Exception {
-        rig = new OlderScreenRig();
+        rig = new StubSession();
     }
 
     @After
@@ -43,14 +43,14 @@ public class TvGuideTest {
     private static String pick(View root, int date) throws InterruptedException {
         RecyclerView dates = root.findViewById(R.id.recyclerview_date);
         RecyclerView menu = root.findViewById(R.id.recyclerview_menu);
-        OlderScreenRig.await(() -> {
-            OlderScreenRig.layout(root);
+        StubSession.await(() -> {
+            StubSession.layout(root);
             return dates.findViewHolderForAdapterPosition(date) != null && menu.getChildCount() > 0;
         });
         String before = states(menu);
         dates.findViewHolderForAdapterPosition(date).itemView.performClick();
-        OlderScreenRig.await(() -> {
-            OlderScreenRig.layout(root);
+        StubSession.await(() -> {
+            StubSession.layout(root);
             return !states(menu).equals(before);
         });
         return states(menu);
@@ -58,7 +58,7 @@ public class TvGuideTest {
 
     @Test
     public void aChosenDateListsThatDaysProgrammes() throws Exception {
-        View root = OlderScreenRig.host(new HomeVideo_TVFragment()).requireView();
+        View root = StubSession.host(new HomeVideo_TVFragment()).requireView();
         assertEquals("回看 回看 回看 回看 回看 回看", pick(root, 0));
         assertEquals("未开始 未开始 未开始 未开始 未开始 未开始", pick(root, 9));
     }

@@ -15,11 +15,11 @@ import org.robolectric.RobolectricTestRunner;
 /** The web live's comment tab: a comment sent shows in the list; an empty one sends nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class WebLiveCommentsTest {
-    private OlderScreenRig rig;
+    private StubSession rig;
 
     @Before
     public void start() throws Exception {
-        rig = new OlderScreenRig();
+        rig = new StubSession();
         rig.signIn();
     }
 
@@ -28,10 +28,10 @@ public class WebLiveCommentsTest {
         rig.close();
     }
 
-    private VideoNet_Detail_Tab3Fragment show() {
+    private VideoNet_Detail_Tab3Fragment show() throws InterruptedException {
         VideoNet_Detail_Tab3Fragment fragment = new VideoNet_Detail_Tab3Fragment();
         fragment.detail_id = 1;
-        return OlderScreenRig.host(fragment);
+        return StubSession.host(fragment);
     }
 
     @Test
@@ -40,7 +40,7 @@ public class WebLiveCommentsTest {
         fragment.requireView().<com.android.baselibrary.view.Comm_EditView>findViewById(R.id.et_content).setText("灯光真美");
         fragment.requireView().findViewById(R.id.tv_sendmsg).performClick();
 
-        assertNotNull(OlderScreenRig.awaitText(fragment.requireView(), "市民小王：灯光真美"));
+        assertNotNull(StubSession.awaitText(fragment.requireView(), "市民小王：灯光真美"));
         assertEquals("", fragment.requireView().<com.android.baselibrary.view.Comm_EditView>findViewById(R.id.et_content).getText());
     }
 
@@ -48,9 +48,9 @@ public class WebLiveCommentsTest {
     public void anEmptyCommentSendsNothing() throws Exception {
         VideoNet_Detail_Tab3Fragment fragment = show();
         fragment.requireView().findViewById(R.id.tv_sendmsg).performClick();
-        OlderScreenRig.await(() -> OlderScreenRig.latestToast() != null);
+        StubSession.await(() -> StubSession.latestToast() != null);
 
-        assertEquals("请输入内容", OlderScreenRig.latestToast());
+        assertEquals("请输入内容", StubSession.latestToast());
         assertEquals(0, rig.call("/weblive/comments", "{\"detail_id\":1}").getAsJsonObject("data").get("total").getAsInt());
     }
 }

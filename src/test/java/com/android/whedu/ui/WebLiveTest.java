@@ -26,11 +26,11 @@ import org.robolectric.android.controller.ActivityController;
 /** Web live: a coming live opened from the list counts down to its start and shows its host text. */
 @RunWith(RobolectricTestRunner.class)
 public class WebLiveTest {
-    private OlderScreenRig rig;
+    private StubSession rig;
 
     @Before
     public void start() throws Exception {
-        rig = new OlderScreenRig();
+        rig = new StubSession();
     }
 
     @After
@@ -40,16 +40,16 @@ public class WebLiveTest {
 
     @Test
     public void aComingLiveCountsDownUntilItsPageCloses() throws Exception {
-        View list = OlderScreenRig.host(new HomeVideo_NetFragment()).requireView();
-        ((View) OlderScreenRig.awaitText(list, "新年音乐会预告").getParent()).performClick();
+        View list = StubSession.host(new HomeVideo_NetFragment()).requireView();
+        ((View) StubSession.awaitText(list, "新年音乐会预告").getParent()).performClick();
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(3, open.getIntExtra("detail_id", 0));
         ActivityController<VideoNet_DetailActivity> page = Robolectric.buildActivity(VideoNet_DetailActivity.class, open).setup();
 
         View root = page.get().findViewById(android.R.id.content);
-        assertNotNull(OlderScreenRig.awaitText(root, "敬请期待"));
+        assertNotNull(StubSession.awaitText(root, "敬请期待"));
         TextView countdown = page.get().findViewById(R.id.tv_daojishi);
-        OlderScreenRig.await(() -> countdown.getVisibility() == View.VISIBLE);
+        StubSession.await(() -> countdown.getVisibility() == View.VISIBLE);
         assertTrue(countdown.getText().toString().startsWith("直播倒计时\n"));
 
         page.pause().stop().destroy();
