@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import com.android.whedu.ui.activity.MyWebviewActivity;
 import com.android.whedu.ui.fragment.HomeMain_TabGaoXiaoFragment;
+import com.android.whedu.ui.fragment.HomeWeiLianMengFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The link-group tab: the server's groups show with their links and tags; a link opens its page. */
+/** The link-group tabs: the server's groups show with their links and tags; a link opens its page. */
 @RunWith(RobolectricTestRunner.class)
 public class LinkGroupsTest {
     private StubSession rig;
@@ -42,5 +43,12 @@ public class LinkGroupsTest {
         Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MyWebviewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("http://" + rig.server.hostAndPort() + "/h5/school/2", page.getStringExtra("url"));
+    }
+
+    @Test
+    public void allianceTabShowsItsThreeLists() throws Exception {
+        HomeWeiLianMengFragment fragment = StubSession.host(new HomeWeiLianMengFragment());
+        assertNotNull(StubSession.awaitText(fragment.requireView(), "城区联盟"));
+        assertNotNull(StubSession.awaitText(fragment.requireView(), "企业联盟"));
     }
 }
