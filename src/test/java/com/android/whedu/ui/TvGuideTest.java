@@ -1,13 +1,19 @@
 package com.android.whedu.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.whedu.R;
+import com.android.whedu.ui.activity.LoginActivity;
+import com.android.whedu.ui.activity.SearchActivity;
+import com.android.whedu.ui.fragment.HomeVideoFragment;
 import com.android.whedu.ui.fragment.HomeVideo_TVFragment;
 
 import org.junit.After;
@@ -61,5 +67,21 @@ public class TvGuideTest {
         View root = StubSession.host(new HomeVideo_TVFragment()).requireView();
         assertEquals("回看 回看 回看 回看 回看 回看", pick(root, 0));
         assertEquals("未开始 未开始 未开始 未开始 未开始 未开始", pick(root, 9));
+    }
+
+    @Test
+    public void liveTabHoldsTvAndWebLiveAndOpensSearchAndSignIn() throws Exception {
+        HomeVideoFragment fragment = StubSession.host(new HomeVideoFragment());
+        View root = fragment.requireView();
+        assertNotNull(StubSession.findText(root, "电视直播"));
+        assertNotNull(StubSession.findText(root, "网络直播"));
+
+        root.findViewById(R.id.ll_search).performClick();
+        assertEquals(SearchActivity.class.getName(),
+                shadowOf(fragment.requireActivity()).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes one click per frame
+        root.findViewById(R.id.iv_user).performClick();
+        assertEquals(LoginActivity.class.getName(),
+                shadowOf(fragment.requireActivity()).getNextStartedActivity().getComponent().getClassName());
     }
 }
