@@ -78,7 +78,6 @@ public class ApiClient {
     public static final String VIDEO_DETAIL = "/v3/video/detail";
     public static final String INFO_DETAIL = "/v3/info/infoDetail";
     public static final String SHORT_VIDEO_LIST = "/v3/page/short_video_list";
-    public static final String RECORD_SHARE = "/v3/info/recordShare";
     public static final String INFO_SHARE = "/v3/info/share";
     public static final String LIKE = "/v3/info/like";
     public static final String UNLIKE = "/v3/info/unlike";
