@@ -31,6 +31,8 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -47,6 +49,15 @@ final class StubSession {
     final StubServer server;
 
     StubSession() throws IOException {
+        // ButterKnife takes one click per frame through a static flag; a test that ended within a
+        // frame of its last click leaves it off for the tests after it, so it is set back first.
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         server = StubServer.start(0);
         System.setProperty(ServerConfig.PROPERTY, server.hostAndPort());
     }

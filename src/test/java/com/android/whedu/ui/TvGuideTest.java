@@ -81,6 +81,7 @@ public class TvGuideTest {
                 shadowOf(fragment.requireActivity()).getNextStartedActivity().getComponent().getClassName());
         shadowOf(Looper.getMainLooper()).idle(); // ButterKnife takes one click per frame
         root.findViewById(R.id.iv_user).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // and lets the next test's clicks through
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(fragment.requireActivity()).getNextStartedActivity().getComponent().getClassName());
     }
