@@ -2,11 +2,14 @@ package com.android.whedu.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +25,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The TV guide: a chosen date lists the channel's programmes of that day. */
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
+/** The TV guide: a chosen date lists the channel's programmes of that day; a past one plays its recording. */
 @RunWith(RobolectricTestRunner.class)
 public class TvGuideTest {
     private StubSession rig;
@@ -67,6 +74,21 @@ public class TvGuideTest {
         View root = StubSession.host(new HomeVideo_TVFragment()).requireView();
         assertEquals("回看 回看 回看 回看 回看 回看", pick(root, 0));
         assertEquals("未开始 未开始 未开始 未开始 未开始 未开始", pick(root, 9));
+    }
+
+    @Test
+    public void aPastProgrammePlaysItsOwnRecording() throws Exception {
+        View root = StubSession.host(new HomeVideo_TVFragment()).requireView();
+        pick(root, 0);
+        RecyclerView.ViewHolder noon = ((RecyclerView) root.findViewById(R.id.recyclerview_menu)).findViewHolderForAdapterPosition(2);
+        assertEquals("午间新闻", ((TextView) noon.itemView.findViewById(R.id.tv_title)).getText().toString());
+        noon.itemView.performClick();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -4);
+        String own = "-" + new SimpleDateFormat("yyMMdd", Locale.ROOT).format(day.getTime()) + "2.m3u8";
+        VideoView player = (VideoView) ((ViewGroup) root.findViewById(R.id.tx_player)).getChildAt(0);
+        StubSession.await(() -> String.valueOf(shadowOf(player).getVideoURIString()).endsWith(own));
+        assertTrue(shadowOf(player).getVideoURIString(), shadowOf(player).getVideoURIString().endsWith(own));
     }
 
     @Test
