@@ -12,9 +12,12 @@ import com.android.whedu.mvvm.page.web.WebActivity;
  */
 public class PushNavigator {
 
-    /** Opens the page a push message points at: its permalink, as the article with the message's id. */
+    /**
+     * Opens the page a push message points at: its permalink, as the article with the message's id;
+     * a whole URL (is_external_link "1") as given, else a path under the site.
+     */
     public static void navigate(Context context, JPushBean bean) {
-        WebActivity.launchWithInfoId(context, bean.getPermalink(), true, false, bean.getId());
+        WebActivity.launchWithInfoId(context, bean.getPermalink(), true, "1".equals(bean.getIs_external_link()), bean.getId());
     }
 
     /** A push message tapped while the main screen is alive: opened at once. */

@@ -35,7 +35,7 @@ import cn.gx.city.PreferenceManager;
 import cn.jpush.android.service.JPushMessageReceiver;
 import stubserver.StubServer;
 
-/** A tapped JPush notification reaches its page through the push landing; Huawei messages reach JPush. */
+/** A tapped JPush notification reaches its page (a path under the site, a whole link as given) through the push landing; Huawei messages reach JPush. */
 @RunWith(RobolectricTestRunner.class)
 public class PushReceiveTest {
 
@@ -81,21 +81,30 @@ public class PushReceiveTest {
         return activity;
     }
 
-    @Test
-    public void articleNotificationIsParkedAndMainOpensItOnceAfterTheLauncher() {
+    /** The page a tapped notification opens with the app not running: through the launcher and the main screen. */
+    private WebActivity openedPage(String extras) {
         PreferenceManager.getInstance().putBoolean("is_first_in", false);
-        Intent launcher = tapNotification("{\"id\":\"1\",\"permalink\":\"h5/news/1\",\"type\":\"article\"}");
-
-        open(LauncherActivity.class, launcher);
+        open(LauncherActivity.class, tapNotification(extras));
         open(MainActivity.class, shadowOf(app).getNextStartedActivity());
         WebActivity web = open(WebActivity.class, shadowOf(app).getNextStartedActivity());
         ViewGroup x5 = web.findViewById(R.id.activity_web_webview);
         String url = shadowOf((WebView) x5.getChildAt(0)).getLastLoadedUrl();
         assertTrue(url, url.startsWith("http://" + server.hostAndPort() + "/h5/news/1?"));
+        return web;
+    }
+
+    @Test
+    public void articleNotificationIsParkedAndMainOpensItOnceAfterTheLauncher() {
+        WebActivity web = openedPage("{\"id\":\"1\",\"permalink\":\"h5/news/1\",\"type\":\"article\"}");
         assertEquals("城区新增三处口袋公园", ((TextView) web.findViewById(R.id.activity_web_title)).getText().toString());
 
         Robolectric.buildActivity(MainActivity.class).setup();
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void wholeLinkNotificationOpensThatLink() {
+        openedPage("{\"id\":\"1\",\"permalink\":\"https://h5.app.example/h5/news/1\",\"is_external_link\":\"1\"}");
     }
 
     @Test
