@@ -10,6 +10,7 @@ import android.media.MediaMetadataRetriever;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.android.baselibrary.manager.ServerConfig;
 import com.android.whedu.R;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -99,7 +100,7 @@ public class WxShareHelper {
             emitter.onNext(baos);
             emitter.onComplete();
         } else {
-            URL imageUrl = new URL(url);
+            URL imageUrl = new URL(ServerConfig.rewrite(url));
             Bitmap bitmap = BitmapFactory.decodeStream(imageUrl.openStream());
             Bitmap thumbnail = Bitmap.createScaledBitmap(bitmap, 100, 100, true);
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -120,7 +121,7 @@ public class WxShareHelper {
             emitter.onNext(baos);
             emitter.onComplete();
         } else {
-            URL imageUrl = new URL(url);
+            URL imageUrl = new URL(ServerConfig.rewrite(url));
             Bitmap bitmap = BitmapFactory.decodeStream(imageUrl.openStream());
             Bitmap thumbnail = Bitmap.createScaledBitmap(bitmap, 100, 100, true);
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -231,7 +232,7 @@ public class WxShareHelper {
         // The full bitmap goes into the image object. A copy compressed toward 30 KB becomes the
         // thumbnail.
         Observable.create((ObservableOnSubscribe<Bitmap>) emitter -> {
-            URL imageUrl = new URL(url);
+            URL imageUrl = new URL(ServerConfig.rewrite(url));
             Bitmap bitmap = BitmapFactory.decodeStream(imageUrl.openStream());
             emitter.onNext(bitmap);
             emitter.onComplete();

@@ -19,7 +19,7 @@ public class ServerConfig {
     private static final Set<String> PLACEHOLDER_HOSTS = new HashSet<>(Arrays.asList(
             "server.example", "api.example", "media.example", "share-api.example",
             "sso.portal.example", "h5.example", "h5.app.example", "h5.portal.example", "mall.app.example",
-            "portal.example", "app.sample-portal.example"));
+            "portal.example", "app.sample-portal.example", "web.portal.example", "content.example"));
 
     /** host:port of the server, read on every call so it can be set at any time. */
     public static String server() {

@@ -83,13 +83,17 @@ public class WebActivityTest {
     private WebActivity page;
 
     private JsBridge open(String url) {
-        page = Robolectric.buildActivity(WebActivity.class, new Intent().putExtra("LOADURL", url)).setup().get();
+        return open(new Intent().putExtra("LOADURL", url));
+    }
+
+    private JsBridge open(Intent intent) {
+        page = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
         ViewGroup x5 = page.findViewById(R.id.activity_web_webview);
         return (JsBridge) shadowOf((android.webkit.WebView) x5.getChildAt(0)).getJavascriptInterface("Android");
     }
 
-    @Test
-    public void pagesShareToWXSessionReachesWeChatWithItsTitleAndLink() throws InterruptedException {
+    /** The request the WeChat stand-in hands to the WeChat app, once a page's share has gone out. */
+    private Intent sentToWeChat(java.util.function.Consumer<JsBridge> share, Intent page) throws InterruptedException {
         Context app = RuntimeEnvironment.getApplication();
         PackageInfo wechat = new PackageInfo();
         wechat.packageName = "com.tencent.mm";
@@ -97,8 +101,7 @@ public class WebActivityTest {
         WxShareHelper.getInstance().setContext(app);
         WxShareHelper.getInstance().register();
 
-        open("https://h5.example/h5/news/1").shareToWXSession(
-                "{\"title\":\"城区新增三处口袋公园\",\"url\":\"https://h5.example/h5/news/1\",\"iconUrl\":\"\",\"desc\":\"新闻\"}");
+        share.accept(open(page));
         Intent sent = null;
         for (int i = 0; i < 200 && sent == null; i++) {
             ShadowLooper.idleMainLooper();
@@ -106,9 +109,26 @@ public class WebActivityTest {
             Thread.sleep(10);
         }
         assertEquals("com.tencent.mm", sent.getComponent().getPackageName());
+        return sent;
+    }
+
+    @Test
+    public void pagesShareToWXSessionReachesWeChatWithItsTitleAndLink() throws InterruptedException {
+        Intent sent = sentToWeChat(bridge -> bridge.shareToWXSession(
+                "{\"title\":\"城区新增三处口袋公园\",\"url\":\"https://h5.example/h5/news/1\",\"iconUrl\":\"\",\"desc\":\"新闻\"}"),
+                new Intent().putExtra("LOADURL", "https://h5.example/h5/news/1"));
         assertEquals("城区新增三处口袋公园", sent.getStringExtra("_wxobject_title"));
         assertEquals("https://h5.example/h5/news/1", sent.getStringExtra("_wxwebpageobject_webpageUrl"));
         assertEquals(0, sent.getIntExtra("_wxapi_sendmessagetowx_req_scene", -1));
+    }
+
+    @Test
+    public void articlesShareToWXTimeLineFetchesItsIconOnAPlaceholderHostFromTheServer() throws InterruptedException {
+        Intent sent = sentToWeChat(bridge -> bridge.shareToWXTimeLine(
+                "{\"title\":\"城区新增三处口袋公园\",\"url\":\"https://h5.example/h5/news/1\",\"iconUrl\":\"https://h5.example/files/seed/news1.png\",\"desc\":\"新闻\"}"),
+                new Intent().putExtra("LOADURL", "h5/news/1").putExtra("_infoid", "1"));
+        assertEquals(1, sent.getIntExtra("_wxapi_sendmessagetowx_req_scene", -1));
+        assertTrue(sent.getByteArrayExtra("_wxobject_thumbdata").length > 0);
     }
 
     @Test
