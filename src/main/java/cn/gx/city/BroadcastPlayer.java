@@ -40,7 +40,10 @@ public class BroadcastPlayer {
         release();
         player = new MediaPlayer();
         player.setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).build());
-        player.setOnPreparedListener(MediaPlayer::start);
+        player.setOnPreparedListener(mp -> {
+            mp.start();
+            FloatViewManager.getInstance().refreshPlayState();
+        });
         try {
             player.setDataSource(ServerConfig.rewrite(url));
             player.prepareAsync();

@@ -68,6 +68,14 @@ public class FloatViewManager {
         }
         floatView = new MusicFloatView(context.getApplicationContext());
         floatView.addToWindow();
+        floatView.refreshPlayState();
+    }
+
+    /** A shown window's stop button takes the broadcast's play state (the player calls this when it starts). */
+    public void refreshPlayState() {
+        if (floatView != null) {
+            floatView.refreshPlayState();
+        }
     }
 
     public void dismiss() {

@@ -1,19 +1,23 @@
 package com.android.whedu.mvvm.page.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.android.baselibrary.manager.ServerConfig;
 import com.android.whedu.R;
+import com.android.whedu.service.BroadcastService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,18 +27,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
 
+import cn.gx.city.BroadcastPlayer;
 import cn.gx.city.FloatWindow;
 import cn.gx.city.WxShareHelper;
 import stubserver.StubServer;
 
 /**
  * A web page opens on the stub server; the page's bridge calls set the title, share to WeChat and start a
- * broadcast that the float control shows on leaving; an article shows its bar.
+ * broadcast that the float control shows on leaving (picture, title, play state and close); an article shows its bar.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebActivityTest {
@@ -132,16 +139,36 @@ public class WebActivityTest {
     }
 
     @Test
-    public void leavingAPlayingBroadcastShowsItsTitleInTheFloatControl() {
+    public void leavingAPlayingBroadcastShowsItsPictureTitleAndButtonsInTheFloatControl() throws InterruptedException {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://" + server.hostAndPort() + "/radio.mp3"), new ShadowMediaPlayer.MediaInfo(60_000, 0));
         JsBridge bridge = open("https://h5.example/h5/play/player?id=1");
         bridge.startBroadcast("{\"title\":\"交通广播\",\"path\":\"files/seed/radio.png\",\"url\":\"https://media.example/radio.mp3\"}");
+        Robolectric.buildService(BroadcastService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1);
+        ShadowLooper.idleMainLooper();
         ShadowSettings.setCanDrawOverlays(true);
         page.findViewById(R.id.activity_web_back).performClick();
 
         WindowManager windows = (WindowManager) RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE);
         java.util.List<View> views = ((ShadowWindowManagerImpl) Shadow.extract(windows)).getViews();
         View floating = views.get(views.size() - 1);
+        floating.measure(0, 0);
+        floating.layout(0, 0, floating.getMeasuredWidth(), floating.getMeasuredHeight());
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            floating.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10, 10, 0));
+        }
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, floating.findViewById(R.id.float_view_detail).getVisibility());
         assertEquals("交通广播", ((TextView) floating.findViewById(R.id.float_view_detail_title)).getText().toString());
-        FloatWindow.getInstance().dismiss();
+        ImageView close = floating.findViewById(R.id.float_view_detail_close);
+        assertTrue(close.getDrawable() != null);
+        assertEquals(R.mipmap.float_video_pause, shadowOf(((ImageView) floating.findViewById(R.id.float_view_detail_stop)).getDrawable()).getCreatedFromResId());
+        ImageView picture = floating.findViewById(R.id.float_view_detail_icon);
+        for (int i = 0; i < 200 && picture.getDrawable() == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertTrue(picture.getDrawable() != null);
+        close.performClick();
+        assertFalse(FloatWindow.getInstance().isShowing() || BroadcastPlayer.Instance.get().isPlaying());
     }
 }
