@@ -268,6 +268,7 @@ public class HomeSectionPresenter extends BasePresenter2<HomeSectionView> {
             if (objects.get(i).getSlug().equals("融合号推荐")) {
                 if (view != null) {
                     view.addRongHeHaoRecommend();
+                    loadRongHeHaoLabel();
                 }
             }
             if (objects.get(i).getSlug().equals("小视频")) {
@@ -683,11 +684,12 @@ public class HomeSectionPresenter extends BasePresenter2<HomeSectionView> {
         view.finishLoadMore();
         String targetSectionId;
         // type must not be null. "video" pages the waterfall list through videoSectionId, and any
-        // other value pages newsSectionId. type is also handed on to appendNews.
+        // other value asks page 1 of the given section and pages newsSectionId after it. type is
+        // also handed on to appendNews.
         if (type.equals("video")) {
             targetSectionId = videoSectionId;
         } else {
-            targetSectionId = newsSectionId;
+            targetSectionId = page == 1 ? "" + sectionId : newsSectionId;
         }
 
         // A null or empty section id sends nothing, after finishLoadMore has already been signalled.

@@ -105,7 +105,7 @@ public interface StreetSectionView extends HomeSectionView {
 
     @Override
     default void addGovServiceList(MenuPageResp.DataBean.ObjectsBean entity) {
-        showGroupSection(entity);
+        showColumnSection(entity);
     }
 
     @Override

@@ -850,7 +850,9 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
 
     @Override
     public void addBlankSection(MenuPageResp.DataBean.ObjectsBean entity) {
-
+        View view = StringHelper.inflateNewsView(this, R.layout.home_item_quick_entrance, null);
+        binding.newsViewsLayout.addView(view);
+        presenter.loadWeather(entity.getDescription(), view);
     }
 
     @Override

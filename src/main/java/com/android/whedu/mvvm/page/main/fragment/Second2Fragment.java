@@ -154,7 +154,9 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
 
     @Override
     public void showColumnSection(MenuPageResp.DataBean.ObjectsBean it) {
-
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.home_item_quick_entrance, null);
+        mBinding.contentLayout.addView(view);
+        mPresenter.loadWeather(it.getDescription(), view);
     }
 
     @Override

@@ -29,6 +29,7 @@ import com.android.whedu.mvvm.page.main.activity.StreetChooseActivity;
 import com.android.whedu.mvvm.page.video.VideoDetailActivity;
 import com.android.whedu.mvvm.page.web.WebActivity;
 import com.google.android.material.tabs.TabLayout;
+import com.youth.banner.Banner;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,6 +45,8 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -154,9 +157,7 @@ public class HomeTabsTest {
     @Test
     public void videoChannelOpensAVideo() {
         MainActivity main = start();
-        ((TabLayout) main.findViewById(R.id.first_tab_layout)).getTabAt(2).select();
-        idle(10);
-        RecyclerView videos = main.findViewById(R.id.first_view_pager).findViewById(R.id.videos_recyclerView);
+        RecyclerView videos = channel(main, 2, 3).findViewById(R.id.videos_recyclerView);
         videos.getChildAt(0).findViewById(R.id.ll).performClick();
         Intent video = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(VideoDetailActivity.class.getName(), video.getComponent().getClassName());
@@ -262,5 +263,83 @@ public class HomeTabsTest {
         mainScreen.pause().resume();
         idle(20);
         assertTrue(texts(tiles).toString(), !texts(tiles).contains("社保查询") && texts(tiles).contains("公积金"));
+    }
+
+    /** The page of the home channel on this tab, shown (the local channel, 本地, has a section of every kind). */
+    private static View channel(MainActivity main, int tab, int pageId) {
+        ((TabLayout) main.findViewById(R.id.first_tab_layout)).getTabAt(tab).select();
+        idle(60);
+        for (Fragment home : main.getSupportFragmentManager().getFragments()) {
+            if (!(home instanceof FirstFragment)) continue;
+            for (Fragment f : home.getChildFragmentManager().getFragments()) {
+                if (f instanceof NewsFragment && f.getArguments().getInt("page_id") == pageId) return f.getView();
+            }
+        }
+        throw new AssertionError("no channel " + pageId);
+    }
+
+    @Test
+    public void theLocalChannelAndTheStreetTabShowEveryKindOfSectionWithItsItems() {
+        MainActivity main = start();
+        View local = channel(main, 1, 2);
+        List<String> home = texts(local);
+        // 普通稿件's rows, and the page's news list that 热点新闻列表 and 头条 fill with their own sections' news
+        assertTrue(home.containsAll(Arrays.asList("城市书房增至五十家", "本周末文化馆免费开放")));
+        View street = streets(main);
+        // every kind adds a section, but 头条 (its rows go to the page's news list) and, on the street tab, 普通稿件
+        assertEquals(34, ((ViewGroup) local.findViewById(R.id.news_views_layout)).getChildCount());
+        assertEquals(33, ((ViewGroup) street.findViewById(R.id.news_views_layout)).getChildCount());
+        for (List<String> shown : Arrays.asList(home, texts(street))) {
+            // menu, cube, text links, topics, column, web live, shortcuts, 稿件 and 短视频列表 (from /v3/info/list),
+            // circle posts, 融合号推荐's labels and accounts, the news carousel, video recommendations, emergency news
+            assertTrue(shown.toString(), shown.containsAll(Arrays.asList("办事指南", "文明城市", "政务公开", "城市更新",
+                    "新年摄影大赛", "江滨音乐节", "社保", "区县稿件", "夜市经济带动消费回暖", "社区志愿者的一天", "周末去哪儿",
+                    "老街美食地图", "媒体", "民生热线", "城区新增三处口袋公园", "一分钟看懂医保新政", "老旧小区改造惠及两万户")));
+            // 天气 and 政务服务列表 show the weather; 直播's rows beside the TV live section's channels
+            assertEquals(2, Collections.frequency(shown, "晴"));
+            assertEquals(2, Collections.frequency(shown, "新年音乐会预告"));
+        }
+    }
+
+    private static void banners(View view, List<Banner> out) {
+        if (view instanceof Banner) out.add((Banner) view);
+        else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) banners(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    /** The row of a list that shows this text. */
+    private static View row(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = row(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Taps the view; the path of the web page it opens. */
+    private static String open(View view) {
+        view.performClick();
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
+        return page.getStringExtra("LOADURL").replaceFirst("^http://[^/]+", "");
+    }
+
+    @Test
+    public void slidesLiveRowsCirclePostsArticlesAndHotNewsOpenTheirPages() {
+        View local = channel(start(), 1, 2);
+        List<Banner> banners = new ArrayList<>();
+        banners(local, banners);
+        // 轮播 (articles 1, 2) and 首页广告轮播 (3, 4): the slide on show
+        assertTrue(open(((ViewGroup) banners.get(0).getViewPager2().getChildAt(0)).getChildAt(0)).matches("/h5/news/[12]"));
+        assertTrue(open(((ViewGroup) banners.get(1).getViewPager2().getChildAt(0)).getChildAt(0)).matches("/h5/news/[34]"));
+        assertEquals("/h5/live/1?showShareBtn=1", open(row(local, "江滨灯光秀直播")));
+        assertEquals("/h5/circle/1", open(row(local, "周末去哪儿")));
+        assertEquals("/h5/news/10", open(row(local, "城市书房增至五十家")));
+        assertEquals("/h5/news/8", open(row(local, "本周末文化馆免费开放")));
     }
 }
