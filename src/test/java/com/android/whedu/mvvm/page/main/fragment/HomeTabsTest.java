@@ -342,4 +342,16 @@ public class HomeTabsTest {
         assertEquals("/h5/news/10", open(row(local, "城市书房增至五十家")));
         assertEquals("/h5/news/8", open(row(local, "本周末文化馆免费开放")));
     }
+
+    @Test
+    public void aTopicEntryOnThePortalHostLoadsItsPageFromTheServer() throws Exception {
+        row(channel(start(), 1, 2), "城市更新").findViewById(R.id.adapter_banner_image).performClick();
+        Intent topic = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("https://web.portal.example/h5/special/1", topic.getStringExtra("LOADURL"));
+        WebActivity page = Robolectric.buildActivity(WebActivity.class, topic).setup().get();
+        ViewGroup x5 = page.findViewById(R.id.activity_web_webview);
+        String loaded = shadowOf((android.webkit.WebView) x5.getChildAt(0)).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith("http://" + server.hostAndPort() + "/h5/special/1"));
+        assertEquals(200, new OkHttpClient().newCall(new Request.Builder().url(loaded).build()).execute().code());
+    }
 }
