@@ -341,6 +341,8 @@ public class HomeTabsTest {
         assertEquals("/h5/circle/1", open(row(local, "周末去哪儿")));
         assertEquals("/h5/news/10", open(row(local, "城市书房增至五十家")));
         assertEquals("/h5/news/8", open(row(local, "本周末文化馆免费开放")));
+        // a 稿件 row of a text article: its page (a video article's opens the video page)
+        assertEquals("/h5/news/4", open(row(local.findViewById(R.id.news_views_layout), "夜市经济带动消费回暖")));
     }
 
     @Test
