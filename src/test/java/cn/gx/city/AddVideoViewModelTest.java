@@ -3,13 +3,11 @@ package cn.gx.city;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.android.baselibrary.manager.ServerConfig;
 import com.android.whedu.net.resp.VideoGoodResp;
 import com.android.whedu.net.resp.base.BaseResp;
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,25 +15,14 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import stubserver.StubServer;
+import stubserver.StubServerRule;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddVideoViewModelTest {
-    private StubServer server;
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
 
     public static class Host extends RxAppCompatActivity {
-    }
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(ServerConfig.PROPERTY, server.hostAndPort());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(ServerConfig.PROPERTY);
-        server.stop();
     }
 
     /** The goods picker: refresh shows page 1 of the goods, load-more asks for the next page. */

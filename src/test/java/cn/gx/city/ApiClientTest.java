@@ -6,14 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.android.baselibrary.manager.ServerConfig;
 import com.android.whedu.manager.UserManager;
 import com.android.whedu.net.resp.OneKeyResp;
 import com.android.whedu.net.resp.UserInfoResp;
 import com.android.whedu.net.resp.base.BaseResp;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,24 +22,13 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import io.reactivex.rxjava3.core.ObservableTransformer;
-import stubserver.StubServer;
+import stubserver.StubServerRule;
 
 /** The newer layer: ApiClient / HttpClient -> the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class ApiClientTest {
-    private StubServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(ServerConfig.PROPERTY, server.hostAndPort());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(ServerConfig.PROPERTY);
-        server.stop();
-    }
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
 
     static <T> T await(AtomicReference<T> ref) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 10_000;
@@ -84,7 +71,7 @@ public class ApiClientTest {
         Map<String, Object> params = new HashMap<>();
         params.put("mobile", "13700001111");
         assertEquals("OK", ((BaseResp) post(ApiClient.SMS_SEND, params, BaseResp.class)).getMessage());
-        String code = server.issuedSmsCode("13700001111");
+        String code = stub.server.issuedSmsCode("13700001111");
         params.put("openId", "wx-open-1");
         params.put("smsCode", code.equals("0000") ? "1111" : "0000");
         assertEquals("400 验证码错误", post(ApiClient.LOGIN_BIND, params, OneKeyResp.class));

@@ -7,12 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
-import com.android.baselibrary.manager.ServerConfig;
 import com.android.whedu.R;
 import com.android.whedu.databinding.BindMobileBindingImpl;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,24 +19,17 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.Supplier;
 
-import stubserver.StubServer;
+import stubserver.StubServerRule;
 
 /** Binding a phone to a WeChat account: captcha, SMS code with its countdown, login. */
 @RunWith(RobolectricTestRunner.class)
 public class BindMobilePresenterTest {
-    private StubServer server;
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(ServerConfig.PROPERTY, server.hostAndPort());
         PreferenceManager.getInstance().putString(LoginManager.KEY_TOKEN, "");
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(ServerConfig.PROPERTY);
-        server.stop();
     }
 
     private static <T> T await(Supplier<T> value) throws InterruptedException {
@@ -65,11 +57,11 @@ public class BindMobilePresenterTest {
         String key = await(() -> presenter.model.captchaKey);
 
         presenter.model.mobile.set("13700005555");
-        presenter.model.captchaCode.set(server.issuedCaptcha(key));
+        presenter.model.captchaCode.set(stub.server.issuedCaptcha(key));
         presenter.onClick(viewWithId(R.id.bind_mobile_sms_code_send));
         await(() -> presenter.model.sendCodeText.get().endsWith("s") ? true : null);
 
-        presenter.model.smsCode.set(server.issuedSmsCode("13700005555"));
+        presenter.model.smsCode.set(stub.server.issuedSmsCode("13700005555"));
         presenter.onClick(viewWithId(R.id.bind_mobile_btn));
         await(() -> LoginManager.isLoggedIn() ? true : null);
         assertEquals("13700005555", PreferenceManager.getInstance().getString("login_phone", ""));

@@ -11,13 +11,13 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.android.baselibrary.manager.ServerConfig;
 import com.android.whedu.R;
 import com.android.whedu.databinding.ForgetPasswordBindingImpl;
 import com.android.whedu.net.resp.LoginResp;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,19 +31,18 @@ import java.util.function.Supplier;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import stubserver.StubServer;
+import stubserver.StubServerRule;
 
 /** Forgot password: the form bound as the mapper binds it, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgetPasswordViewModelTest {
-    private StubServer server;
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
     private ForgetPasswordBindingImpl binding;
     private ForgetPasswordViewModel vm;
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(ServerConfig.PROPERTY, server.hostAndPort());
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         View root = LayoutInflater.from(activity).inflate(R.layout.fragment_forget_password, null);
         // as the mapper binds the layout; shown, so its bindings run on the main looper
@@ -57,8 +56,6 @@ public class ForgetPasswordViewModelTest {
 
     @After
     public void tearDown() {
-        System.clearProperty(ServerConfig.PROPERTY);
-        server.stop();
         // the SMS countdown's host fragment never closes here: stop its timer before the next test
         Schedulers.shutdown();
         Schedulers.start();
@@ -78,12 +75,12 @@ public class ForgetPasswordViewModelTest {
     public void typedFormResetsPasswordWithCaptchaAndSms() throws Exception {
         String key = await(() -> vm.model.captchaKey);
         binding.phone.setText("13700002222");
-        binding.verifyCode.setText(server.issuedCaptcha(key));
+        binding.verifyCode.setText(stub.server.issuedCaptcha(key));
         binding.sendSmsCodeText.performClick();
-        await(() -> server.issuedSmsCode("13700002222"));
+        await(() -> stub.server.issuedSmsCode("13700002222"));
         await(() -> "60s".equals(binding.sendSmsCodeText.getText().toString()) ? true : null);
 
-        binding.smsCode.setText(server.issuedSmsCode("13700002222"));
+        binding.smsCode.setText(stub.server.issuedSmsCode("13700002222"));
         binding.password.setText("secret99");
         binding.loginButton.performClick();
         awaitToast("密码修改成功");

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.android.baselibrary.manager.ServerConfig;
 import com.android.baselibrary.view.Comm_EditView;
 import com.android.whedu.R;
 import com.android.whedu.constants.SPConstants;
@@ -19,6 +18,7 @@ import com.android.whedu.mvvm.page.login.activity.LoginActivity;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,18 +28,17 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.function.Supplier;
 
-import stubserver.StubServer;
+import stubserver.StubServerRule;
 
 /** Sign-in on the login screen's two forms, opened from the mine tab's header, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginFormPresenterTest {
-    private StubServer server;
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
     private ActivityController<LoginActivity> login;
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(ServerConfig.PROPERTY, server.hostAndPort());
         PreferenceManager.getInstance().putString(LoginManager.KEY_TOKEN, "");
         PreferenceManager.getInstance().putBoolean(SPConstants.HasAcceptLogin, false);
     }
@@ -47,8 +46,6 @@ public class LoginFormPresenterTest {
     @After
     public void tearDown() {
         if (login != null) login.pause().stop().destroy();
-        System.clearProperty(ServerConfig.PROPERTY);
-        server.stop();
     }
 
     private static <T> T await(Supplier<T> value) throws InterruptedException {
@@ -96,7 +93,7 @@ public class LoginFormPresenterTest {
 
         type(a, R.id.et_account, "13800000000");
         a.findViewById(R.id.tv_sendcode).performClick();
-        String code = await(() -> server.issuedSmsCode("13800000000"));
+        String code = await(() -> stub.server.issuedSmsCode("13800000000"));
         TextView send = a.findViewById(R.id.tv_sendcode);
         await(() -> "60s".contentEquals(send.getText()) ? true : null);
 

@@ -9,14 +9,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import com.android.baselibrary.manager.ServerConfig;
 import com.android.whedu.R;
 import com.android.whedu.databinding.LoginBindingImpl;
 import com.android.whedu.mvvm.page.login.activity.ForgetOrBindActivity;
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,7 +25,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 
-import stubserver.StubServer;
+import stubserver.StubServerRule;
 
 /** Login: the screen's clicks through activity_login bound as the mapper binds it, and the logins from outside. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +33,8 @@ public class LoginViewModelTest {
     public static class Host extends RxAppCompatActivity {
     }
 
-    private StubServer server;
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
     private RxAppCompatActivity activity;
     private LoginBindingImpl binding;
     private LoginViewModel vm;
@@ -42,8 +42,6 @@ public class LoginViewModelTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(ServerConfig.PROPERTY, server.hostAndPort());
         PreferenceManager.getInstance().putString(LoginManager.KEY_TOKEN, "");
         activity = Robolectric.buildActivity(Host.class).setup().get();
         View root = activity.getLayoutInflater().inflate(R.layout.activity_login, null);
@@ -63,12 +61,6 @@ public class LoginViewModelTest {
         });
         vm.init();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(ServerConfig.PROPERTY);
-        server.stop();
     }
 
     private static <T> T await(Supplier<T> value) throws InterruptedException {
@@ -110,7 +102,7 @@ public class LoginViewModelTest {
         Map<String, Object> params = new HashMap<>();
         params.put("mobile", "13700003333");
         await(() -> post(ApiClient.SMS_SEND, params));
-        params.put("smsCode", server.issuedSmsCode("13700003333"));
+        params.put("smsCode", stub.server.issuedSmsCode("13700003333"));
         params.put("openId", openId);
         await(() -> post(ApiClient.LOGIN_BIND, params));
 

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.baselibrary.manager.ServerConfig;
 import com.android.whedu.R;
 import com.android.whedu.manager.UserManager;
 import com.android.whedu.mvvm.page.login.activity.LoginActivity;
@@ -21,8 +20,7 @@ import com.android.whedu.net.resp.OneKeyResp;
 import com.android.whedu.net.resp.base.BaseResp;
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,7 +36,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
-import stubserver.StubServer;
+import stubserver.StubServerRule;
 
 /**
  * The mine tab: the login prompt when logged out (a tap opens login), the 功能 tiles; when logged in the user's
@@ -46,21 +44,10 @@ import stubserver.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
-    private StubServer server;
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
 
     public static class Host extends RxAppCompatActivity {
-    }
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(ServerConfig.PROPERTY, server.hostAndPort());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(ServerConfig.PROPERTY);
-        server.stop();
     }
 
     private MineFragment show() {
@@ -119,7 +106,7 @@ public class MineFragmentTest {
             }
         });
         while (sent.get() == null) shadowOf(Looper.getMainLooper()).idle();
-        params.put("code", server.issuedSmsCode("13800000000"));
+        params.put("code", stub.server.issuedSmsCode("13800000000"));
         AtomicReference<OneKeyResp> login = new AtomicReference<>();
         ApiClient.post(ApiClient.LOGIN_SMS, params, OneKeyResp.class).subscribe(new ResponseCallback<OneKeyResp>() {
             @Override
@@ -139,7 +126,7 @@ public class MineFragmentTest {
         WebActivity page = Robolectric.buildActivity(WebActivity.class, profile).setup().get();
         ViewGroup x5 = page.findViewById(R.id.activity_web_webview);
         String loaded = ((ShadowWebView) shadowOf((WebView) x5.getChildAt(0))).getLastLoadedUrl();
-        assertEquals("http://" + server.hostAndPort() + "/#/pages/user/profile", loaded.replaceAll("[?&].*", ""));
+        assertEquals("http://" + stub.server.hostAndPort() + "/#/pages/user/profile", loaded.replaceAll("[?&].*", ""));
         String html = new String(new URL(loaded).openStream().readAllBytes(), StandardCharsets.UTF_8);
         assertTrue(html.startsWith("<!DOCTYPE html>"));
     }

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.baselibrary.manager.ServerConfig;
 import com.android.whedu.R;
 import com.android.whedu.mvvm.page.ronghehao.activity.RongHeHaoListActivity;
 import com.android.whedu.manager.UserManager;
@@ -21,8 +20,7 @@ import com.android.whedu.net.resp.RongHeHaoSubscribeHeaderResp;
 import com.android.whedu.net.resp.base.BaseResp;
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,26 +34,15 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
-import stubserver.StubServer;
+import stubserver.StubServerRule;
 
 /** The account list: pages of accounts from the server, subscribe and cancel on one of them, search by name. */
 @RunWith(RobolectricTestRunner.class)
 public class RongHeHaoPresenterTest {
-    private StubServer server;
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
 
     public static class Host extends RxAppCompatActivity {
-    }
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(ServerConfig.PROPERTY, server.hostAndPort());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(ServerConfig.PROPERTY);
-        server.stop();
     }
 
     private static <T> T await(Supplier<T> value) throws InterruptedException {
@@ -93,7 +80,7 @@ public class RongHeHaoPresenterTest {
         Map<String, Object> params = new HashMap<>();
         params.put("mobile", "13700002222");
         request(ApiClient.SMS_SEND, params, BaseResp.class, true);
-        params.put("code", server.issuedSmsCode("13700002222"));
+        params.put("code", stub.server.issuedSmsCode("13700002222"));
         OneKeyResp login = request(ApiClient.LOGIN_SMS, params, OneKeyResp.class, true);
         UserManager.saveToken(RuntimeEnvironment.getApplication(), login.getData().getAccess_token());
 

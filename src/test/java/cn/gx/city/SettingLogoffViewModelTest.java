@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.android.baselibrary.manager.ServerConfig;
 import com.android.whedu.R;
 import com.android.whedu.databinding.LogoffBindingImpl;
 import com.android.whedu.databinding.SettingBindingImpl;
@@ -20,8 +19,8 @@ import com.android.whedu.mvvm.page.setting.activity.SettingActivity;
 import com.android.whedu.mvvm.page.web.Web2Activity;
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import stubserver.StubServer;
+import stubserver.StubServerRule;
 
 /** Settings and account deletion, their layouts bound as the mapper binds them; their links and pages. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,20 +38,13 @@ public class SettingLogoffViewModelTest {
     public static class Host extends RxAppCompatActivity {
     }
 
-    private StubServer server;
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
     private RxAppCompatActivity activity;
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(ServerConfig.PROPERTY, server.hostAndPort());
         activity = Robolectric.buildActivity(Host.class).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(ServerConfig.PROPERTY);
-        server.stop();
     }
 
     @Test
@@ -87,7 +79,7 @@ public class SettingLogoffViewModelTest {
         java.util.concurrent.atomic.AtomicReference<Object> a = new java.util.concurrent.atomic.AtomicReference<>();
         ApiClient.post(ApiClient.SMS_SEND, p, Object.class).subscribe(a::set);
         while (a.get() == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5); }
-        p.put("code", server.issuedSmsCode("13700004444"));
+        p.put("code", stub.server.issuedSmsCode("13700004444"));
         java.util.concurrent.atomic.AtomicReference<com.android.whedu.net.resp.LoginResp> t = new java.util.concurrent.atomic.AtomicReference<>();
         ApiClient.post(ApiClient.LOGIN_SMS, p, com.android.whedu.net.resp.LoginResp.class).subscribe(t::set);
         while (t.get() == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5); }
@@ -125,7 +117,7 @@ public class SettingLogoffViewModelTest {
         assertTrue(sheet instanceof ShareDialog && sheet.isShowing());
 
         LogoffActivity logoff = Robolectric.buildActivity(LogoffActivity.class).setup().get();
-        assertEquals("http://" + server.hostAndPort() + "/#/pages/user/rmv_agreement",
+        assertEquals("http://" + stub.server.hostAndPort() + "/#/pages/user/rmv_agreement",
                 shadowOf(logoff.<android.webkit.WebView>findViewById(R.id.logoff_webview)).getLastLoadedUrl());
     }
 }

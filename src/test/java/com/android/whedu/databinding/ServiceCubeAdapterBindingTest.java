@@ -10,12 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.android.baselibrary.manager.ServerConfig;
 import com.android.whedu.R;
 import com.android.whedu.net.resp.MenuPageResp;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,24 +24,13 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import cn.gx.city.ApiClient;
 import cn.gx.city.ResponseCallback;
-import stubserver.StubServer;
+import stubserver.StubServerRule;
 
 /** A section of a menu page, as the server sends it, shown by the service cube item binding. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceCubeAdapterBindingTest {
-    private StubServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(ServerConfig.PROPERTY, server.hostAndPort());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(ServerConfig.PROPERTY);
-        server.stop();
-    }
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
 
     @Test
     public void menuPageSectionTitleIsShownInTheItem() throws Exception {

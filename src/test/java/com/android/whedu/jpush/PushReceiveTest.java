@@ -14,15 +14,14 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.android.baselibrary.manager.ServerConfig;
 import com.android.whedu.R;
 import com.android.whedu.mvvm.page.launcher.activity.LauncherActivity;
 import com.android.whedu.mvvm.page.main.activity.MainActivity;
 import com.android.whedu.mvvm.page.web.WebActivity;
 import com.huawei.hms.push.HmsMessageService;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,29 +32,22 @@ import org.robolectric.shadows.ShadowLog;
 import cn.gx.city.ActivityManager;
 import cn.gx.city.PreferenceManager;
 import cn.jpush.android.service.JPushMessageReceiver;
-import stubserver.StubServer;
+import stubserver.StubServerRule;
 
 /** A tapped JPush notification reaches its page (a path under the site, a whole link as given) through the push landing; Huawei messages reach JPush. */
 @RunWith(RobolectricTestRunner.class)
 public class PushReceiveTest {
 
-    private StubServer server;
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(ServerConfig.PROPERTY, server.hostAndPort());
+    public void setUp() throws Exception {
         // The main screen is not alive (none left over from another test in this JVM).
         for (Activity a; (a = ActivityManager.getInstance().findActivity(MainActivity.class)) != null; ) {
             ActivityManager.getInstance().onActivityDestroyed(a);
         }
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(ServerConfig.PROPERTY);
-        server.stop();
     }
 
     private Intent tapNotification(String extras) {
@@ -89,7 +81,7 @@ public class PushReceiveTest {
         WebActivity web = open(WebActivity.class, shadowOf(app).getNextStartedActivity());
         ViewGroup x5 = web.findViewById(R.id.activity_web_webview);
         String url = shadowOf((WebView) x5.getChildAt(0)).getLastLoadedUrl();
-        assertTrue(url, url.startsWith("http://" + server.hostAndPort() + "/h5/news/1?"));
+        assertTrue(url, url.startsWith("http://" + stub.server.hostAndPort() + "/h5/news/1?"));
         return web;
     }
 

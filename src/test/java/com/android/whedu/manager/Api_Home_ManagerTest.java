@@ -12,8 +12,7 @@ import com.android.baselibrary.responce.BaseResponce;
 import com.android.whedu.bean.Home_TabInfo;
 import com.android.whedu.responce.BaseListData;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,25 +21,14 @@ import org.robolectric.RuntimeEnvironment;
 import java.net.ServerSocket;
 import java.util.concurrent.atomic.AtomicReference;
 
-import stubserver.StubServer;
+import stubserver.StubServerRule;
 
 /** Api_Home_Manager's home_tab, with the callback type HomeMainFragment gives it. */
 @RunWith(RobolectricTestRunner.class)
 public class Api_Home_ManagerTest {
-    private StubServer server;
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
     private final Context context = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(ServerConfig.PROPERTY, server.hostAndPort());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(ServerConfig.PROPERTY);
-        server.stop();
-    }
 
     /** "success" or "failure", with the envelope handed to the callback. */
     private AtomicReference<Object[]> homeTab() {

@@ -9,7 +9,6 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.android.baselibrary.interface_.OkHttpCallBack;
-import com.android.baselibrary.manager.ServerConfig;
 import com.android.baselibrary.responce.BaseResponce;
 import com.android.whedu.bean.Video_NetInfo;
 import com.android.whedu.constants.ApiConstants;
@@ -17,8 +16,7 @@ import com.android.whedu.responce.BaseListData;
 import com.android.whedu.responce.LoginResponce;
 import com.lzy.okgo.model.HttpMethod;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,25 +26,14 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
-import stubserver.StubServer;
+import stubserver.StubServerRule;
 
 /** The legacy layer: Api_Video_Manager / OkHttpManager -> OkGoUtil -> the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class Api_Video_ManagerTest {
-    private StubServer server;
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
     private final Context context = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(ServerConfig.PROPERTY, server.hostAndPort());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(ServerConfig.PROPERTY);
-        server.stop();
-    }
 
     /** Waits for the answer, running the main looper that the callbacks are posted to. */
     static <T> T await(AtomicReference<T> ref) throws InterruptedException {
@@ -78,7 +65,7 @@ public class Api_Video_ManagerTest {
         Video_NetInfo live = page.rows.get(0);
         assertEquals("江滨灯光秀直播", live.title);
         assertEquals(2, live.source_status);
-        assertEquals("http://" + server.hostAndPort() + "/files/seed/live1.m3u8", live.source.get(0).play_url);
+        assertEquals("http://" + stub.server.hostAndPort() + "/files/seed/live1.m3u8", live.source.get(0).play_url);
     }
 
     @Test
@@ -121,7 +108,7 @@ public class Api_Video_ManagerTest {
         Map<String, Object> phone = new HashMap<>();
         phone.put("mobile", "13912345678");
         assertEquals("success", post(ApiConstants.sendcode, phone).getKey());
-        String code = server.issuedSmsCode("13912345678");
+        String code = stub.server.issuedSmsCode("13912345678");
         assertNotNull(code);
 
         Map<String, Object> login = new HashMap<>();

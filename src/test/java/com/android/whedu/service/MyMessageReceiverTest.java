@@ -12,37 +12,24 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.android.baselibrary.manager.ServerConfig;
 import com.android.whedu.R;
 import com.android.whedu.mvvm.page.web.WebActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubserver.StubServer;
+import stubserver.StubServerRule;
 
 /** An Aliyun notification with a url posts a notification whose tap opens that page. */
 @RunWith(RobolectricTestRunner.class)
 public class MyMessageReceiverTest {
 
-    private StubServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(ServerConfig.PROPERTY, server.hostAndPort());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(ServerConfig.PROPERTY);
-        server.stop();
-    }
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
 
     @Test
     public void notificationWithUrlIsPostedAndItsTapOpensThatPage() {
@@ -59,7 +46,7 @@ public class MyMessageReceiverTest {
         WebActivity web = Robolectric.buildActivity(WebActivity.class, tap).setup().get();
         ViewGroup x5 = web.findViewById(R.id.activity_web_webview);
         String url = shadowOf((WebView) x5.getChildAt(0)).getLastLoadedUrl();
-        assertTrue(url, url.startsWith("http://" + server.hostAndPort() + "/h5/news/2?"));
+        assertTrue(url, url.startsWith("http://" + stub.server.hostAndPort() + "/h5/news/2?"));
         assertEquals("停水通知", ((TextView) web.findViewById(R.id.activity_web_title)).getText().toString());
     }
 }

@@ -9,12 +9,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import com.android.baselibrary.manager.ServerConfig;
 import com.android.whedu.manager.UserManager;
 import com.android.whedu.mvvm.page.main.activity.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,24 +21,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
-import stubserver.StubServer;
+import stubserver.StubServerRule;
 
 /** The older sign-in: agreement ticked, the server's SMS code typed, signed in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
-    private StubServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(ServerConfig.PROPERTY, server.hostAndPort());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(ServerConfig.PROPERTY);
-        server.stop();
-    }
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
 
     static void await(BooleanSupplier done) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 10_000;
@@ -63,8 +50,8 @@ public class LoginActivityTest {
         tap(login.iv_select);
         login.et_account.setText("13911112222");
         tap(login.tv_sendcode);
-        await(() -> server.issuedSmsCode("13911112222") != null);
-        login.et_code.setText(server.issuedSmsCode("13911112222"));
+        await(() -> stub.server.issuedSmsCode("13911112222") != null);
+        login.et_code.setText(stub.server.issuedSmsCode("13911112222"));
         tap(login.tv_login);
         await(login::isFinishing);
 
@@ -82,6 +69,6 @@ public class LoginActivityTest {
         tap(login.tv_sendcode);
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(server.issuedSmsCode("13911113333"));
+        assertNull(stub.server.issuedSmsCode("13911113333"));
     }
 }

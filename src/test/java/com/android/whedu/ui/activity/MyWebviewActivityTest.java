@@ -9,13 +9,11 @@ import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.android.baselibrary.manager.ServerConfig;
 import com.android.baselibrary.view.Comm_HeadView;
 import com.android.whedu.R;
 import com.android.whedu.constants.URLConstants;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,24 +27,13 @@ import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import stubserver.StubServer;
+import stubserver.StubServerRule;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyWebviewActivityTest {
-    private StubServer server;
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(ServerConfig.PROPERTY, server.hostAndPort());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(ServerConfig.PROPERTY);
-        server.stop();
-    }
 
     private static MyWebviewActivity open(Intent intent) {
         return Robolectric.buildActivity(MyWebviewActivity.class, intent).setup().get();
@@ -69,7 +56,7 @@ public class MyWebviewActivityTest {
         MyWebviewActivity.startActivity(caller, "城区服务", "https://h5.example/h5/service/1");
         MyWebviewActivity activity = open(shadowOf(caller).getNextStartedActivity());
         WebView web = activity.findViewById(R.id.webview);
-        assertEquals("http://" + server.hostAndPort() + "/h5/service/1", shadowOf(web).getLastLoadedUrl());
+        assertEquals("http://" + stub.server.hostAndPort() + "/h5/service/1", shadowOf(web).getLastLoadedUrl());
         assertEquals("城区服务", title(activity));
     }
 
@@ -80,7 +67,7 @@ public class MyWebviewActivityTest {
         MyWebviewActivity activity = open(intent);
         ShadowWebView web = shadowOf((WebView) activity.findViewById(R.id.webview));
         String loaded = web.getLastLoadedUrl();
-        assertEquals("http://" + server.hostAndPort() + "/index/communal/privacy.html", loaded);
+        assertEquals("http://" + stub.server.hostAndPort() + "/index/communal/privacy.html", loaded);
 
         HttpURLConnection page = (HttpURLConnection) new URL(loaded).openConnection();
         Matcher m = Pattern.compile("<title>(.*?)</title>").matcher(new String(page.getInputStream().readAllBytes(), StandardCharsets.UTF_8));

@@ -13,13 +13,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.baselibrary.manager.ServerConfig;
 import com.android.whedu.R;
 import com.android.whedu.databinding.AddVideoBinding;
 import com.android.whedu.net.resp.LoginResp;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,21 +38,20 @@ import cn.gx.city.ApiClient;
 import cn.gx.city.LoginManager;
 import cn.gx.city.PreferenceManager;
 import io.reactivex.rxjava3.core.Observable;
-import stubserver.StubServer;
+import stubserver.StubServerRule;
 
 /** Publishing an article: a picked picture uploaded as its cover, then title and text posted; the goods list a video offers. */
 @RunWith(RobolectricTestRunner.class)
 public class AddSmallVideoActivityTest {
-    private StubServer server;
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(ServerConfig.PROPERTY, server.hostAndPort());
         Map<String, Object> p = new HashMap<>();
         p.put("mobile", "13700006666");
         await(ApiClient.post(ApiClient.SMS_SEND, p, Object.class));
-        p.put("code", server.issuedSmsCode("13700006666"));
+        p.put("code", stub.server.issuedSmsCode("13700006666"));
         LoginResp login = await(ApiClient.post(ApiClient.LOGIN_SMS, p, LoginResp.class));
         PreferenceManager.getInstance().putString(LoginManager.KEY_TOKEN, login.getData().getAccess_token());
     }
@@ -60,8 +59,6 @@ public class AddSmallVideoActivityTest {
     @After
     public void tearDown() {
         PreferenceManager.getInstance().putString(LoginManager.KEY_TOKEN, "");
-        System.clearProperty(ServerConfig.PROPERTY);
-        server.stop();
     }
 
     private static <T> T await(Observable<T> observable) throws InterruptedException {

@@ -9,13 +9,11 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.baselibrary.manager.ServerConfig;
 import com.android.whedu.R;
 import com.android.whedu.manager.UserManager;
 import com.android.whedu.net.resp.OneKeyResp;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,24 +28,13 @@ import java.util.function.BooleanSupplier;
 import cn.gx.city.ApiClient;
 import cn.gx.city.CommentAdapter;
 import cn.gx.city.ResponseCallback;
-import stubserver.StubServer;
+import stubserver.StubServerRule;
 
 /** The comment page of a video: its comments from the server, and a new one sent by a signed-in user. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentActivityTest {
-    private StubServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(ServerConfig.PROPERTY, server.hostAndPort());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(ServerConfig.PROPERTY);
-        server.stop();
-    }
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
 
     private static void await(BooleanSupplier done) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 10_000;

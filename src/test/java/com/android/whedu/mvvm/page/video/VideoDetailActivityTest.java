@@ -10,36 +10,23 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.baselibrary.manager.ServerConfig;
 import com.android.whedu.R;
 import com.android.whedu.mvvm.page.login.activity.LoginActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubserver.StubServer;
+import stubserver.StubServerRule;
 
 /** The short-video pager: the video asked for comes first from the server; likes need a login. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoDetailActivityTest {
-    private StubServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(ServerConfig.PROPERTY, server.hostAndPort());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(ServerConfig.PROPERTY);
-        server.stop();
-    }
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
 
     @Test
     public void showsTheVideoAskedForAndALoggedOutLikeOpensLogin() throws Exception {

@@ -15,12 +15,10 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.android.baselibrary.manager.ServerConfig;
 import com.android.whedu.R;
 import com.android.whedu.service.BroadcastService;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,7 +35,7 @@ import org.robolectric.shadows.ShadowWebView;
 import cn.gx.city.BroadcastPlayer;
 import cn.gx.city.FloatWindow;
 import cn.gx.city.WxShareHelper;
-import stubserver.StubServer;
+import stubserver.StubServerRule;
 
 /**
  * A web page opens on the stub server; the page's bridge calls set the title, share to WeChat and start a
@@ -46,19 +44,8 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class WebActivityTest {
 
-    private StubServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(ServerConfig.PROPERTY, server.hostAndPort());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-        System.clearProperty(ServerConfig.PROPERTY);
-    }
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
 
     @Test
     public void pageLoadsFromTheServerAndSetsItsTitleThroughTheBridge() {
@@ -67,7 +54,7 @@ public class WebActivityTest {
 
         ViewGroup x5 = activity.findViewById(R.id.activity_web_webview);
         ShadowWebView web = shadowOf((android.webkit.WebView) x5.getChildAt(0));
-        assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().startsWith("http://" + server.hostAndPort() + "/h5/news/1?ssoToken="));
+        assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().startsWith("http://" + stub.server.hostAndPort() + "/h5/news/1?ssoToken="));
 
         ((JsBridge) web.getJavascriptInterface("Android")).setPageTitle("\"市民服务\"");
         ShadowLooper.idleMainLooper();
@@ -140,7 +127,7 @@ public class WebActivityTest {
 
     @Test
     public void leavingAPlayingBroadcastShowsItsPictureTitleAndButtonsInTheFloatControl() throws InterruptedException {
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://" + server.hostAndPort() + "/radio.mp3"), new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://" + stub.server.hostAndPort() + "/radio.mp3"), new ShadowMediaPlayer.MediaInfo(60_000, 0));
         JsBridge bridge = open("https://h5.example/h5/play/player?id=1");
         bridge.startBroadcast("{\"title\":\"交通广播\",\"path\":\"files/seed/radio.png\",\"url\":\"https://media.example/radio.mp3\"}");
         Robolectric.buildService(BroadcastService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1);

@@ -21,15 +21,13 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.baselibrary.manager.ServerConfig;
 import com.android.whedu.R;
 import com.android.whedu.mvvm.page.launcher.activity.LauncherActivity;
 import com.android.whedu.mvvm.page.login.activity.LoginActivity;
 import com.android.whedu.mvvm.page.main.fragment.FirstFragment;
 import com.android.whedu.mvvm.page.web.WebActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,23 +41,12 @@ import java.time.Duration;
 
 import cn.gx.city.FileNameUtils;
 import cn.gx.city.MineFragment;
-import stubserver.StubServer;
+import stubserver.StubServerRule;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private StubServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(ServerConfig.PROPERTY, server.hostAndPort());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(ServerConfig.PROPERTY);
-        server.stop();
-    }
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
 
     private static void idle() {
         for (int i = 0; i < 100; i++) {
@@ -144,7 +131,7 @@ public class MainActivityTest {
     public void splashFromTheServerIsCachedAndShownOnTheNextLaunch() {
         MainActivity first = Robolectric.buildActivity(MainActivity.class).setup().get();
         File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(),
-                FileNameUtils.fromUrl("http://" + server.hostAndPort() + "/files/seed/splash1.png") + ".png");
+                FileNameUtils.fromUrl("http://" + stub.server.hostAndPort() + "/files/seed/splash1.png") + ".png");
         for (int i = 0; i < 5 && !cached.exists(); i++) idle();
         assertTrue(cached.exists());
         assertNull(((ImageView) first.findViewById(R.id.main_splash_image)).getDrawable());
@@ -176,6 +163,6 @@ public class MainActivityTest {
         WebActivity web = Robolectric.buildActivity(WebActivity.class, page).setup().get();
         ViewGroup x5 = web.findViewById(R.id.activity_web_webview);
         String url = shadowOf((WebView) x5.getChildAt(0)).getLastLoadedUrl();
-        assertTrue(url, url.startsWith("http://" + server.hostAndPort() + "/traffic/report-condition"));
+        assertTrue(url, url.startsWith("http://" + stub.server.hostAndPort() + "/traffic/report-condition"));
     }
 }

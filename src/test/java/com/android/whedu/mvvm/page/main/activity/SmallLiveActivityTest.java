@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.baselibrary.manager.ServerConfig;
 import com.android.whedu.R;
 import com.android.whedu.data.event.LoadMoreVideoEvent;
 import com.android.whedu.manager.UserManager;
@@ -23,8 +22,7 @@ import com.android.whedu.net.resp.OneKeyResp;
 import com.android.whedu.net.resp.SmallLiveListResp;
 
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,24 +40,13 @@ import cn.gx.city.ApiClient;
 import cn.gx.city.CommentAdapter;
 import cn.gx.city.EventBus;
 import cn.gx.city.ResponseCallback;
-import stubserver.StubServer;
+import stubserver.StubServerRule;
 
 /** The micro-video feed: the server's short videos page by page, like and collect, comments. */
 @RunWith(RobolectricTestRunner.class)
 public class SmallLiveActivityTest {
-    private StubServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(ServerConfig.PROPERTY, server.hostAndPort());
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty(ServerConfig.PROPERTY);
-        server.stop();
-    }
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
 
     private static void await(BooleanSupplier done) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 10_000;

@@ -10,13 +10,13 @@ import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.android.baselibrary.manager.ServerConfig;
 import com.android.whedu.R;
 import com.android.whedu.net.resp.LoginResp;
 import com.android.whedu.net.resp.UserInfoResp;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,21 +31,20 @@ import cn.gx.city.ApiClient;
 import cn.gx.city.LoginManager;
 import cn.gx.city.PreferenceManager;
 import io.reactivex.rxjava3.core.Observable;
-import stubserver.StubServer;
+import stubserver.StubServerRule;
 
 /** The profile-tag screen: tags offered by the server, chosen in the dialog, saved to the server. */
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoTagActivityTest {
-    private StubServer server;
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(ServerConfig.PROPERTY, server.hostAndPort());
         Map<String, Object> p = new HashMap<>();
         p.put("mobile", "13700005555");
         await(ApiClient.post(ApiClient.SMS_SEND, p, Object.class));
-        p.put("code", server.issuedSmsCode("13700005555"));
+        p.put("code", stub.server.issuedSmsCode("13700005555"));
         LoginResp login = await(ApiClient.post(ApiClient.LOGIN_SMS, p, LoginResp.class));
         PreferenceManager.getInstance().putString(LoginManager.KEY_TOKEN, login.getData().getAccess_token());
     }
@@ -53,8 +52,6 @@ public class UserInfoTagActivityTest {
     @After
     public void tearDown() {
         PreferenceManager.getInstance().putString(LoginManager.KEY_TOKEN, "");
-        System.clearProperty(ServerConfig.PROPERTY);
-        server.stop();
     }
 
     private static <T> T await(Observable<T> observable) throws InterruptedException {

@@ -18,7 +18,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.baselibrary.manager.ServerConfig;
 import com.android.whedu.R;
 import com.android.whedu.manager.UserManager;
 import com.android.whedu.net.resp.LoginResp;
@@ -32,7 +31,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.youth.banner.Banner;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -60,25 +59,18 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import stubserver.StubServer;
+import stubserver.StubServerRule;
 
 /** The home and streets tabs from the program's start, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabsTest {
-    private StubServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty(ServerConfig.PROPERTY, server.hostAndPort());
-    }
+    @Rule
+    public final StubServerRule stub = new StubServerRule();
 
     @After
-    public void stopServer() {
+    public void tearDown() {
         RxAndroidPlugins.reset();
         answers = null;
-        System.clearProperty(ServerConfig.PROPERTY);
-        server.stop();
     }
 
     /** When set, answers reach the main thread only after the looper's turn, as on a phone. */
@@ -175,7 +167,7 @@ public class HomeTabsTest {
         Map<String, Object> p = new HashMap<>();
         p.put("mobile", "13700007777");
         await(ApiClient.post(ApiClient.SMS_SEND, p, Object.class));
-        p.put("code", server.issuedSmsCode("13700007777"));
+        p.put("code", stub.server.issuedSmsCode("13700007777"));
         UserManager.saveToken(null, await(ApiClient.post(ApiClient.LOGIN_SMS, p, LoginResp.class)).getData().getAccess_token());
     }
 
@@ -209,7 +201,7 @@ public class HomeTabsTest {
         idle(40);
 
         String reports = new OkHttpClient().newCall(new Request.Builder()
-                .url("http://" + server.hostAndPort() + "/api/disclosure/lists").build()).execute().body().string();
+                .url("http://" + stub.server.hostAndPort() + "/api/disclosure/lists").build()).execute().body().string();
         assertTrue(reports, reports.contains("井盖缺失") && reports.matches("(?s).*/files/[0-9a-f]{32}\\.png.*"));
     }
 
@@ -353,7 +345,7 @@ public class HomeTabsTest {
         WebActivity page = Robolectric.buildActivity(WebActivity.class, topic).setup().get();
         ViewGroup x5 = page.findViewById(R.id.activity_web_webview);
         String loaded = shadowOf((android.webkit.WebView) x5.getChildAt(0)).getLastLoadedUrl();
-        assertTrue(loaded, loaded.startsWith("http://" + server.hostAndPort() + "/h5/special/1"));
+        assertTrue(loaded, loaded.startsWith("http://" + stub.server.hostAndPort() + "/h5/special/1"));
         assertEquals(200, new OkHttpClient().newCall(new Request.Builder().url(loaded).build()).execute().code());
     }
 }
