@@ -1,5 +1,6 @@
 package com.android.whedu.mvvm.page.main.activity;
 
+import static stubserver.StubServerRule.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,9 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.whedu.R;
 import com.android.whedu.data.event.LoadMoreVideoEvent;
-import com.android.whedu.manager.UserManager;
 import com.android.whedu.mvvm.page.login.activity.LoginActivity;
-import com.android.whedu.net.resp.OneKeyResp;
 import com.android.whedu.net.resp.SmallLiveListResp;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -31,15 +30,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
-import cn.gx.city.ApiClient;
 import cn.gx.city.CommentAdapter;
 import cn.gx.city.EventBus;
-import cn.gx.city.ResponseCallback;
 import stubserver.StubServerRule;
 
 /** The micro-video feed: the server's short videos page by page, like and collect, comments. */
@@ -47,30 +40,6 @@ import stubserver.StubServerRule;
 public class SmallLiveActivityTest {
     @Rule
     public final StubServerRule stub = new StubServerRule();
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > deadline) throw new AssertionError("no answer within 10 s");
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
-    }
-
-    private void login() throws InterruptedException {
-        Map<String, Object> params = new HashMap<>();
-        params.put("mobile", "13800000000");
-        params.put("password", "123456");
-        AtomicReference<OneKeyResp> login = new AtomicReference<>();
-        ApiClient.post(ApiClient.LOGIN_PASSWORD, params, OneKeyResp.class).subscribe(new ResponseCallback<OneKeyResp>() {
-            @Override
-            public void onSuccess(OneKeyResp resp) {
-                login.set(resp);
-            }
-        });
-        await(() -> login.get() != null);
-        UserManager.saveToken(RuntimeEnvironment.getApplication(), login.get().getData().getAccess_token());
-    }
 
     /** The feed as the screen opens it: the section in "_json", the row tapped in "_bean"; its first page laid out. */
     private SmallLiveActivity open() throws InterruptedException {
@@ -148,7 +117,7 @@ public class SmallLiveActivityTest {
 
     @Test
     public void likeAndCollectToggleOnTheServerAndFollowSubscribes() throws Exception {
-        login();
+        StubServerRule.signIn();
         View page = page(open());
         page.findViewById(R.id.video_detail_like_btn).performClick();
         await(() -> text(page, R.id.video_detail_like).equals("1"));
@@ -169,7 +138,7 @@ public class SmallLiveActivityTest {
 
     @Test
     public void postedCommentShowsInThePanelAndABlankOneIsNotSent() throws Exception {
-        login();
+        StubServerRule.signIn();
         SmallLiveActivity activity = open();
         View panel = activity.findViewById(R.id.ll_discuss);
         RecyclerView comments = activity.findViewById(R.id.rv_discuss);
