@@ -37,7 +37,7 @@ public class Jetify {
         int i = -1;
         while ((i = s.indexOf("android/support/", i + 1)) >= 0) {
             int j = i;
-            while (j < s.length() && (Character.isJavaIdentifierPart(s.charAt(j)) || s.charAt(j) == '/' || s.charAt(j) == '$')) j++;
+            while (j < s.length() && ((Character.isJavaIdentifierPart(s.charAt(j)) && !Character.isIdentifierIgnorable(s.charAt(j))) || s.charAt(j) == '/' || s.charAt(j) == '$')) j++;
             if (lookup(s.substring(i, j)) != null) return true;
         }
         return false;
