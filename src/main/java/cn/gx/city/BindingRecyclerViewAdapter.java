@@ -371,7 +371,7 @@ public class BindingRecyclerViewAdapter<M, B extends ViewDataBinding> extends Re
     }
 
     public boolean isNormalItem(RecyclerView.ViewHolder holder) {
-        return holder.getAdapterPosition() < getHeaderCount() || holder.getAdapterPosition() >= getHeaderCount() + getItemCount();
+        return holder.getAdapterPosition() >= getHeaderCount() && holder.getAdapterPosition() < getHeaderCount() + getItemCount();
     }
 
     public void removeViewHolder(RecyclerView.ViewHolder holder) {
