@@ -26,6 +26,7 @@ public class BroadcastPlayer {
     private final String tag = getClass().getSimpleName();
     private Context context;
     private MediaPlayer player;
+    private boolean prepared;
 
     public void attach(Context context) {
         this.context = context;
@@ -41,6 +42,7 @@ public class BroadcastPlayer {
         player = new MediaPlayer();
         player.setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).build());
         player.setOnPreparedListener(mp -> {
+            prepared = true;
             mp.start();
             FloatViewManager.getInstance().refreshPlayState();
         });
@@ -64,7 +66,7 @@ public class BroadcastPlayer {
     }
 
     public void resume() {
-        if (player != null && !player.isPlaying()) {
+        if (player != null && prepared && !player.isPlaying()) {
             player.start();
         }
     }
@@ -77,6 +79,7 @@ public class BroadcastPlayer {
         if (player != null) {
             player.release();
             player = null;
+            prepared = false;
         }
     }
 }
