@@ -59,7 +59,13 @@ public class DateLabelUtils {
      * differ by locale.
      */
     public static boolean isSameWeek(Calendar now, Calendar expect) {
-        return now.get(Calendar.YEAR) == expect.get(Calendar.YEAR) &&
-                now.get(Calendar.WEEK_OF_YEAR) == expect.get(Calendar.WEEK_OF_YEAR);
+        return isSameDay(startOfWeek(now, now.getFirstDayOfWeek()),
+                startOfWeek(expect, now.getFirstDayOfWeek()));
+    }
+
+    private static Calendar startOfWeek(Calendar day, int firstDayOfWeek) {
+        final Calendar start = (Calendar) day.clone();
+        start.add(Calendar.DAY_OF_MONTH, -((start.get(Calendar.DAY_OF_WEEK) - firstDayOfWeek + 7) % 7));
+        return start;
     }
 }
