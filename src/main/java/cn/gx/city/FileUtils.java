@@ -18,6 +18,11 @@ public class FileUtils {
      * The app's own pictures folder.
      */
     public static String getImageDir(Context context) {
-        return context.getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsolutePath();
+        File dir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        if (dir == null) {
+            dir = new File(context.getFilesDir(), Environment.DIRECTORY_PICTURES);
+            dir.mkdirs();
+        }
+        return dir.getAbsolutePath();
     }
 }
