@@ -245,6 +245,9 @@ public class HomeAdapter extends RecyclerView.Adapter {
         // Example: "single" gives 2, while "large" and any unmatched string both end up in the
         // large layout.
         String imagetype = data.get(position).getImagetype();
+        if (imagetype == null) {
+            return 0;
+        }
         switch (imagetype) {
             case "none":
                 return viewTypeNoPic;
@@ -285,6 +288,9 @@ public class HomeAdapter extends RecyclerView.Adapter {
                         && !TextUtils.isEmpty(data.get(position).getInfo().getRonghehao().getName())) {
                     OnePicViewHolder.getNameView((OnePicViewHolder) holder).setText(data.get(position).getInfo().getRonghehao().getName());
                     OnePicViewHolder.getNameView((OnePicViewHolder) holder).setVisibility(View.VISIBLE);
+                } else {
+                    OnePicViewHolder.getNameView((OnePicViewHolder) holder).setText("");
+                    OnePicViewHolder.getNameView((OnePicViewHolder) holder).setVisibility(View.GONE);
                 }
 
             }
