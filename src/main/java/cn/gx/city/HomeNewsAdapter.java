@@ -306,6 +306,8 @@ public class HomeNewsAdapter extends RecyclerView.Adapter {
 
             if (!TextUtils.isEmpty(dataList.get(position).getIntelligent_synthesis_audio_url())) {
                 OnePicViewHolder.getContainer(vh2).setVisibility(View.VISIBLE);
+            } else {
+                OnePicViewHolder.getContainer(vh2).setVisibility(View.GONE);
             }
 
         } else if (holder instanceof ThreePicViewHolder) {
@@ -345,6 +347,8 @@ public class HomeNewsAdapter extends RecyclerView.Adapter {
             LargePicViewHolder.getTimeView(vh4).setText(format_time);
             if (dataList.get(position).getImage_list().size() > 0) {
                 ImageLoader.loadRounded(context, LargePicViewHolder.getThumbView(vh4), dataList.get(position).getImage_list().get(0),DensityUtils.dpToPx(4.0F));
+            } else {
+                LargePicViewHolder.getThumbView(vh4).setImageResource(0);
             }
             LargePicViewHolder.getPlayIconView(vh4).setVisibility(dataList.get(position).getVideo() != null ? View.VISIBLE : View.GONE);
 
