@@ -124,6 +124,8 @@ public class HomeNewsAdapter2 extends RecyclerView.Adapter {
             }
             if (!TextUtils.isEmpty(data.get(position).getIntelligent_synthesis_audio_url())) {
                 ((OnePicViewHolder) holder).getContainer().setVisibility(View.VISIBLE);
+            } else {
+                ((OnePicViewHolder) holder).getContainer().setVisibility(View.GONE);
             }
         } else if (holder instanceof ThreePicViewHolder) {
             ((ThreePicViewHolder) holder).getTitleView().setText(data.get(position).getTitle());
@@ -158,6 +160,8 @@ public class HomeNewsAdapter2 extends RecyclerView.Adapter {
             }
             if (data.get(position).getImage_list().size() > 0) {
                 ImageLoader.loadRoundedImage(context, ((LargePicViewHolder) holder).getThumbView(), (String) data.get(position).getImage_list().get(0), DensityUtils.dp2px(4.0F));
+            } else {
+                ((LargePicViewHolder) holder).getThumbView().setImageResource(0);
             }
             ((LargePicViewHolder) holder).getPlayIconView().setVisibility(data.get(position).getVideo() == null ? View.GONE : View.VISIBLE);
             ((LargePicViewHolder) holder).getVideoContainer().setVisibility(View.GONE);
