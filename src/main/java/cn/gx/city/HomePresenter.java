@@ -31,7 +31,7 @@ public class HomePresenter extends BasePresenter2<HomeView> {
 
     /**
      * A non-empty "menu_data" entry in the default prefs wins, and the network is only asked when
-     * it is empty; the fetched menu is kept there. On failure nothing is shown.
+     * it is empty; a fetched menu with entries is kept there. On failure nothing is shown.
      */
     private void loadMenu() {
         String menuData = PrefsStore.getDefault().getString("menu_data", "");
@@ -41,7 +41,9 @@ public class HomePresenter extends BasePresenter2<HomeView> {
                     new ResponseCallback<MenuResp>() {
                         @Override
                         public void onSuccess(MenuResp menuResp) {
-                            PrefsStore.getDefault().putString("menu_data", JsonUtils.toJson(menuResp));
+                            if (!menuResp.getData().isEmpty()) {
+                                PrefsStore.getDefault().putString("menu_data", JsonUtils.toJson(menuResp));
+                            }
                             showMenu(menuResp);
                         }
 
@@ -56,10 +58,13 @@ public class HomePresenter extends BasePresenter2<HomeView> {
     }
 
     /**
-     * Needs data to hold at least one entry, since only the first entry's pages are passed on. It
+     * Does nothing when data holds no entry, since only the first entry's pages are passed on. It
      * writes to model.menuLiveData, not the view, so no null check on view here.
      */
     private void showMenu(MenuResp menuResp) {
+        if (menuResp.getData().isEmpty()) {
+            return;
+        }
         model.menuLiveData.q(menuResp.getData().get(0).getPages());
     }
 
