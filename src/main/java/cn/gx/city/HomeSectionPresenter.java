@@ -627,8 +627,8 @@ public class HomeSectionPresenter extends BasePresenter2<HomeSectionView> {
     public void loadMore() {
         LogUtils2.log("上拉加载更多类型>" + contentType + "  target>>" + repository.target);
         // "普通稿件" and "新闻列表" page newsSectionId, "专题" pages categoryId, and "瀑布流视频" pages
-        // videoSectionId. Any other value goes to loadManuscriptPage, including "稿件",
-        // "短视频列表" and types set through loadNewsByType. pageNum++ advances before the
+        // videoSectionId, and "短视频列表" goes to loadMoreShortVideos. Any other value goes to
+        // loadManuscriptPage, including "稿件" and types set through loadNewsByType. pageNum++ advances before the
         // callee checks its section id, so the counter moves on even when nothing is
         // requested or the request fails.
         view.finishLoadMore();
@@ -648,6 +648,10 @@ public class HomeSectionPresenter extends BasePresenter2<HomeSectionView> {
                     repository.pageId.f());
         } else if (contentType.equals("瀑布流视频")) {
             loadNewsPage(pageNum++, repository.pageId.f(), "video");
+        } else if (contentType.equals("短视频列表")) {
+            loadMoreShortVideos(
+                    pageNum++,
+                    repository.pageId.f());
         } else {
             loadManuscriptPage(
                     pageNum++,
