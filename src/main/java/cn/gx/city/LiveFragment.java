@@ -46,6 +46,7 @@ public class LiveFragment extends BaseMvvmFragment<LiveViewModel, Live1Binding> 
     private ChannelAdapter channelAdapter;
     private LiveTimeAdapter dateAdapter;
     private PlayerView playerView;
+    private Player.Listener playbackListener;
     // 直播列表适配器、数据源（对应页面上的直播 / 即将直播列表）
     private LiveListAdapter liveListAdapter;
     private final List<LiveListResp.DataBean> liveList = new ArrayList<>();    // 当前直播中
@@ -178,6 +179,7 @@ public class LiveFragment extends BaseMvvmFragment<LiveViewModel, Live1Binding> 
         LogUtil.d("直播tab");
         playerView = binding.videoPlayer;   // PlayerView
         player = new SimpleExoPlayer.Builder(getActivity()).build();
+        playerView.setPlayer(player);
         binding.liveTimeRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         dateAdapter = new LiveTimeAdapter();
         binding.liveTimeRecyclerView.setAdapter(dateAdapter);
@@ -407,15 +409,16 @@ public class LiveFragment extends BaseMvvmFragment<LiveViewModel, Live1Binding> 
 
 
     /**
-     * Seconds and milliseconds of cal stay those of the current instant, read just after now, so
-     * during the target minute itself this returns false. It turns true only from the following
-     * minute on.
+     * Seconds and milliseconds of cal are cleared, so this returns true from the start of the
+     * target minute on.
      */
     private boolean isAfterTime(int targetHour, int targetMinute) {
         Calendar now = Calendar.getInstance();
         Calendar cal = Calendar.getInstance();
         cal.set(Calendar.HOUR_OF_DAY, targetHour);
         cal.set(Calendar.MINUTE, targetMinute);
+        cal.set(Calendar.SECOND, 0);
+        cal.set(Calendar.MILLISECOND, 0);
         return now.after(cal);
     }
     /**
@@ -502,7 +505,11 @@ public class LiveFragment extends BaseMvvmFragment<LiveViewModel, Live1Binding> 
 
                     // Kept for the full-screen page, which receives it as a string.
                     playType=channelAdapter.G0().get(i).getState();
-                    binding.videoPlayer.getPlayer().addListener(new Player.Listener() {
+                    final int itemState = playType;
+                    if(playbackListener!=null){
+                        binding.videoPlayer.getPlayer().removeListener(playbackListener);
+                    }
+                    playbackListener = new Player.Listener() {
                         @Override
                         public void onPlaybackStateChanged(int state) {
                             Player.Listener.super.onPlaybackStateChanged(state);
@@ -514,7 +521,7 @@ public class LiveFragment extends BaseMvvmFragment<LiveViewModel, Live1Binding> 
 
                                 // The seek bar is shown only for replays, state 0. Live and
                                 // upcoming items hide it.
-                                if (channelAdapter.G0().get(i).getState() == 0) {
+                                if (itemState == 0) {
                                     binding.seekBarLayout.setVisibility(View.VISIBLE);
                                 } else {
                                     binding.seekBarLayout.setVisibility(View.GONE);
@@ -525,7 +532,8 @@ public class LiveFragment extends BaseMvvmFragment<LiveViewModel, Live1Binding> 
 
                             }
                         }
-                    });
+                    };
+                    binding.videoPlayer.getPlayer().addListener(playbackListener);
 
                 }
             }
@@ -618,6 +626,10 @@ public class LiveFragment extends BaseMvvmFragment<LiveViewModel, Live1Binding> 
         // Stopped before the binding checks so that an early return below cannot leave the
         // countdown running.
         stopCountdown();
+        progressHandler.removeCallbacks(progressRunnable);
+        if(player!=null){
+            player.release();
+        }
 
 
         if(binding==null){
