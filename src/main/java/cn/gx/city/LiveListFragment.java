@@ -109,7 +109,7 @@ public class LiveListFragment extends BaseFragment {
             @Override
             public void onLoadMore(@NeverNull RefreshLayout layout) {
                 refreshLayout.finishLoadMore();
-                // The counter advances before the request, whatever the response turns out to be.
+                // The counter advances before the request and steps back if the request fails.
                 page++;
                 requestList(page, type);
             }
@@ -172,7 +172,9 @@ public class LiveListFragment extends BaseFragment {
 
             @Override
             public void onFailure(int errorCode, @NeverNull String errorMsg) {
-
+                if (page > 1 && LiveListFragment.this.page == page) {
+                    LiveListFragment.this.page = page - 1;
+                }
             }
         });
     }
