@@ -207,21 +207,21 @@ public class LiveListPresenter extends BasePresenter<LiveListView> {
                         JSONObject jsonObject_ronghehao = new JSONObject(ronghehao);
 
                         String mVideoPath = jsonObject_video.getString("video");
-                        // These four fields fall back to "" or 0 when the text check fails.
+                        // These four fields fall back to "" or 0 when the key is absent.
                         String desc = "";
-                        if (jsonObject_ronghehao.toString().contains("desc")) {
+                        if (jsonObject_ronghehao.has("desc")) {
                             desc = jsonObject_ronghehao.getString("desc");
                         }
                         String name = "";
-                        if (jsonObject_ronghehao.toString().contains("name")) {
+                        if (jsonObject_ronghehao.has("name")) {
                             name = jsonObject_ronghehao.getString("name");
                         }
                         String image = "";
-                        if (jsonObject_ronghehao.toString().contains("image")) {
+                        if (jsonObject_ronghehao.has("image")) {
                             image = jsonObject_ronghehao.getString("image");
                         }
                         int focus = 0;
-                        if (jsonObject_ronghehao.toString().contains("is_subscribe")) {
+                        if (jsonObject_ronghehao.has("is_subscribe")) {
                             focus = jsonObject_ronghehao.getInt("is_subscribe");
                         }
 
