@@ -89,6 +89,9 @@ public class LoginFormPresenter extends BasePresenter2<BaseView> {
 
     private void startCountdown(TextView label) {
         label.setText("60s");
+        if (countdown != null) {
+            countdown.dispose();
+        }
         countdown = Observable.interval(1, TimeUnit.SECONDS)
                 .compose(fragment.<Long>bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .observeOn(AndroidSchedulers.mainThread())
