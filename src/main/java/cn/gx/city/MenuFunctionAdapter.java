@@ -24,7 +24,9 @@ public class MenuFunctionAdapter extends vz1<MenuPageResp.DataBean.ObjectsBean, 
         MenuSectionAdapter menuSectionAdapter = new MenuSectionAdapter();
         RecyclerView recyclerView = (RecyclerView) helper.K(R.id.function_recyclerview);
         recyclerView.setLayoutManager(new GridLayoutManager(H, 1));
-        recyclerView.addItemDecoration(new ItemDecorations.GridSpacingDecoration(15, 0, 0, 4));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new ItemDecorations.GridSpacingDecoration(15, 0, 0, 4));
+        }
         recyclerView.setAdapter(menuSectionAdapter);
         menuSectionAdapter.k2(item.getSection_list());
         menuSectionAdapter.m2(new vz1.i() {
