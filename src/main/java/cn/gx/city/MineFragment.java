@@ -309,6 +309,7 @@ public class MineFragment extends BaseFragment<MinePresenter, FifthBinding> impl
     private void refreshUserInfo() {
         // Registers applyMenuItems on menuItems. Called again whenever userInfo changes, so the
         // 粉丝管理 filter uses the current user.
+        presenter.repository.objects.removeObservers(this);
         presenter.repository.objects.observe(this, this::applyMenuItems);
     }
 
@@ -358,7 +359,7 @@ public class MineFragment extends BaseFragment<MinePresenter, FifthBinding> impl
                         ToastUtils.showShort("登录成功");
                     }
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    ToastUtils.showShort("登录失败");
                 }
             }
         });
