@@ -151,7 +151,9 @@ public class MinePresenter extends BasePresenter2<MineView> {
 
             @Override
             public void onSuccess(UserPageResp menuPageResp) {
-                ((MineView)getPageView(MinePresenter.this)).onUserPagesLoaded(menuPageResp.getData());
+                if (getPageView(MinePresenter.this) != null) {
+                    ((MineView)getPageView(MinePresenter.this)).onUserPagesLoaded(menuPageResp.getData());
+                }
             }
         });
     }
