@@ -104,7 +104,9 @@ public class MinePresenter2 extends BasePresenter<MineView> {
         model.fetchUserPage(activity.bindUntilEvent(ActivityEvent.DESTROY),new ResponseCallback<UserPageResp>() {
             @Override
             public void onSuccess(UserPageResp menuPageResp) {
-                MinePresenter2.this.view.onUserPagesLoaded(menuPageResp.getData());
+                if (MinePresenter2.this.view != null) {
+                    MinePresenter2.this.view.onUserPagesLoaded(menuPageResp.getData());
+                }
             }
 
             @Override
