@@ -13,7 +13,9 @@ import com.github.chrisbanes.photoview.PhotoView;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Pager of PhotoViews taken from a pool of four that is filled at construction.
@@ -34,6 +36,7 @@ public class PhotoPagerAdapter extends PagerAdapterBase {
 
     private OnPhotoClickListener listener;
     private List<PhotoView> recycledViews = new ArrayList<>(4);
+    private Map<PhotoView, Image> boundImages = new HashMap<>(4);
 
     public PhotoPagerAdapter(Context context, List<Image> images) {
 
@@ -114,6 +117,7 @@ public class PhotoPagerAdapter extends PagerAdapterBase {
             PhotoView photoView = (PhotoView) object;
             // Cleared before pooling so a reused view never shows the previous image.
             photoView.setImageDrawable(null);
+            boundImages.remove(photoView);
             recycledViews.add(photoView);
             container.removeView(photoView);
         }
@@ -137,6 +141,7 @@ public class PhotoPagerAdapter extends PagerAdapterBase {
         // can be live at once.
         final PhotoView photoView = recycledViews.remove(0);
         final Image image = images.get(position);
+        boundImages.put(photoView, image);
         container.addView(photoView);
         // When image.g() is true, the request loads straight into the view. Otherwise a bitmap
         // target sizes it through fitBitmap.
@@ -162,6 +167,9 @@ public class PhotoPagerAdapter extends PagerAdapterBase {
                                         @MaybeNull TransitionEffect<? super Bitmap> transition
                                 ) {
 
+                                    if (boundImages.get(photoView) != image) {
+                                        return;
+                                    }
                                     int sw = resource.getWidth();
                                     int sh = resource.getHeight();
                                     // A bitmap with either side over 4096 pixels is first scaled
