@@ -326,7 +326,10 @@ public class ReflectiveFeedAd implements FeedAd, Observer {
     @Override
     public boolean isDownloadApp() {
         Object result = reflector.invokeForResult(adObject, "isDownloadApp");
-        return (Boolean) result;
+        if (result instanceof Boolean) {
+            return (Boolean) result;
+        }
+        return false;
     }
 
     @Override
