@@ -128,10 +128,10 @@ public class ReportFragment extends BaseFragment implements MessageEventListener
                 picPaths = picPaths + path1;
             }
             if (!TextUtils.isEmpty(path2)) {
-                picPaths = picPaths + "," + path2;
+                picPaths = picPaths + (picPaths.isEmpty() ? "" : ",") + path2;
             }
             if (!TextUtils.isEmpty(path3)) {
-                picPaths = picPaths + "," + path3;
+                picPaths = picPaths + (picPaths.isEmpty() ? "" : ",") + path3;
             }
 
             new ReportService().submitReport(titleEdit.getText().toString(),
@@ -160,6 +160,7 @@ public class ReportFragment extends BaseFragment implements MessageEventListener
                             image1.setVisibility(View.GONE);
                             image2.setVisibility(View.GONE);
                             image3.setVisibility(View.GONE);
+                            updateVisibility();
                         }
                     }
             );
@@ -319,15 +320,13 @@ public class ReportFragment extends BaseFragment implements MessageEventListener
                             ToastUtils.showShort("最多上传3张图片");
                             return;
                         }
-                        // The target is the first empty slot, but only when every earlier slot is
-                        // filled. If slots were emptied out of order, for example path1 empty and
-                        // path2 set, no branch matches and selectedSlot keeps its old value.
+                        // The target is the first empty slot.
                         m22.a().l(false).g(false).a(false).e(1).i(getActivity(), REQUEST_CODE_VIDEO);
-                        if (TextUtils.isEmpty(path1) && TextUtils.isEmpty(path2) && TextUtils.isEmpty(path3)) { // 图1
+                        if (TextUtils.isEmpty(path1)) { // 图1
                             selectedSlot = 1;
-                        } else if (!TextUtils.isEmpty(path1) && TextUtils.isEmpty(path2) && TextUtils.isEmpty(path3)) { // 图2
+                        } else if (TextUtils.isEmpty(path2)) { // 图2
                             selectedSlot = 2;
-                        } else if (!TextUtils.isEmpty(path1) && !TextUtils.isEmpty(path2) && TextUtils.isEmpty(path3)) { // 图3
+                        } else if (TextUtils.isEmpty(path3)) { // 图3
                             selectedSlot = 3;
                         }
 
