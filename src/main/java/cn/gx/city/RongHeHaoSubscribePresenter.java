@@ -104,13 +104,16 @@ public class RongHeHaoSubscribePresenter extends BasePresenter2<SubscribeView> {
      */
     public void loadSubscribeList(int currentPage, int readorder) {
         // The page is stored before the request so onSuccess can choose replace or append. With
-        // overlapping loads, the latest page number decides for every response that arrives.
+        // overlapping loads, only the response for the latest requested page is shown.
         this.currentPage = currentPage;
         api.getSubscribeList(currentPage, readorder, fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW),
                 new ResponseCallback<RongHeHaoSubscribeResp>() {
                     @Override
                     public void onSuccess(RongHeHaoSubscribeResp rongHeHaoSubscribeResp) {
-                        if (RongHeHaoSubscribePresenter.this.currentPage == 1) {
+                        if (currentPage != RongHeHaoSubscribePresenter.this.currentPage) {
+                            return;
+                        }
+                        if (currentPage == 1) {
                             ((SubscribeView) view).onFollowSucceeded(rongHeHaoSubscribeResp.getData().getList_rows());
                         } else {
                             ((SubscribeView) view).showMoreSubscribe(rongHeHaoSubscribeResp.getData().getList_rows());
