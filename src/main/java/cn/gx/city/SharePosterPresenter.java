@@ -119,10 +119,10 @@ public class SharePosterPresenter extends BasePresenter<PosterView> {
             if (shareData.posterHolder.get() == null) {
                 return;
             }
-            // The suffix is everything from the last '.' of the URL. For example, ".../p/a.png"
-            // gives ".png". A URL with no '.' makes lastIndexOf return -1, and substring(-1)
-            // throws.
-            String suffix = shareData.posterHolder.get().substring(shareData.posterHolder.get().lastIndexOf("."));
+            // The suffix is everything from the last '.' of the URL's last path segment. For
+            // example, ".../p/a.png" gives ".png". A segment with no '.' gives an empty suffix.
+            String lastSegment = shareData.posterHolder.get().substring(shareData.posterHolder.get().lastIndexOf("/") + 1);
+            String suffix = lastSegment.lastIndexOf(".") < 0 ? "" : lastSegment.substring(lastSegment.lastIndexOf("."));
             String name = FileNameUtils.encodeName(shareData.posterHolder.get()) + suffix;
             saveImage(shareData.posterHolder.get(), name);
         } else if (i == com.android.whedu.R.id.share_poster_back) {
@@ -280,7 +280,8 @@ public class SharePosterPresenter extends BasePresenter<PosterView> {
 
                     @Override
                     public void onError(@RxNonNull Throwable e) {
-
+                        e.printStackTrace();
+                        ToastUtils.showShort("保存失败");
                     }
 
                     @Override
