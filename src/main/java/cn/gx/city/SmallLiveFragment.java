@@ -40,6 +40,7 @@ public class SmallLiveFragment extends BaseFragment<LiveViewModel, SmallLiveBind
     private SmallLiveFragment fragment;
     private VideoListAdapter adapter;
     private String infoId;
+    private boolean eventsRegistered;
 
     private List<SmallLiveListResp.listRowsBean> items = new ArrayList<>();
 
@@ -72,9 +73,10 @@ public class SmallLiveFragment extends BaseFragment<LiveViewModel, SmallLiveBind
     @Override
     public void initView() {
         AppLog.d("微视频tab");
-        // The fragment registers for events only here, but it unregisters in both onPause and
-        // onStop. After the first pause it gets no events until initView runs again.
+        // The fragment registers for events here and again in onResume, and it unregisters in
+        // both onPause and onStop.
         EventHub.getDefault().register(this);
+        eventsRegistered = true;
         binding.newsSmartRefreshLayout.finishRefresh();
         // 初始化适配器
         adapter = new VideoListAdapter(getActivity(), items);
@@ -157,7 +159,9 @@ public class SmallLiveFragment extends BaseFragment<LiveViewModel, SmallLiveBind
                                     binding.tvNoDiscuss.setVisibility(View.GONE);
                                     binding.rvDiscuss.setVisibility(View.VISIBLE);
                                     binding.rvDiscuss.setLayoutManager(new LinearLayoutManager(getContext()));
-                                    binding.rvDiscuss.addItemDecoration(new ItemDecorations.SpaceDecoration(0,7));
+                                    if (binding.rvDiscuss.getItemDecorationCount() == 0) {
+                                        binding.rvDiscuss.addItemDecoration(new ItemDecorations.SpaceDecoration(0,7));
+                                    }
                                     BaseQuickAdapter<CommentListResp.DataBean.ListRowsBean, BaseViewHolder> commentAdapter = new CommentAdapter();
                                     binding.rvDiscuss.setAdapter(commentAdapter);
                                     commentAdapter.setNewData(commentListResp.getData().getList_rows());
@@ -167,7 +171,7 @@ public class SmallLiveFragment extends BaseFragment<LiveViewModel, SmallLiveBind
 
                             @Override
                             public void onError(int code, @NonNull String msg) {
-
+                                ToastUtils.showShort(msg);
                             }
                         });
 
@@ -264,7 +268,7 @@ public class SmallLiveFragment extends BaseFragment<LiveViewModel, SmallLiveBind
 
                     @Override
                     public void onError(int code, @NonNull String msg) {
-
+                        ToastUtils.showShort(msg);
                     }
                 });
     }
@@ -373,12 +377,23 @@ public class SmallLiveFragment extends BaseFragment<LiveViewModel, SmallLiveBind
     public void onPause() {
         super.onPause();
         EventHub.getDefault().unregister(this);
+        eventsRegistered = false;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!eventsRegistered) {
+            EventHub.getDefault().register(this);
+            eventsRegistered = true;
+        }
     }
 
     @Override
     public void onStop() {
         super.onStop();
         EventHub.getDefault().unregister(this);
+        eventsRegistered = false;
     }
 
     @OnEvent(threadMode = ThreadMode.MAIN)
