@@ -75,6 +75,8 @@ public class SplashPresenter extends BasePresenter<SplashView> {
 
         //检测更新
         handler.postDelayed(SplashPresenter.this::checkUpdate, 2000);
+        activity.lifecycle().filter(event -> event == ActivityEvent.DESTROY).take(1)
+                .subscribe(event -> handler.removeCallbacksAndMessages(null));
 
         loadAshSetting();
     }
@@ -87,9 +89,9 @@ public class SplashPresenter extends BasePresenter<SplashView> {
         new ApiService().checkUpdate().compose(activity.<UpdateResp>bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiCallback<UpdateResp>() {
             @Override
             public void onSuccess(@e1 UpdateResp updateResp) {
-                int version = versionCode(AppInfo.getVersionName());
+                String version = AppInfo.getVersionName();
                 // Shows the update dialog only when the server version number is strictly greater.
-                if (versionCode(updateResp.getData().getVersion()) > version) {
+                if (compareVersion(updateResp.getData().getVersion(), version) > 0) {
                     ShareUtils.showUpdateDialog(activity, updateResp);
                 }
             }
@@ -108,6 +110,22 @@ public class SplashPresenter extends BasePresenter<SplashView> {
         // Dots are removed and the digits parsed as one int: "1.2.3" becomes 123. Any non-digit
         // part throws NumberFormatException.
         return Integer.parseInt(version.replace(".", ""));
+    }
+
+    /**
+     * Compares dotted versions part by part; missing parts count as zero.
+     */
+    private int compareVersion(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? Integer.parseInt(x[i]) : 0;
+            int q = i < y.length ? Integer.parseInt(y[i]) : 0;
+            if (p != q) {
+                return Integer.compare(p, q);
+            }
+        }
+        return 0;
     }
 
     public SplashPresenter(RxAppCompatActivity activity, ViewDataBinding binding) {
