@@ -174,7 +174,9 @@ public class VideoListAdapter extends BaseRecyclerAdapter<VideoListAdapter.Video
             onPlayClick(view);
         });
         holder.goodsList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-        holder.goodsList.addItemDecoration(new ItemDecorations.HorizontalSpaceDecoration(0, 15));
+        if (holder.goodsList.getItemDecorationCount() == 0) {
+            holder.goodsList.addItemDecoration(new ItemDecorations.HorizontalSpaceDecoration(0, 15));
+        }
         // Every bound item uses the same goodsAdapter, so whatever setVideoGoods loads appears in
         // each of them.
         holder.goodsList.setAdapter(goodsAdapter);
@@ -346,6 +348,7 @@ public class VideoListAdapter extends BaseRecyclerAdapter<VideoListAdapter.Video
         // With no video object the player stays stopped and only a toast is shown.
         if (items.get(position).getVideo() == null) {
             ToastUtils.showShort("视频地址不存在");
+            currentHolder.loadingBar.setVisibility(View.INVISIBLE);
             return;
         }
         player.setDataSource(items.get(position).getVideo().getVideo());
@@ -401,7 +404,9 @@ public class VideoListAdapter extends BaseRecyclerAdapter<VideoListAdapter.Video
             items.clear();
             pageIndex = 1;
             items.addAll(list);
-            startPlayback();
+            if (position < items.size()) {
+                startPlayback();
+            }
         } else {
             items.addAll(list);
         }
