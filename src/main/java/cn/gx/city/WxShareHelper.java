@@ -29,6 +29,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.disposables.Disposable;
 import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
 import java.lang.ref.WeakReference;
 import java.net.URL;
 import java.util.HashMap;
@@ -101,7 +102,10 @@ public class WxShareHelper {
             emitter.onComplete();
         } else {
             URL imageUrl = new URL(ServerConfig.rewrite(url));
-            Bitmap bitmap = BitmapFactory.decodeStream(imageUrl.openStream());
+            Bitmap bitmap;
+            try (InputStream in = imageUrl.openStream()) {
+                bitmap = BitmapFactory.decodeStream(in);
+            }
             Bitmap thumbnail = Bitmap.createScaledBitmap(bitmap, 100, 100, true);
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             thumbnail.compress(Bitmap.CompressFormat.PNG, 100, baos);
@@ -122,7 +126,10 @@ public class WxShareHelper {
             emitter.onComplete();
         } else {
             URL imageUrl = new URL(ServerConfig.rewrite(url));
-            Bitmap bitmap = BitmapFactory.decodeStream(imageUrl.openStream());
+            Bitmap bitmap;
+            try (InputStream in = imageUrl.openStream()) {
+                bitmap = BitmapFactory.decodeStream(in);
+            }
             Bitmap thumbnail = Bitmap.createScaledBitmap(bitmap, 100, 100, true);
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             thumbnail.compress(Bitmap.CompressFormat.PNG, 100, baos);
@@ -233,7 +240,10 @@ public class WxShareHelper {
         // thumbnail.
         Observable.create((ObservableOnSubscribe<Bitmap>) emitter -> {
             URL imageUrl = new URL(ServerConfig.rewrite(url));
-            Bitmap bitmap = BitmapFactory.decodeStream(imageUrl.openStream());
+            Bitmap bitmap;
+            try (InputStream in = imageUrl.openStream()) {
+                bitmap = BitmapFactory.decodeStream(in);
+            }
             emitter.onNext(bitmap);
             emitter.onComplete();
         })
@@ -318,14 +328,18 @@ public class WxShareHelper {
         Observable.create((ObservableOnSubscribe<Bitmap>) emitter -> {
             //创建 MediaMetadataRetriever 对象
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-            //指定视频地址
-            retriever.setDataSource(url, new HashMap<String, String>());
+            final Bitmap image;
+            try {
+                //指定视频地址
+                retriever.setDataSource(url, new HashMap<String, String>());
 
-            // A null frame becomes an error, and nothing is shared. The retriever is released
-            // before emitting, and the bitmap stays usable.
-            final Bitmap image = retriever.getFrameAtTime();
-            //释放资源
-            retriever.release();
+                // A null frame becomes an error, and nothing is shared. The retriever is released
+                // before emitting, and the bitmap stays usable.
+                image = retriever.getFrameAtTime();
+            } finally {
+                //释放资源
+                retriever.release();
+            }
             if (image != null) {
                 emitter.onNext(image);
                 emitter.onComplete();
