@@ -83,9 +83,11 @@ public abstract class vz1<T, VH extends xz1> extends RecyclerView.Adapter<VH> {
         H = parent.getContext();
         VH holder = createHolder(LayoutInflater.from(H).inflate(layoutResId, parent, false));
         holder.adapter = this;
-        if (itemClickListener != null) {
-            holder.itemView.setOnClickListener(v -> itemClickListener.a(this, v, holder.getAdapterPosition()));
-        }
+        holder.itemView.setOnClickListener(v -> {
+            if (itemClickListener != null) {
+                itemClickListener.a(this, v, holder.getAdapterPosition());
+            }
+        });
         return holder;
     }
 
