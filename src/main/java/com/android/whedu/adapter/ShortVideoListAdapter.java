@@ -206,7 +206,7 @@ public class ShortVideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     /**
      * Fetches the item by id, replaces it in the shared list at the same position, and rebinds
-     * only the like/comment views of this holder.
+     * only the like/comment views of this holder if it still shows that position.
      */
     private void getDetail(final ShortVideoListAdapter.ContentViewHolder viewHolder, final int position) {
         CommSourceInfo info = list.get(position);
@@ -215,7 +215,9 @@ public class ShortVideoListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             @Override
             public void onSuccess(BaseResponce<CommSourceInfo> responce) {
                 list.set(position, responce.getData());
-                bindInfo(viewHolder, position);
+                if (viewHolder.getAdapterPosition() == position) {
+                    bindInfo(viewHolder, position);
+                }
             }
             @Override
             public void onFailure(BaseResponce<CommSourceInfo> responce) {
