@@ -7,6 +7,13 @@ public class AliLoginEvent {
 
     private String token;
 
+    public AliLoginEvent() {
+    }
+
+    public AliLoginEvent(String token) {
+        this.token = token;
+    }
+
     public String getToken() {
         return token;
     }
