@@ -10,4 +10,8 @@ public class HomePageChangeEvent {
     public int getPage() {
         return page;
     }
+
+    public void setPage(int page) {
+        this.page = page;
+    }
 }
