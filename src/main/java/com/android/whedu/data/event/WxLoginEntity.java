@@ -12,4 +12,8 @@ public class WxLoginEntity {
     public SendAuth.Resp getResp() {
         return resp;
     }
+
+    public void setResp(SendAuth.Resp resp) {
+        this.resp = resp;
+    }
 }
