@@ -41,8 +41,8 @@ public class Capture2Activity extends CaptureActivity {
     .statusBarDarkFont(true)
     .init();
 
-    // initializeContent() calls setContentView, so the return button lookup on the next line works only after it.
-    barcodeView = initializeContent();
+    // super.onCreate() has already called initializeContent(), so the layout and the return button are in place.
+    barcodeView = (DecoratedBarcodeView) findViewById(R.id.zxing_barcode_scanner);
     returnButton = findViewById(R.id.img_default_return);
     captureManager = new CaptureHelper(this, barcodeView);
     // Restores scanner state from savedInstanceState when present, then decode() starts scanning
