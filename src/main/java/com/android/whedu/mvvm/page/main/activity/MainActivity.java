@@ -392,6 +392,7 @@ public class MainActivity
                     binding.homeZqyName.setTextColor(Color.parseColor("#B02930"));
                     binding.homeFindName.setTextColor(Color.parseColor("#222222"));
                     binding.homeMineName.setTextColor(Color.parseColor("#222222"));
+                    binding.homeServiceName.setTextColor(Color.parseColor("#222222"));
                 }
             }
         } else {
