@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -147,15 +148,21 @@ public class MoreServiceActivity extends BaseEmptyActivity {
                     return;
                 }
                 Logger2.log("服务管理保存>" + new l14().D(liveListResp));
-                // An REvent is posted only after a successful save. On failure nothing is shown or
-                // retried.
+                // An REvent is posted only after a successful save. On failure the message is shown
+                // and edit mode is restored so the user can save again.
                 hg7.f().q(new REvent());
 
             }
 
             @Override
             public void onFailure(int code, @e1 String msg) {
-
+                if (isFinishing()) {
+                    return;
+                }
+                Toast.makeText(MoreServiceActivity.this, msg, Toast.LENGTH_SHORT).show();
+                manageButton.setText("保存");
+                myServicesAdapter.setEditMode(true);
+                otherServicesAdapter.setEditMode(true);
             }
         });
     }
