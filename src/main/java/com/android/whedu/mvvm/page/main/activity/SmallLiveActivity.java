@@ -213,6 +213,7 @@ public class SmallLiveActivity extends BaseMVVMActivity<LiveListPresenter, Activ
 
                         @Override
                         public void onError(int code, @e1 String msg) {
+                            ToastUtils.showShort(TextUtils.isEmpty(msg) ? "获取评论失败" : msg);
                         }
                     });
                 } else {
@@ -477,7 +478,7 @@ public class SmallLiveActivity extends BaseMVVMActivity<LiveListPresenter, Activ
 
                 @Override
                 public void onError(int code, @e1 String msg) {
-
+                    ToastUtils.showShort(TextUtils.isEmpty(msg) ? "发表评论失败" : msg);
                 }
             });
         } else {
