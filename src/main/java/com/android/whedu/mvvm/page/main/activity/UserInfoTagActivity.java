@@ -29,6 +29,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.json.JSONTokener;
 
 public class UserInfoTagActivity extends BaseEmptyActivity {
     private TextView basicTagView;
@@ -72,13 +73,13 @@ public class UserInfoTagActivity extends BaseEmptyActivity {
                         JSONObject qualificationJson;
                         JSONObject addressJson;
                         JSONObject ageGroupJson;
-                        // Each string must parse as a JSON object. A JSONException is rethrown
-                        // unchecked, so all four lists keep their previous values.
+                        // A value that is not a JSON object gives an empty list. A JSONException is
+                        // rethrown unchecked, so all four lists keep their previous values.
                         try {
-                            workJson = new JSONObject(work);
-                            qualificationJson = new JSONObject(qualification);
-                            addressJson = new JSONObject(address);
-                            ageGroupJson = new JSONObject(ageGroup);
+                            workJson = parseObject(work);
+                            qualificationJson = parseObject(qualification);
+                            addressJson = parseObject(address);
+                            ageGroupJson = parseObject(ageGroup);
                         } catch (JSONException e) {
                             throw new RuntimeException(e);
                         }
@@ -92,6 +93,11 @@ public class UserInfoTagActivity extends BaseEmptyActivity {
                         ageTags = flattenJson(ageGroupJson);
                     }
                 });
+    }
+
+    private static JSONObject parseObject(String text) throws JSONException {
+        Object value = new JSONTokener(text).nextValue();
+        return value instanceof JSONObject ? (JSONObject) value : new JSONObject();
     }
 
     // Turns each value of the object into a string without list brackets
