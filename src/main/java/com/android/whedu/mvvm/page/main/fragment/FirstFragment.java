@@ -68,6 +68,7 @@ public class FirstFragment extends BaseFragment<HomePresenter, FirstBinding> imp
     public Handler handler = new Handler();
     private int itemCount = 0;
     private int zhuanTiShownCount = 0;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     private List<MenuResp.DataBean.PagesBean> menuPages = new ArrayList<>();
 
@@ -222,7 +223,10 @@ public class FirstFragment extends BaseFragment<HomePresenter, FirstBinding> imp
         // Must run after the adapter is set, because the tab labels come from getPageTitle.
         binding.firstTabLayout.setupWithViewPager(binding.firstViewPager);
         EventBus.getDefault().post(new StopLiveEvent(0));//告诉直播停止
-        binding.firstViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            binding.firstViewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -253,7 +257,8 @@ public class FirstFragment extends BaseFragment<HomePresenter, FirstBinding> imp
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        binding.firstViewPager.addOnPageChangeListener(pageChangeListener);
         binding.ivMy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
