@@ -597,7 +597,7 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
             MediaPlayerManager.instance().setMute(false);
         }
 
-        mControlPanel.setMuteChecked(true);
+        mControlPanel.setMuteChecked(listRows.get(currentIndex).getIsType() == 0);
         // playCount counts channel taps, so this call runs only on reloads caused by a tap and
         // never on the first load of the section.
         if (playCount > 0) {
@@ -1363,7 +1363,7 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
                     }
                     WebActivity.launchWithInfoId(
                             getContext(),
-                            url + "&id=" + id,
+                            url,
                             true,
                             true,
                             entity.getName()
@@ -2161,7 +2161,7 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
                 //获取最后一个可见view的位置
                 lastVisible = linearLayoutManager.findLastVisibleItemPosition();
                 //可见item数量
-                visibleCount = lastVisible - firstVisible;
+                visibleCount = lastVisible - firstVisible + 1;
             }
         }
     }
