@@ -325,9 +325,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
                 VideoView jzvdStd = view.findViewById(R.id.Video_particulars_play);
                 if (jzvdStd != null) {
                     //每个item移除屏幕后，如果有视频就将视频停止
-                    if (Jzvd.CURRENT_JZVD != null && Jzvd.CURRENT_JZVD != null && Jzvd.CURRENT_JZVD.screen != 1) {
-                        Jzvd.releaseAllVideos();
-                    }
+                    jzvdStd.pause();
                 }
             }
         });
@@ -373,8 +371,8 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
          */
         private void handleVisibleVideos(RecyclerView recyclerView, VideoTagEnum handleVideoTag) {
             // i indexes attached child views, not adapter positions. visibleCount is last minus
-            // first visible position, so with positions 3 to 6 on screen it is 3, and children 0
-            // to 2 are checked.
+            // first visible position plus one, so with positions 3 to 6 on screen it is 4, and
+            // children 0 to 3 are checked.
             for (int i = 0; i < visibleCount; i++) {
                 if (recyclerView != null && recyclerView.getChildAt(i) != null && recyclerView.getChildAt(i).findViewById(R.id.Video_particulars_play) != null) {
                     currentVideoView = recyclerView.getChildAt(i).findViewById(R.id.Video_particulars_play);
@@ -437,12 +435,12 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
                 // GridLayoutManager extends LinearLayoutManager, so grids pass the check above. A
                 // StaggeredGridLayoutManager does not, and the previous counts remain. For an
                 // empty list both positions are RecyclerView.NO_POSITION (-1), giving visibleCount
-                // 0.
+                // 1, and there is no child to scan.
                 firstVisiblePosition = gridLayoutManager.findFirstVisibleItemPosition();
                 // 获取最后一个可见的 item 位置
                 lastVisiblePosition = gridLayoutManager.findLastVisibleItemPosition();
                 // 可见项目的数量可以通过以下方式获取
-                visibleCount = lastVisiblePosition - firstVisiblePosition;
+                visibleCount = lastVisiblePosition - firstVisiblePosition + 1;
             }
         }
     }
