@@ -244,7 +244,9 @@ public class LiveViewModel extends BasePresenter2<LiveListView> {
 
                     @Override
                     public void onFailure(int errorCode, String msg) {
-
+                        if (page > 1 && page == pageIndex) {
+                            pageIndex--;
+                        }
                     }
                 });
     }
