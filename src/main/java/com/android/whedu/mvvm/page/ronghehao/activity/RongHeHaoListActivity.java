@@ -20,12 +20,12 @@ import java.util.List;
 
 /**
  * Scrollable list of items the user can subscribe to or unsubscribe from. Any toggle here makes
- * the activity report RESULT_CHANGED when it is destroyed.
+ * the activity report RESULT_CHANGED to its caller.
  */
 public class RongHeHaoListActivity extends BaseMVVMActivity<RongHeHaoPresenter, RongHeHaoListBinding> implements RongHeHaoView {
 
     /**
-     * Set in onDestroy only when presenter.loading is true, and onSubscribeClick is the only place
+     * Set only once presenter.loading is true, and onSubscribeClick is the only place
      * here that sets it.
      */
     public static final int RESULT_CHANGED = 11;
@@ -76,8 +76,9 @@ public class RongHeHaoListActivity extends BaseMVVMActivity<RongHeHaoPresenter, 
                 // The "subscribe" payload asks for a partial rebind of just this row.
                 adapter.notifyItemChanged(position, "subscribe");
                 // Once set, this stays true even if the same item is toggled back. So two taps
-                // still make onDestroy report RESULT_CHANGED.
+                // still report RESULT_CHANGED.
                 presenter.loading = true;
+                setResult(RESULT_CHANGED);
             }
         });
         binding.etSearch.addTextChangedListener(presenter.createSearchWatcher());
