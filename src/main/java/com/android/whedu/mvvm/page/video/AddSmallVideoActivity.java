@@ -53,7 +53,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class AddSmallVideoActivity extends BaseMVVMActivity<AddVideoViewModel, AddVideoBinding> implements AddVideoView {
 
     /**
-     * Result code this screen sets in onDestroy when the view model reports changed data.
+     * Result code this screen sets in finish when the view model reports changed data.
      */
     public static final int resultChanged = 11;   // 返回值标记
     private String goodId = "";   // 选择的商品ID
@@ -335,7 +335,9 @@ public class AddSmallVideoActivity extends BaseMVVMActivity<AddVideoViewModel, A
             LogUtils2.log("选择图片"+new l14().D(imagePaths));
                 // 初始化RecyclerView
                 imageRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-                imageRecycler.addItemDecoration(new ItemDecorations.SpaceDecoration(0, 7));
+                if (imageRecycler.getItemDecorationCount() == 0) {
+                    imageRecycler.addItemDecoration(new ItemDecorations.SpaceDecoration(0, 7));
+                }
                 // A new adapter is made on every pick, so the list and click listener start fresh
                 // each time.
                 imageAdapter = new SelectImageAdapter();
@@ -396,6 +398,12 @@ public class AddSmallVideoActivity extends BaseMVVMActivity<AddVideoViewModel, A
             }
         }
         return duration / 1000; // 返回视频长度的秒数
+    }
+
+    @Override
+    public void finish() {
+        if (viewModel.dataChanged) setResult(resultChanged);
+        super.finish();
     }
 
     // 页面销毁方法
