@@ -26,7 +26,7 @@ import java.util.List;
 public class AddVideoGoodsActivity extends BaseMVVMActivity<AddVideoViewModel, AddVideoGoodBinding> implements AddVideoView {
 
     /**
-     * Result code set in onDestroy when the view model reports changed data.
+     * Result code set on back press when the view model reports changed data.
      */
     public static final int resultChanged = 11;      // 返回值标记
     /**
@@ -111,6 +111,13 @@ public class AddVideoGoodsActivity extends BaseMVVMActivity<AddVideoViewModel, A
                 }
             }
         });
+    }
+
+    // 返回时数据有变化则设置返回值
+    @Override
+    public void onBackPressed() {
+        if (viewModel.dataChanged) setResult(resultChanged);
+        super.onBackPressed();
     }
 
     // Activity 销毁时的操作
