@@ -138,7 +138,7 @@ public class CommentActivity extends BaseEmptyActivity {
      * Loads one page of comments. Page 1 replaces the whole list and any other page is appended.
      */
     private void fetchComments(int contentId, final int pageNum) {
-        // Recorded before the request is sent, so page already holds pageNum even if the call
+        // Recorded before the request is sent; onError restores the previous page if the call
         // fails.
         this.page = pageNum;
 
@@ -148,7 +148,11 @@ public class CommentActivity extends BaseEmptyActivity {
                 .subscribe(new ApiCallback<CommentListResp>() {
                     @Override
                     public void onError(int code, @e1 String tip) {
-
+                        if (pageNum != 1) {
+                            page = pageNum - 1;
+                            refreshLayout.finishLoadMore(false);
+                        }
+                        ToastUtils.showShort("加载评论失败>" + code + " " + tip);
                     }
 
                     @Override
