@@ -251,11 +251,11 @@ class VideoDetailActivity : BaseEmptyActivity(), View.OnClickListener {
                         val prePosition = position + 2
                         if (prePosition < list.size && !list[prePosition].isPreload) {
                             Log.i(tag, "Preload Video!!! position=$prePosition")
-                            // This return leaves the whole callback. The payload refresh, the
-                            // currentPosition update and getDetails are all skipped for this
-                            // settle whenever the item two ahead has no video.
-                            if (list[prePosition].info.video == null) return
-                            list[prePosition].isPreload = true
+                            // An item two ahead with no video is left unmarked; the rest of
+                            // the settle handling still runs.
+                            if (list[prePosition].info.video != null) {
+                                list[prePosition].isPreload = true
+                            }
                         }
                         // The payload lets the adapter refresh only the player of the item that
                         // just settled, without a full rebind.
@@ -522,9 +522,10 @@ class VideoDetailActivity : BaseEmptyActivity(), View.OnClickListener {
     }
 
     private fun getVideoListSuccess(isLoad: Boolean, resp: VideoDetailResp) {
-        // list_rows must be non-empty, because index 0 is read for the log before anything is
-        // added.
-        LogUtils2.log("小视频第一个视频>" + l14().D(resp.data.list_rows[0]))
+        // The first row is logged before anything is added, only when list_rows has one.
+        if (resp.data.list_rows.isNotEmpty()) {
+            LogUtils2.log("小视频第一个视频>" + l14().D(resp.data.list_rows[0]))
+        }
         list.addAll(resp.data.list_rows) //刷新列表数据
         // A full refresh, because appended rows may be shown by views already bound.
         adapter.notifyDataSetChanged()
