@@ -137,6 +137,7 @@ public class VideoDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             player.setMediaItem(new MediaItem.Builder().setUri(url).setMediaId(url).build());
             player.prepare();
         }
+        if (h.rendered) h.cover.setVisibility(View.GONE);
         if (play) {
             if (playing != null && playing != player) playing.pause();
             playing = player;
@@ -177,10 +178,12 @@ public class VideoDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         private final TextView commentNum;
         private final TextView share;
         private ExoPlayer player;
+        private boolean rendered;
         /** Hides the cover once the first frame of the video is drawn. */
         private final Player.Listener firstFrame = new Player.Listener() {
             @Override
             public void onRenderedFirstFrame() {
+                rendered = true;
                 cover.setVisibility(View.GONE);
             }
         };
@@ -214,6 +217,7 @@ public class VideoDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         private void bind(ExoPlayer player) {
             if (this.player != null) this.player.removeListener(firstFrame);
             this.player = player;
+            rendered = false;
             if (player != null) player.addListener(firstFrame);
             playerView.setPlayer(player);
         }
