@@ -100,6 +100,7 @@ public class VideoLoadingProgressbar extends View {
         super.onVisibilityChanged(changedView, visibility);
 
         if (visibility == View.VISIBLE) {
+            handler.removeMessages(1);
             handler.sendEmptyMessageDelayed(1, delayMillis);
         } else {
             // Removing all pending messages stops the self-rescheduling loop.
