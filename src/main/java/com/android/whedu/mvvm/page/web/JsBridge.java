@@ -104,10 +104,10 @@ public class JsBridge {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                if (!TextUtils.isEmpty(videoTitle)) {
+                if (callBack != null && !TextUtils.isEmpty(videoTitle)) {
                     handler.post(() -> callBack.onVideoTitle(videoTitle));
                 }
-                if (!TextUtils.isEmpty(videoUrl)) {
+                if (callBack != null && !TextUtils.isEmpty(videoUrl)) {
                     handler.post(() -> callBack.onVideoUrl(videoUrl));
                 }
             }
@@ -304,7 +304,9 @@ public class JsBridge {
             if (bean == null) return;
 
             if (bean.getIsHide() == 1) {
-                callBack.onShareContent(bean);
+                if (callBack != null) {
+                    callBack.onShareContent(bean);
+                }
             } else {
                 ShareUtils.shareWebpage(mContext, bean.getTitle(), bean.getUrl(), bean.getIconUrl(), bean.getDesc());
             }
@@ -455,9 +457,9 @@ public class JsBridge {
         new UpdateRequest().request().enqueue(new ResponseCallback<UpdateResp>() {
             @Override
             public void onSuccess(@NonNull UpdateResp response) {
-                int currVer = getVersionInt(AppInfo.getVersionName());
+                String currVer = AppInfo.getVersionName();
 
-                if (getVersionInt(response.getData().getVersion()) > currVer) {
+                if (compareVersions(response.getData().getVersion(), currVer) > 0) {
 
                     ShareUtils.showUpdateDialog(mContext, response);
                 }
@@ -473,5 +475,18 @@ public class JsBridge {
 
     private int getVersionInt(String version) {
         return Integer.parseInt(version.replace(".", ""));
+    }
+
+    private int compareVersions(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? getVersionInt(x[i]) : 0;
+            int q = i < y.length ? getVersionInt(y[i]) : 0;
+            if (p != q) {
+                return Integer.compare(p, q);
+            }
+        }
+        return 0;
     }
 }
