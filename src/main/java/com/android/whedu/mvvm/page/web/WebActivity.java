@@ -201,6 +201,8 @@ public class WebActivity extends BaseEmptyActivity implements View.OnClickListen
             MediaStore.Images.Media.insertImage(getContentResolver(), file.getAbsolutePath(), file.getName(), null);
         } catch (Exception e) {
             e.printStackTrace();
+            showSaveFailed();
+            return;
         }
 
         Toast.makeText(this,"保存成功",Toast.LENGTH_SHORT).show();
@@ -235,6 +237,9 @@ public class WebActivity extends BaseEmptyActivity implements View.OnClickListen
             if (pair.contains("redirect_url")) {
                 int startIndex = pair.indexOf("=") + 1;
                 int endIndex = pair.indexOf("/", pair.indexOf("//") + 2);
+                if (endIndex < 0) {
+                    endIndex = pair.length();
+                }
                 realName = pair.substring(startIndex, endIndex);
             }
         }
@@ -616,7 +621,12 @@ public class WebActivity extends BaseEmptyActivity implements View.OnClickListen
 			public void onGeolocationPermissionsShowPrompt(String origin,
 														   GeolocationPermissionsCallback callback) {
 				Log.i(tag, "onGeolocationPermissionsShowPrompt!!!");
-				callback.invoke(origin, true, false);//注意这个函数，第二个参数就是是否同意定位权限，第三个是是否希望内核记住
+				new AlertDialog.Builder(WebActivity.this)
+						.setMessage(origin + " 请求获取您的位置信息")
+						.setCancelable(false)
+						.setPositiveButton("允许", (d, w) -> callback.invoke(origin, true, false))//注意这个函数，第二个参数就是是否同意定位权限，第三个是是否希望内核记住
+						.setNegativeButton("拒绝", (d, w) -> callback.invoke(origin, false, false))
+						.show();
 				super.onGeolocationPermissionsShowPrompt(origin, callback);
 			}
 
@@ -710,7 +720,7 @@ public class WebActivity extends BaseEmptyActivity implements View.OnClickListen
                 if (takePictureIntent != null) {
                     intentArray = new Intent[]{takePictureIntent};
                 } else {
-                    intentArray = new Intent[2];
+                    intentArray = new Intent[0];
                 }
                 Intent chooserIntent = new Intent(Intent.ACTION_CHOOSER);
                 chooserIntent.putExtra(Intent.EXTRA_INTENT, contentSelectionIntent);
@@ -745,7 +755,7 @@ public class WebActivity extends BaseEmptyActivity implements View.OnClickListen
 					return canOpen;
 				}
 				loadUrlWithReferer(url);
-				return super.shouldOverrideUrlLoading(webView, url);
+				return true;
 			}
 
             @Override
@@ -1052,7 +1062,9 @@ public class WebActivity extends BaseEmptyActivity implements View.OnClickListen
     private void openDownloadIntent(String url, String userAgent, String contentDisposition, String mimetype, long length) {
         Uri uri = Uri.parse(url);
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-        startActivity(intent);
+        if (intent.resolveActivity(getPackageManager()) != null) {
+            startActivity(intent);
+        }
     }
 
     private void onBackClicked(View view) {
@@ -1339,7 +1351,7 @@ public class WebActivity extends BaseEmptyActivity implements View.OnClickListen
 
             @Override
             public void onFailure(int e, @NonNull String errorMsg) {
-
+                loadVideoDetail(infoId);
             }
         });
     }
@@ -1366,7 +1378,7 @@ public class WebActivity extends BaseEmptyActivity implements View.OnClickListen
 
             @Override
             public void onFailure(int e, @NonNull String errorMsg) {
-
+                loadVideoDetail(infoId);
             }
         });
     }
@@ -1550,6 +1562,7 @@ public class WebActivity extends BaseEmptyActivity implements View.OnClickListen
                 uploadFile(imageList.get(0), false);
             } else {
                 if (imageIndex == imageListSize) {
+                    imageIndex = 0;
                     return;
                 }
                 String path = imageList.get(imageIndex);
