@@ -37,10 +37,10 @@ public class LiveChannelListResp extends BaseResp {
 
 
     /**
-     * A non-static inner class, so creating one needs an enclosing LiveChannelListResp instance,
-     * as in resp.new programListBean().
+     * A static nested class, so creating one needs no enclosing LiveChannelListResp instance,
+     * as in new LiveChannelListResp.programListBean().
      */
-    public class programListBean {
+    public static class programListBean implements Serializable {
         private String end_time_format;
         /**
          * The id is a String here, unlike the int ids in HomeMainResp.
