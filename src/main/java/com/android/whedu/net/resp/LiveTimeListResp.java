@@ -43,10 +43,10 @@ public class LiveTimeListResp extends BaseResp {
     }
 
     /**
-     * Declared non-static, so every dateBean keeps a reference to an enclosing LiveTimeListResp
-     * and can only be created through one.
+     * Declared static and Serializable, so a dateBean holds no reference to an enclosing
+     * LiveTimeListResp and can be serialized together with its DataBean.
      */
-    public class dateBean {
+    public static class dateBean implements Serializable {
         private int active;
         private String date;
         private String day;
