@@ -70,6 +70,9 @@ public class FeedBackAcitivty extends BaseActivity {
      */
     List<UpLoadedFileInfo> fileList = new ArrayList<>();
 
+    /** Uploads started but not yet answered by the server. */
+    int pendingUploads = 0;
+
     /**
      * The adapter passes back the tapped item. remove() drops the first element equal to it.
      */
@@ -144,9 +147,9 @@ public class FeedBackAcitivty extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_upload_img:
-                // Counts only finished uploads, because fileList grows in common_upload's success
-                // callback.
-                if (fileList.size() == 3) {
+                // Counts finished uploads plus those still pending, because fileList grows only in
+                // common_upload's success callback.
+                if (fileList.size() + pendingUploads >= 3) {
                     CommToast.showToast(mContext, "最多上传3张");
                     return;
                 }
@@ -220,9 +223,11 @@ public class FeedBackAcitivty extends BaseActivity {
     }
 
     private void common_upload(File file, int type) {
+        pendingUploads++;
         Api_Home_Manager.common_upload(mContext, file, new OkHttpCallBack<BaseResponce<UpLoadedFileInfo>>() {
             @Override
             public void onSuccess(BaseResponce<UpLoadedFileInfo> responce) {
+                pendingUploads--;
                 // On success, responce.data is read without a null check.
                 Log.i("fullurl:" + responce.data.fullurl);
                 CommToast.showToast(mContext, "上传成功");
@@ -234,6 +239,7 @@ public class FeedBackAcitivty extends BaseActivity {
 
             @Override
             public void onFailure(BaseResponce<UpLoadedFileInfo> responce) {
+                pendingUploads--;
                 CommLoading.dismissLoading();
                 // On failure fileList is not changed, so nothing is shown for the failed file.
                 CommToast.showToast(mContext, Constants.NetError);
