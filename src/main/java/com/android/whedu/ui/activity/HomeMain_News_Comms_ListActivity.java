@@ -127,6 +127,7 @@ public class HomeMain_News_Comms_ListActivity extends BaseActivity {
         // The list is cleared before the request, so page 1 replaces the old rows instead of being
         // appended to them.
         list.clear();
+        adapter.notifyDataSetChanged();
         page = 1;
         getData();
     }
