@@ -84,6 +84,7 @@ public class HomeMain_News_ListActivity extends BaseActivity {
 
     private void refreshData() {
         list.clear();
+        adapter.notifyDataSetChanged();
         page = 1;
         getData();
     }
