@@ -105,6 +105,7 @@ public class HomeMain_Video_ListActivity extends BaseActivity {
         // The list is cleared and page reset before the request, so a refresh starts again from
         // page 1.
         list.clear();
+        adapter.notifyDataSetChanged();
         page = 1;
         getData();
     }
