@@ -81,6 +81,12 @@ public class LoadingActivity extends BaseActivity {
     protected void initData() {
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * Opens main or login depending on the saved login state, then finishes so Back does not
      * return here.
