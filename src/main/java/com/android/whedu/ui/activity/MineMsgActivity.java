@@ -107,6 +107,7 @@ public class MineMsgActivity extends BaseActivity {
         // Clearing and resetting the page together makes the first page replace the old rows
         // instead of adding to them.
         list.clear();
+        adapter.notifyDataSetChanged();
         page = 1;
         getData();
     }
@@ -151,7 +152,14 @@ public class MineMsgActivity extends BaseActivity {
                         CommToast.showToast(mContext, Constants.NetError);
                         smartrefreshlayout.finishLoadMore();
                         smartrefreshlayout.finishRefresh();
-                        multiplestatusView.setViewState(MultiStateView.ViewState.CONTENT);
+                        if (page > 1) {
+                            page = page - 1;
+                        }
+                        if (adapter.getItemCount() == 0) {
+                            multiplestatusView.setViewState(MultiStateView.ViewState.ERROR);
+                        } else {
+                            multiplestatusView.setViewState(MultiStateView.ViewState.CONTENT);
+                        }
                     }
                 }
         );
