@@ -245,6 +245,7 @@ public class ShortVideo_ListActivity extends BaseActivity{
                 smartrefreshlayout.finishRefresh();
 
                 //数据
+                videoList.clear();
                 videoList.addAll(data.getData().rows);
                 
                 //页面状态
