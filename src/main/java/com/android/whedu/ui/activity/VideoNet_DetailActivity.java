@@ -210,6 +210,8 @@ public class VideoNet_DetailActivity extends BaseActivity {
 
                 Log.i("url:" + mPlayUrl);
                 if (video_netInfo.source_status == 2) {
+                    dk_player.release();
+                    dk_player.setVisibility(View.GONE);
                     tx_player.setVisibility(View.VISIBLE);
                     SuperPlayerModel model = new SuperPlayerModel();
                     model.appId = 0; // Tencent Cloud app id placeholder
