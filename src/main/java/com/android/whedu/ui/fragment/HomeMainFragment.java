@@ -39,8 +39,8 @@ public class HomeMainFragment extends BaseFragment {
     ViewPager viewpager;
 
     /**
-     * Parallel lists: index i of each describes the same page. Every row adds a title, so it must
-     * also add exactly one fragment. Only type 1 and page codes 2–6 do.
+     * Parallel lists: index i of each describes the same page. Every kept row adds a title, so it must
+     * also add exactly one fragment. Only type 1 and page codes 2–6 do; other rows are skipped.
      */
     List<Fragment> fragments=new ArrayList<>();
     List<String> titleList=new ArrayList<>();
@@ -79,6 +79,9 @@ public class HomeMainFragment extends BaseFragment {
                 // there.
                 List<Home_TabInfo> list=responce.getData().rows;
                 for (Home_TabInfo home_tabInfo : list) {
+                    if(home_tabInfo.type!=1 && (home_tabInfo.page_code<2 || home_tabInfo.page_code>6)){
+                        continue;
+                    }
                     titleList.add(home_tabInfo.title);
                     // Type 1 rows are generic tabs keyed by id. All other rows are chosen by
                     // page_code.
