@@ -132,7 +132,11 @@ public class HomeMain_TabFragment extends BaseFragment {
                 smartrefreshlayout.finishLoadMore();
                 smartrefreshlayout.finishRefresh();
 
-                multiplestatusView.setViewState(MultiStateView.ViewState.CONTENT);
+                if (adapter.getItemCount() == 0) {
+                    multiplestatusView.setViewState(MultiStateView.ViewState.ERROR);
+                } else {
+                    multiplestatusView.setViewState(MultiStateView.ViewState.CONTENT);
+                }
 
             }
         });
