@@ -131,6 +131,7 @@ public class HomeMain_TabGaoXiaoFragment extends BaseFragment {
         // onSuccess appends, so the list is cleared first. Without this, each resume would
         // duplicate every row.
         list.clear();
+        adapter.notifyDataSetChanged();
         page = 1;
         getData();
     }
