@@ -114,6 +114,7 @@ public class HomeMain_Tab_BaoLiaoFragment extends BaseFragment {
         // Order matters: old rows go and page returns to 1 before the request, so the response is
         // appended to an empty list.
         list.clear();
+        adapter.notifyDataSetChanged();
         page = 1;
         getData();
     }
