@@ -103,6 +103,7 @@ public class HomeMain_Tab_ShortVideo1Fragment extends BaseFragment {
 
     private void refreshData() {
         list.clear();
+        adapter.notifyDataSetChanged();
         page = 1;
         getData();
     }
