@@ -51,6 +51,7 @@ public class HomeMain_Tab_ShortVideoListFragment extends BaseFragment {
     HomeMain_Column_VideoAdapter adapter;
     int page = 1;
     int size = 20;
+    int requestSeq = 0;
     /**
      * Public so the creator can set it before the fragment loads; it is sent with every request
      * and passed on when a video opens.
@@ -118,6 +119,8 @@ public class HomeMain_Tab_ShortVideoListFragment extends BaseFragment {
 
     private void refreshData() {
         list.clear();
+        adapter.notifyDataSetChanged();
+        requestSeq++;
         page = 1;
         getData();
     }
@@ -156,11 +159,13 @@ public class HomeMain_Tab_ShortVideoListFragment extends BaseFragment {
     };
 
     private void getData() {
+        final int seq = requestSeq;
         Api_Home_Manager.shortvideo_lists(mContext, page, size, id, new OkHttpCallBack<BaseResponce<BaseListData<CommSourceInfo>>>() {
 
 
             @Override
             public void onSuccess(BaseResponce<BaseListData<CommSourceInfo>> responce) {
+                if (seq != requestSeq) return;
                 // Both are ended because either gesture may have started this request.
                 smartrefreshlayout.finishLoadMore();
                 smartrefreshlayout.finishRefresh();
@@ -175,10 +180,16 @@ public class HomeMain_Tab_ShortVideoListFragment extends BaseFragment {
 
             @Override
             public void onFailure(BaseResponce<BaseListData<CommSourceInfo>> responce) {
+                if (seq != requestSeq) return;
                 CommToast.showToast(mContext, Constants.NetError);
                 smartrefreshlayout.finishLoadMore();
                 smartrefreshlayout.finishRefresh();
-                multiplestatusView.setViewState(MultiStateView.ViewState.CONTENT);
+                if (page > 1) {
+                    page = page - 1;
+                    multiplestatusView.setViewState(MultiStateView.ViewState.CONTENT);
+                } else {
+                    multiplestatusView.setViewState(MultiStateView.ViewState.ERROR);
+                }
             }
         });
 
