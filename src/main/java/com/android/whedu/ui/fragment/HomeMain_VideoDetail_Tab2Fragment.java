@@ -107,12 +107,14 @@ public class HomeMain_VideoDetail_Tab2Fragment extends BaseFragment {
      */
     int page = 1;
     int size = 20;
+    int requestSeq = 0;
 
     private void refreshData() {
         // Clearing first means the first page replaces the previous rows instead of extending
         // them.
         list.clear();
         page = 1;
+        requestSeq++;
         getData();
     }
 
@@ -127,6 +129,12 @@ public class HomeMain_VideoDetail_Tab2Fragment extends BaseFragment {
     HomeMain_VideoCommentsAdapter adapter;
 
     private void getData() {
+        if (videoInfo == null) {
+            smartrefreshlayout.finishRefresh();
+            smartrefreshlayout.finishLoadMore();
+            return;
+        }
+        final int seq = requestSeq;
         OkHttpCallBack okHttpCallBack = new OkHttpCallBack<BaseResponce<BaseListData<HomeVideo_CommentsInfo>>>() {
             @Override
             public void onSuccess(BaseResponce<BaseListData<HomeVideo_CommentsInfo>> responce) {
@@ -134,6 +142,7 @@ public class HomeMain_VideoDetail_Tab2Fragment extends BaseFragment {
                 // is active.
                 smartrefreshlayout.finishRefresh();
                 smartrefreshlayout.finishLoadMore();
+                if (seq != requestSeq) return;
                 // Rows are appended to those already loaded. With size 20, page 3 brings rows 41
                 // to 60.
                 list.addAll(responce.getData().rows);
@@ -150,6 +159,7 @@ public class HomeMain_VideoDetail_Tab2Fragment extends BaseFragment {
             public void onFailure(BaseResponce<BaseListData<HomeVideo_CommentsInfo>> responce) {
                 smartrefreshlayout.finishRefresh();
                 smartrefreshlayout.finishLoadMore();
+                if (seq != requestSeq) return;
                 multiplestatusView.setViewState(MultiStateView.ViewState.ERROR);
                 CommToast.showToast(mContext, Constants.NetError);
             }
