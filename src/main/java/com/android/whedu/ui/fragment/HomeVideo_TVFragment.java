@@ -222,6 +222,8 @@ public class HomeVideo_TVFragment extends BaseFragment {
 
                 @Override
                 public void onFailure(BaseResponce<BaseListData<HomeVideo_Tv_RecordInfo>> responce) {
+                    CommLoading.dismissLoading();
+                    CommToast.showToast(mContext, Constants.NetError);
                 }
             });
         }
@@ -235,6 +237,9 @@ public class HomeVideo_TVFragment extends BaseFragment {
      */
     private void jisuan() {
         progress=0;
+        if (recordInfos == null || recordInfos.isEmpty()) {
+            return;
+        }
         play(recordInfos.get(sourceIndex).url);
         if (sourceIndex == 0) { //第一段录播：按开始时间算出进度百分比
              progress= getSeconds(recordInfos.get(sourceIndex).begin_time);
