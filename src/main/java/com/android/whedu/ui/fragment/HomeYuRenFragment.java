@@ -136,11 +136,10 @@ public class HomeYuRenFragment extends BaseFragment {
     };
 
     /**
-     * Clearing before page=1 and before the request keeps the appended rows from stacking on old
-     * ones. The adapter is not notified until the response arrives.
+     * Resetting page to 1 makes the response clear the list before appending, which keeps the
+     * appended rows from stacking on old ones.
      */
     private void refreshData(){
-        list.clear();
         page=1;
         getData();
         getMenu();
@@ -160,7 +159,10 @@ public class HomeYuRenFragment extends BaseFragment {
                 smartrefreshlayout.finishLoadMore();
                 smartrefreshlayout.finishRefresh();
                 // Rows are appended, so after loading pages 1 and 2 the list holds both pages,
-                // e.g. 20 + 20 = 40 rows.
+                // e.g. 20 + 20 = 40 rows. Page 1 replaces whatever was there.
+                if (page==1){
+                    list.clear();
+                }
                 list.addAll(responce.getData().rows);
                 adapter.notifyDataSetChanged();
                 if (adapter.getItemCount()==0){
