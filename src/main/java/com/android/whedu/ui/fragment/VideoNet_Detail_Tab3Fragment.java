@@ -105,9 +105,10 @@ public class VideoNet_Detail_Tab3Fragment extends BaseFragment {
     }
 
     /**
-     * Re-requests with the current page and size unchanged.
+     * Stays on page 1 and asks for 10 more rows, so the next comments load below the current ones.
      */
     private void loadMoreData() {
+        size = size + 10;
         getData();
     }
 
@@ -122,7 +123,7 @@ public class VideoNet_Detail_Tab3Fragment extends BaseFragment {
         super.onResume();
         // mContext is checked because it can be null when the fragment is not attached.
         if (mContext != null)
-            loadMoreData();
+            getData();
     }
 
     private void getData() {
