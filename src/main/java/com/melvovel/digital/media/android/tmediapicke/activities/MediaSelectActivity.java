@@ -165,7 +165,7 @@ public class MediaSelectActivity extends TBaseActivity {
                     //文件名称
                     filesBean.setName(audioInfo.getName());
                     //文件地址
-                    filesBean.setPath(null);
+                    filesBean.setPath(audioInfo.getPath());
 
                     //几秒钟
                     filesBean.setDuration((int)(audioInfo.getDuration()/1000));
