@@ -110,12 +110,14 @@ public class ImageExporter {
                         }
                     }
                 }
-                // 通知导出完成
-                if (state == ExportState.EXPORTING) {
-                    listener.onSuccess(outputPath);
+                synchronized (ImageExporter.this) {
+                    // 通知导出完成
+                    if (state == ExportState.EXPORTING) {
+                        listener.onSuccess(outputPath);
+                    }
+                    converter.release();
+                    state = ExportState.NONE;
                 }
-                converter.release();
-                state = ExportState.NONE;
             }
         }.start();
     }
@@ -139,7 +141,7 @@ public class ImageExporter {
             data.v(pts);
             data.u(0);
             data.y(encodeSetting.l());
-            data.r(encodeSetting.l());
+            data.r(encodeSetting.k());
 
             // If the frame buffers cannot be allocated, the export aborts with error 21.
             if (!data.c()) {
