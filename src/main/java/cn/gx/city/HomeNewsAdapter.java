@@ -235,7 +235,7 @@ public class HomeNewsAdapter extends RecyclerView.Adapter {
         // An item with a video always gets the large layout, whatever its image type.
         if (dataList.get(position).getVideo() != null) {
             return TYPE_LARGE_PIC;
-        } else {
+        } else if (dataList.get(position).getImagetype() != null) {
             switch (dataList.get(position).getImagetype()) {
                 case "none":
                     return TYPE_NO_PIC;
