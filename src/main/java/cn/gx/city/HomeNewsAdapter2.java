@@ -77,6 +77,9 @@ public class HomeNewsAdapter2 extends RecyclerView.Adapter {
         if (data.get(position).getVideo() != null) {
             return LARGE_PIC_TYPE;
         }
+        if (data.get(position).getImagetype() == null) {
+            return 0;
+        }
         switch (data.get(position).getImagetype()) {
             case "none":
                 return NO_PIC_TYPE;
