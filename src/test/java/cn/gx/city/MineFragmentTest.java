@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.net.URL;
@@ -92,6 +93,32 @@ public class MineFragmentTest {
             names.add(((TextView) tiles.getChildAt(i).findViewById(R.id.tv_name)).getText().toString());
         }
         assertEquals(List.of("设置", "积分商城"), names);
+    }
+
+    /** The gap between the first two tiles of the first 功能 group, laid out. */
+    private static int tileGap(RecyclerView tiles) {
+        tiles.measure(0, 0);
+        tiles.layout(0, 0, 1080, 1920);
+        return tiles.getChildAt(1).getTop() - tiles.getChildAt(0).getBottom();
+    }
+
+    @Test
+    public void functionTilesKeepTheirSpacingWhenTheTabComesBack() throws Exception {
+        StubServerRule.signIn();
+        ActivityController<Host> host = Robolectric.buildActivity(Host.class).setup();
+        MineFragment fragment = new MineFragment();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        awaitName(fragment, "市民小王");
+        RecyclerView groups = fragment.binding.functionRecyclerview;
+        StubServerRule.await(() -> groups.getChildCount() > 0);
+        RecyclerView tiles = groups.getChildAt(0).findViewById(R.id.function_recyclerview);
+        RecyclerView.Adapter<?> shown = tiles.getAdapter();
+        int gap = tileGap(tiles);
+
+        // back on the tab: the user info reloads and the groups are bound again
+        host.pause().resume();
+        StubServerRule.await(() -> tiles.getAdapter() != shown);
+        assertEquals(gap, tileGap(tiles));
     }
 
     @Test
