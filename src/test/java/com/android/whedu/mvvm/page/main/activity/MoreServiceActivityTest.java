@@ -1,9 +1,11 @@
 package com.android.whedu.mvvm.page.main.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServerRule;
 
@@ -39,5 +42,18 @@ public class MoreServiceActivityTest {
         }
         assertTrue(count(mine) > 0);
         assertTrue(count(others) > 0);
+    }
+
+    @Test
+    public void aRefusedSaveSaysWhyAndStaysInEditMode() throws Exception {
+        // Nobody is signed in, so the server refuses the save.
+        MoreServiceActivity activity = Robolectric.buildActivity(MoreServiceActivity.class).setup().get();
+        TextView manage = activity.findViewById(R.id.tv_top_right);
+        manage.performClick();
+        assertEquals("保存", manage.getText().toString());
+        manage.performClick();
+        StubServerRule.await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        assertEquals("保存", manage.getText().toString());
     }
 }
