@@ -113,6 +113,7 @@ public class HomeMain_VideoDetail_Tab2Fragment extends BaseFragment {
         // Clearing first means the first page replaces the previous rows instead of extending
         // them.
         list.clear();
+        adapter.notifyDataSetChanged();
         page = 1;
         requestSeq++;
         getData();
