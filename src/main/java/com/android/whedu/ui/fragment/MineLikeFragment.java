@@ -140,8 +140,12 @@ public class MineLikeFragment extends BaseFragment {
                 CommToast.showToast(mContext, Constants.NetError);
                 smartrefreshlayout.finishLoadMore();
                 smartrefreshlayout.finishRefresh();
-                // A failure keeps the previous rows and shows CONTENT.
-                multiplestatusView.setViewState(MultiStateView.ViewState.CONTENT);
+                // A failure keeps the previous rows and shows CONTENT, or ERROR when there are none.
+                if (adapter.getItemCount()==0){
+                    multiplestatusView.setViewState(MultiStateView.ViewState.ERROR);
+                }else {
+                    multiplestatusView.setViewState(MultiStateView.ViewState.CONTENT);
+                }
             }
         });
     }
