@@ -141,8 +141,13 @@ public class MineCollectFragment extends BaseFragment {
                 CommToast.showToast(mContext, Constants.NetError);
                 smartrefreshlayout.finishLoadMore();
                 smartrefreshlayout.finishRefresh();
-                // A failure keeps the previous rows and shows CONTENT. size keeps its grown value.
-                multiplestatusView.setViewState(MultiStateView.ViewState.CONTENT);
+                // A failure keeps the previous rows and shows CONTENT, or ERROR when there are none.
+                // size keeps its grown value.
+                if (adapter.getItemCount()==0){
+                    multiplestatusView.setViewState(MultiStateView.ViewState.ERROR);
+                }else {
+                    multiplestatusView.setViewState(MultiStateView.ViewState.CONTENT);
+                }
             }
         });
 
