@@ -130,9 +130,13 @@ public class HomeVideo_NetFragment extends BaseFragment {
 
                 smartrefreshlayout.finishLoadMore();
                 smartrefreshlayout.finishRefresh();
-                // On failure the view returns to CONTENT rather than an error state. The adapter
-                // data is not changed, so rows already shown stay.
-                multiplestatusView.setViewState(MultiStateView.ViewState.CONTENT);
+                // On failure the view returns to CONTENT, or to ERROR when no rows are shown. The
+                // adapter data is not changed, so rows already shown stay.
+                if (adapter.getItemCount() == 0) {
+                    multiplestatusView.setViewState(MultiStateView.ViewState.ERROR);
+                } else {
+                    multiplestatusView.setViewState(MultiStateView.ViewState.CONTENT);
+                }
             }
         });
     }
