@@ -156,8 +156,13 @@ public class VideoNet_Detail_Tab3Fragment extends BaseFragment {
                 CommToast.showToast(mContext, Constants.NetError);
                 smartrefreshlayout.finishLoadMore();
                 smartrefreshlayout.finishRefresh();
-                // On failure the current rows are kept and the list is shown as CONTENT.
-                multiplestatusView.setViewState(MultiStateView.ViewState.CONTENT);
+                // On failure the current rows are kept and the list is shown as CONTENT, or ERROR
+                // when there are none.
+                if (adapter.getItemCount() == 0) {
+                    multiplestatusView.setViewState(MultiStateView.ViewState.ERROR);
+                } else {
+                    multiplestatusView.setViewState(MultiStateView.ViewState.CONTENT);
+                }
             }
         });
     }
