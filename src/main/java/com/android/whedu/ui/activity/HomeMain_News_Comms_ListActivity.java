@@ -49,6 +49,7 @@ public class HomeMain_News_Comms_ListActivity extends BaseActivity {
      */
     int page = 1;
     int size = 20;
+    int requestSeq = 0;
     @BindView(R.id.comm_title)
     Comm_HeadView comm_title;
     @BindView(R.id.tv_news_title)
@@ -129,6 +130,7 @@ public class HomeMain_News_Comms_ListActivity extends BaseActivity {
         list.clear();
         adapter.notifyDataSetChanged();
         page = 1;
+        requestSeq++;
         getData();
     }
 
@@ -138,12 +140,14 @@ public class HomeMain_News_Comms_ListActivity extends BaseActivity {
     }
 
     private void getData() {
+        final int seq = requestSeq;
         Api_Home_Manager.home_news_comments(mContext, info.id, page, size, new OkHttpCallBack<BaseResponce<BaseListData<HomeVideo_CommentsInfo>>>() {
             @Override
             public void onSuccess(BaseResponce<BaseListData<HomeVideo_CommentsInfo>> responce) {
                 // Both are called so whichever gesture started the request stops its spinner.
                 smartrefreshlayout.finishRefresh();
                 smartrefreshlayout.finishLoadMore();
+                if (seq != requestSeq) return;
                 // Rows are always appended. A reset relies on refreshData having cleared the list
                 // first.
                 list.addAll(responce.getData().rows);
@@ -161,6 +165,7 @@ public class HomeMain_News_Comms_ListActivity extends BaseActivity {
             public void onFailure(BaseResponce<BaseListData<HomeVideo_CommentsInfo>> responce) {
                 smartrefreshlayout.finishRefresh();
                 smartrefreshlayout.finishLoadMore();
+                if (seq != requestSeq) return;
                 // Any failure switches to the error state, which offers the retry above.
                 multiplestatusView.setViewState(MultiStateView.ViewState.ERROR);
                 CommToast.showToast(mContext, Constants.NetError);
