@@ -47,6 +47,7 @@ public class HomeMain_Tab_BaoLiaoFragment extends BaseFragment {
     HomeMain_BaoLiaoListAdapter adapter;
     int page = 1;
     int size = 20;
+    int requestSeq = 0;
     List<HomeBaoLiaoInfo> list = new ArrayList<>();
     /**
      * The adapter must hand back a HomeBaoLiaoInfo, or the cast throws.
@@ -115,6 +116,7 @@ public class HomeMain_Tab_BaoLiaoFragment extends BaseFragment {
         // appended to an empty list.
         list.clear();
         adapter.notifyDataSetChanged();
+        requestSeq++;
         page = 1;
         getData();
     }
@@ -129,9 +131,11 @@ public class HomeMain_Tab_BaoLiaoFragment extends BaseFragment {
 
     private void getData() {
 
+        final int seq = requestSeq;
         Api_Home_Manager.disclosure_lists(mContext, page, size, new OkHttpCallBack<BaseResponce<BaseListData<HomeBaoLiaoInfo>>>() {
             @Override
             public void onSuccess(BaseResponce<BaseListData<HomeBaoLiaoInfo>> responce) {
+                if (seq != requestSeq) return;
                 // Both are ended because the callback cannot tell whether a refresh or a load-more
                 // started the request.
                 smartrefreshlayout.finishRefresh();
@@ -149,6 +153,7 @@ public class HomeMain_Tab_BaoLiaoFragment extends BaseFragment {
 
             @Override
             public void onFailure(BaseResponce<BaseListData<HomeBaoLiaoInfo>> responce) {
+                if (seq != requestSeq) return;
                 smartrefreshlayout.finishRefresh();
                 smartrefreshlayout.finishLoadMore();
                 multiplestatusView.setViewState(MultiStateView.ViewState.ERROR);
