@@ -8,9 +8,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.baselibrary.manager.ServerConfig;
 import com.android.whedu.R;
 import com.google.android.material.tabs.TabLayout;
 import com.android.whedu.ui.activity.HomeMain_News_DetailActivity;
@@ -132,5 +134,19 @@ public class HomeMain_TabFragmentTest {
         Intent list = shadowOf((Activity) yuRen.requireActivity()).getNextStartedActivity();
         assertEquals(HomeMain_News_ListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals(3, list.getIntExtra("category_id", 0));
+    }
+
+    @Test
+    public void aTabWhoseFirstLoadFailsOffersARetryThatLoadsIt() throws Exception {
+        System.setProperty(ServerConfig.PROPERTY, "127.0.0.1:1");
+        HomeMain_TabFragment tab = new HomeMain_TabFragment();
+        tab.tab_id = 1;
+        View view = StubSession.host(tab).requireView();
+        TextView retry = StubSession.awaitText(view, "加载失败，点击重试");
+        assertNotNull(retry);
+
+        System.setProperty(ServerConfig.PROPERTY, rig.server.hostAndPort());
+        tap(retry);
+        assertNotNull(StubSession.awaitText(view, "要闻"));
     }
 }

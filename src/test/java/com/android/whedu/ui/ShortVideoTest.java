@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +15,8 @@ import com.android.whedu.R;
 import com.android.whedu.ui.activity.HomeShortVideoListActivity;
 import com.android.whedu.ui.activity.ShortVideo_ListActivity;
 import com.android.whedu.ui.fragment.HomeMain_Tab_ShortVideo1Fragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.time.Duration;
 
 /** Short videos: the groups show; a group's grid opens the vertical feed at the tapped video. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,5 +92,26 @@ public class ShortVideoTest {
         StubSession.await(() -> !likes.getText().toString().equals(String.valueOf(before)));
         assertEquals(String.valueOf(before + 1), likes.getText().toString());
         assertEquals(before + 1, rig.call("/clip/info", "{\"id\":12}").getAsJsonObject("data").get("likes_count").getAsInt());
+    }
+
+    @Test
+    public void aPullToRefreshOfTheFeedShowsEachVideoOnce() throws Exception {
+        String group = rig.call("/clip/lists", "{\"id\":1}").getAsJsonObject("data").getAsJsonArray("rows").toString();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ShortVideo_ListActivity.class)
+                .putExtra("videoListStr", group).putExtra("id", 1);
+        ShortVideo_ListActivity feed = Robolectric.buildActivity(ShortVideo_ListActivity.class, open).setup().get();
+        RecyclerView pages = feed.findViewById(R.id.recyclerview);
+        StubSession.layout(feed.findViewById(android.R.id.content));
+        assertEquals(3, pages.getAdapter().getItemCount());
+
+        SmartRefreshLayout refresh = feed.findViewById(R.id.smartrefreshlayout);
+        refresh.autoRefresh();
+        boolean[] pulled = {false};
+        StubSession.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            pulled[0] |= refresh.getState() != RefreshState.None;
+            return pulled[0] && refresh.getState() == RefreshState.None;
+        });
+        assertEquals(3, pages.getAdapter().getItemCount());
     }
 }
