@@ -17,6 +17,8 @@ import com.android.whedu.R;
 import com.android.whedu.ui.activity.HomeMain_Video_DetailActivity;
 import com.android.whedu.ui.fragment.HomeMain_VideoDetail_Tab1Fragment;
 import com.android.whedu.ui.fragment.HomeMain_VideoDetail_Tab2Fragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 /** A video item's detail: the item, its related items and its comments; a comment written shows, an empty one is not sent. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,5 +85,19 @@ public class HomeMain_Video_DetailActivityTest {
         tap(box.requireView().findViewById(R.id.tv_submit));
         StubSession.awaitText(comments, "讲得明白");
         assertEquals(3, rows(comments));
+    }
+
+    @Test
+    public void aPullOnTheCommentsBeforeTheItemLoadsEndsQuietly() throws Exception {
+        HomeMain_VideoDetail_Tab2Fragment comments = StubSession.host(new HomeMain_VideoDetail_Tab2Fragment());
+        SmartRefreshLayout refresh = comments.requireView().findViewById(R.id.smartrefreshlayout);
+        refresh.autoRefresh();
+        boolean[] pulled = {false};
+        StubSession.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            pulled[0] |= refresh.getState() != RefreshState.None;
+            return pulled[0] && refresh.getState() == RefreshState.None;
+        });
+        assertEquals(RefreshState.None, refresh.getState());
     }
 }
