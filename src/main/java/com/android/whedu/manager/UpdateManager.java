@@ -31,7 +31,7 @@ public class UpdateManager {
                 Log.i("currentVersion:"+currentVersion + " newVersion:"+newVersion);
                 // The dialog shows only when the server number is strictly larger, so an equal
                 // number counts as current.
-                if (Integer.parseInt(currentVersion)<Integer.parseInt(newVersion)) {
+                if (compareVersion(Util.getVersionName(mContext), versionInfo.version) < 0) {
                     Map<String, Object> mHashMap = new HashMap<>();
                     mHashMap.put("versionInfo", versionInfo);
                     Update_DialogFragment fragment = (Update_DialogFragment) Update_DialogFragment.showDialog(supportFragmentManager, mHashMap);
@@ -47,6 +47,22 @@ public class UpdateManager {
                 CommLoading.dismissLoading();
             }
         });
+    }
+
+    /**
+     * Compares dotted versions part by part; missing parts count as zero.
+     */
+    private static int compareVersion(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? Integer.parseInt(x[i]) : 0;
+            int q = i < y.length ? Integer.parseInt(y[i]) : 0;
+            if (p != q) {
+                return Integer.compare(p, q);
+            }
+        }
+        return 0;
     }
 
 }
