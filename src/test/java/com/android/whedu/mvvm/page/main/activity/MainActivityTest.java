@@ -153,6 +153,18 @@ public class MainActivityTest {
     }
 
     @Test
+    public void updateCheckOffersNothingWhenTheInstalledVersionIsNewer() {
+        // 1.10 is newer than the server's 1.2.0, though "110" is less than "120".
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionName = "1.10";
+        Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        idle();
+
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
     public void roadConditionLinkClosesThePopupAndOpensTheReportPageOnTheServer() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.findViewById(R.id.rl_dialog).setVisibility(View.VISIBLE);
