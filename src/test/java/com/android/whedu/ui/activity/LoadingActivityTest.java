@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -58,5 +59,15 @@ public class LoadingActivityTest {
 
         SPUtil.putValue(context, "HasAccept", true);
         assertEquals(LoginActivity.class.getName(), answer().getComponent().getClassName());
+    }
+
+    @Test
+    public void backDuringTheDelayOpensNothing() {
+        SPUtil.putValue(context, "HasAccept", true);
+        ActivityController<LoadingActivity> controller = Robolectric.buildActivity(LoadingActivity.class).setup();
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 }
