@@ -304,7 +304,7 @@ public class SharePosterPresenter extends BasePresenter<PosterView> {
     }
 
     /**
-     * insertImage copies the cached file into MediaStore. A failure is only printed, and the
+     * insertImage copies the cached file into MediaStore. A failure is printed and shown, and the
      * cached file stays.
      */
     private void insertImageToGallery(File file) {
@@ -312,6 +312,7 @@ public class SharePosterPresenter extends BasePresenter<PosterView> {
             MediaStore.Images.Media.insertImage(activity.getContentResolver(), file.getAbsolutePath(), file.getName(), null);
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtils.showShort("保存失败");
         }
     }
 
