@@ -90,4 +90,14 @@ public class SearchTest {
         assertEquals(MultiStateView.ViewState.LOADING, ((MultiStateView) page(0).getView()).getViewState());
         assertEquals("", SPUtil.getStringValue(activity, "HOME_SEARCH_HISTORY", ""));
     }
+
+    @Test
+    public void anotherKeyboardActionSendsNothing() throws Exception {
+        Comm_EditView field = activity.findViewById(R.id.et_word);
+        field.setText("城");
+        field.et_input.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        StubSession.settle();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_history).getVisibility());
+        assertEquals("", SPUtil.getStringValue(activity, "HOME_SEARCH_HISTORY", ""));
+    }
 }

@@ -62,6 +62,17 @@ public class WebActivityTest {
     }
 
     @Test
+    public void aRedirectToABareSiteOpensThePageWithThatSiteAsReferer() {
+        Intent intent = new Intent().putExtra("LOADURL", "https://h5.example/h5/news/1?redirect_url=https://h5.example").putExtra("IS_COMPLETE", true);
+        WebActivity activity = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
+
+        ViewGroup x5 = activity.findViewById(R.id.activity_web_webview);
+        ShadowWebView web = shadowOf((android.webkit.WebView) x5.getChildAt(0));
+        assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().startsWith("http://" + stub.server.hostAndPort() + "/h5/news/1?redirect_url="));
+        assertEquals("https://h5.example", web.getLastAdditionalHttpHeaders().get("Referer"));
+    }
+
+    @Test
     public void articlePageShowsItsTitleAndBarFromTheServer() throws InterruptedException {
         Intent intent = new Intent().putExtra("LOADURL", "h5/news/1").putExtra("_infoid", "1");
         WebActivity activity = Robolectric.buildActivity(WebActivity.class, intent).setup().get();

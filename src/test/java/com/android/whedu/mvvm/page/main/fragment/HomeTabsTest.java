@@ -47,9 +47,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import cn.gx.city.ApiClient;
 import cn.gx.city.ReportFragment;
@@ -203,6 +207,41 @@ public class HomeTabsTest {
         String reports = new OkHttpClient().newCall(new Request.Builder()
                 .url("http://" + stub.server.hostAndPort() + "/api/disclosure/lists").build()).execute().body().string();
         assertTrue(reports, reports.contains("井盖缺失") && reports.matches("(?s).*/files/[0-9a-f]{32}\\.png.*"));
+    }
+
+    @Test
+    public void anImageAddedAfterTheFirstWasRemovedTakesTheFreedSlot() throws Exception {
+        login();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivity main = start();
+        ((TabLayout) main.findViewById(R.id.first_tab_layout)).getTabAt(4).select();
+        idle(10);
+        View form = null;
+        for (Fragment home : main.getSupportFragmentManager().getFragments()) {
+            if (!(home instanceof FirstFragment)) continue;
+            for (Fragment f : home.getChildFragmentManager().getFragments()) if (f instanceof ReportFragment) form = f.getView();
+        }
+        for (int i = 0; i < 3; i++) {
+            if (i == 2) form.findViewById(R.id.iv_iv1_close).performClick();
+            form.findViewById(R.id.iv_add3).performClick();
+            File picture = File.createTempFile("report", ".png");
+            Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', (byte) i});
+            ArrayList<String> picked = new ArrayList<>(Collections.singletonList(picture.getPath()));
+            main.onActivityResult(ReportFragment.REQUEST_CODE_VIDEO, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
+            idle(40);
+        }
+        ((TextView) form.findViewById(R.id.et_title)).setText("北街路灯");
+        ((TextView) form.findViewById(R.id.et_content)).setText("北街两盏路灯坏了");
+        form.findViewById(R.id.tv_add).performClick();
+        idle(40);
+
+        String reports = new OkHttpClient().newCall(new Request.Builder()
+                .url("http://" + stub.server.hostAndPort() + "/api/disclosure/lists").build()).execute().body().string();
+        Matcher image = Pattern.compile("/files/[0-9a-f]{32}\\.png").matcher(reports);
+        Set<String> images = new HashSet<>();
+        while (image.find()) images.add(image.group());
+        assertTrue(reports, reports.contains("北街路灯"));
+        assertEquals(reports, 2, images.size());
     }
 
     /** The streets tab (街镇) shown, and its view. */
