@@ -254,9 +254,10 @@ public class SplashPresenter extends BasePresenter<SplashView> {
             if (TextUtils.isEmpty(img_path)) {
                 return;
             }
-            // The extension keeps its dot, e.g. ".gif". A path with no dot makes substring(-1)
-            // throw.
-            String par = img_path.substring(img_path.lastIndexOf("."));
+            // The extension of the last path segment keeps its dot, e.g. ".gif". A segment with no
+            // dot gives an empty extension.
+            String lastSegment = img_path.substring(img_path.lastIndexOf("/") + 1);
+            String par = lastSegment.lastIndexOf(".") < 0 ? "" : lastSegment.substring(lastSegment.lastIndexOf("."));
             if (par.contains("gif")) {
                 //加载Gif
                 handler.postDelayed(() -> {
@@ -307,7 +308,8 @@ public class SplashPresenter extends BasePresenter<SplashView> {
             if (TextUtils.isEmpty(img_path)) {
                 return;
             }
-            String par = img_path.substring(img_path.lastIndexOf("."));
+            String lastSegment = img_path.substring(img_path.lastIndexOf("/") + 1);
+            String par = lastSegment.lastIndexOf(".") < 0 ? "" : lastSegment.substring(lastSegment.lastIndexOf("."));
             String fileName = FileNameUtils.fromUrl(img_path);
             String fileAddress = CacheUtils.getCacheDir(activity) + File.separator + fileName + par;
             if (!FileUtils.exists(fileAddress)) {
