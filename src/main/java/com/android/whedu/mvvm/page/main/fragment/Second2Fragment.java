@@ -202,7 +202,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         } else {
             MediaPlayerManager.instance().setMute(false);
         }
-        controlPanel.setMuteChecked(true);
+        controlPanel.setMuteChecked(videoDetailResp.get(currentIndex).getIsType() == 0);
         // videoPlayCount is still 0 on the first setup, so k() is skipped then. After any channel
         // tap, k() runs on every later setup.
         if (videoPlayCount > 0) {
