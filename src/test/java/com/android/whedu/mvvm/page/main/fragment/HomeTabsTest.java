@@ -377,6 +377,13 @@ public class HomeTabsTest {
     }
 
     @Test
+    public void theMoreIconOfTheRollingHeadlinesOpensTheSectionsList() {
+        View headlines = (View) channel(start(), 1, 2).findViewById(R.id.UpRollView).getParent();
+        // 要闻轮播's more-url, not the page of its last headline
+        assertEquals("/h5/yaowen?from=home", open(headlines.findViewById(R.id.iv_more)));
+    }
+
+    @Test
     public void aTopicEntryOnThePortalHostLoadsItsPageFromTheServer() throws Exception {
         row(channel(start(), 1, 2), "城市更新").findViewById(R.id.adapter_banner_image).performClick();
         Intent topic = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
