@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 
+import cn.gx.city.AudioFragment;
 import cn.gx.city.PhotoFragment;
 import cn.gx.city.R;
 
@@ -69,5 +70,33 @@ public class MediaSelectActivityTest {
         assertEquals("3.mp4", fields.readString());
         assertEquals("/sdcard/Camera/3.mp4", fields.readString());
         assertEquals(MediaSelectActivity.IMAGE_TYPE, fields.readString());
+    }
+
+    @Test
+    public void returnsAPickedAudioWithItsPath() throws Exception {
+        Robolectric.setupContentProvider(VideoAlbumActivityTest.Videos.class, MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+        MediaSelectActivity activity = Robolectric.buildActivity(MediaSelectActivity.class).setup().get();
+        ((ViewPager) activity.findViewById(R.id.media_select_viewpager)).setCurrentItem(2);
+        AudioFragment audios = (AudioFragment) activity.getSupportFragmentManager().getFragments().get(2);
+        laidOut((RecyclerView) audios.getView()).findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShadowActivity.IntentForResult album = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(2002, album.requestCode);
+
+        AudioSelectActivity select = Robolectric.buildActivity(AudioSelectActivity.class, album.intent).setup().get();
+        laidOut(select.findViewById(R.id.recycle_audio_select)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        select.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(activity).receiveResult(album.intent, Activity.RESULT_OK, shadowOf(select).getResultIntent());
+
+        ArrayList<UploadFilesBean> picked = shadowOf(activity).getResultIntent()
+                .getParcelableArrayListExtra(MediaSelectActivity.MEDIA_DATA_KEY);
+        assertEquals(1, picked.size());
+        Parcel fields = Parcel.obtain();
+        picked.get(0).writeToParcel(fields, 0);
+        fields.setDataPosition(0);
+        fields.readString(); // the name: an audio's title, a column this provider leaves out
+        assertEquals("/sdcard/Camera/3.mp4", fields.readString());
+        assertEquals(MediaSelectActivity.AUDIO_TYPE, fields.readString());
     }
 }
