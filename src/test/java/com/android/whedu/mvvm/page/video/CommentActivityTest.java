@@ -2,13 +2,17 @@ package com.android.whedu.mvvm.page.video;
 
 import static stubserver.StubServerRule.await;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.whedu.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -16,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 import cn.gx.city.CommentAdapter;
 import stubserver.StubServerRule;
@@ -47,5 +53,23 @@ public class CommentActivityTest {
         await(() -> adapter.getItemCount() == 3);
         assertEquals("画面很清晰", first(adapter));
         assertEquals("市民小王", adapter.getData().get(0).getNickname());
+    }
+
+    @Test
+    public void aFailedLoadMoreEndsItsSpinner() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommentActivity.class).putExtra("CONTENT_ID", 11);
+        CommentActivity activity = Robolectric.buildActivity(CommentActivity.class, intent).setup().get();
+        CommentAdapter adapter = (CommentAdapter) ((RecyclerView) activity.findViewById(R.id.comment_recyclerview)).getAdapter();
+        await(() -> adapter.getItemCount() == 2);
+
+        stub.server.stop();
+        SmartRefreshLayout refresh = activity.findViewById(R.id.comment_refresh_layout);
+        refresh.autoLoadMore();
+        for (int i = 0; i < 100 && refresh.getState() != RefreshState.None; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+        assertEquals(RefreshState.None, refresh.getState());
+        assertEquals(2, adapter.getItemCount());
     }
 }
