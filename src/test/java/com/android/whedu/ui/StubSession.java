@@ -18,6 +18,7 @@ import com.google.gson.JsonParser;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
+import com.lzy.okgo.OkGo;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -29,10 +30,12 @@ import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import okhttp3.Dispatcher;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -62,7 +65,16 @@ final class StubSession {
         System.setProperty(ServerConfig.PROPERTY, server.hostAndPort());
     }
 
+    /**
+     * Calls still under way are cancelled and their ends awaited, so that no late reply reaches the
+     * next test's main looper.
+     */
     void close() {
+        Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
+        calls.cancelAll();
+        for (int i = 0; i < 500 && calls.runningCallsCount() > 0; i++) {
+            LockSupport.parkNanos(10_000_000L);
+        }
         System.clearProperty(ServerConfig.PROPERTY);
         server.stop();
     }
