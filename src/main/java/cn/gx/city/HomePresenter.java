@@ -14,6 +14,7 @@ import com.android.whedu.net.resp.HomeImgResp;
 import com.android.whedu.net.resp.MenuResp;
 import com.android.whedu.net.resp.SingStatusResp;
 import com.android.whedu.net.resp.UserInfoResp;
+import com.google.gson.Gson;
 import com.trello.rxlifecycle4.android.FragmentEvent;
 
 /**
@@ -119,7 +120,7 @@ public class HomePresenter extends BasePresenter2<HomeView> {
                 new ResponseCallback<AshSettingResp>() {
                     @Override
                     public void onSuccess(AshSettingResp resp) {
-                        LogUtils2.log("全局控制变量>" + new JsonSerializer().toJson(resp.getData()));
+                        LogUtils2.log("全局控制变量>" + new Gson().toJson(resp.getData()));
                         if (view != null) {
                             view.refreshHeaderStyle(resp.getData().getAshSetting());
                         }

@@ -23,6 +23,7 @@ import com.android.whedu.net.resp.VideoDetailResp;
 import com.android.whedu.net.resp.base.BaseResp;
 import com.android.whedu.net.resp.base.WeatherResp;
 import com.android.whedu.widget.tablayout.LiveTabLayout;
+import com.google.gson.Gson;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.trello.rxlifecycle4.android.FragmentEvent;
@@ -548,7 +549,7 @@ public class HomeSectionPresenter extends BasePresenter2<HomeSectionView> {
                     @Override
                     public void onSuccess(LiveRongHeHaoListResp liveListResp) {
                         if (view != null) {
-                            LogUtils2.log(new l14().D(liveListResp));
+                            LogUtils2.log(new Gson().toJson(liveListResp));
                             view.showLiveRongHeHao(tvSignIcon, liveListResp.getData(), videoView, recyclerView, liveTabLayout, viewPager);
                         }
                     }

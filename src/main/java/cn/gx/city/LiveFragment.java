@@ -21,6 +21,7 @@ import com.android.whedu.net.resp.LiveTimeListResp;
 import com.android.whedu.net.resp.SmallLiveListResp;
 import com.android.whedu.net.resp.VideoGoodsResp;
 import com.blankj.utilcode.util.ToastUtils;
+import com.google.gson.Gson;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.google.android.exoplayer2.MediaItem;
@@ -271,7 +272,7 @@ public class LiveFragment extends BaseMvvmFragment<LiveViewModel, Live1Binding> 
     }
     @Override
     public void onTimeListLoaded(List<LiveTimeListResp.dateBean> dateList) {
-        LogUtil.d("播放时间>"+new l14().D(dateList));
+        LogUtil.d("播放时间>"+new Gson().toJson(dateList));
         if(dateList.size()==0){
             return;
         }
@@ -367,7 +368,7 @@ public class LiveFragment extends BaseMvvmFragment<LiveViewModel, Live1Binding> 
                 bean.get(i).setState(0);
             }
         }
-        LogUtil.d("切换直播列表>"+new l14().D(bean));
+        LogUtil.d("切换直播列表>"+new Gson().toJson(bean));
         channelAdapter.k2(bean);
         // Only the first entry in state 1 is loaded into the player; later live entries stay
         // unselected.
@@ -476,7 +477,7 @@ public class LiveFragment extends BaseMvvmFragment<LiveViewModel, Live1Binding> 
             @Override
             public void a(vz1 adapter, View view, int i) {
                 if(view.getId()==R.id.ll){
-                    LogUtil.d("当前点击>"+new l14().D(channelAdapter.G0().get(i)));
+                    LogUtil.d("当前点击>"+new Gson().toJson(channelAdapter.G0().get(i)));
                     // Programs that have not begun cannot be played.
                     if(channelAdapter.G0().get(i).getState()==2){
                         ToastUtils.showShort("未开始");

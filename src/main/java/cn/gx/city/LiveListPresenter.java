@@ -15,6 +15,7 @@ import com.android.whedu.net.resp.SmallLiveListResp;
 import com.android.whedu.net.resp.VideoGoodsResp;
 import com.android.whedu.net.resp.base.BaseResp;
 import com.blankj.utilcode.util.ToastUtils;
+import com.google.gson.Gson;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.request.GetRequest;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;

@@ -26,6 +26,7 @@ import com.android.whedu.net.resp.MenuResp;
 import com.android.whedu.net.resp.UserInfoResp;
 import com.android.whedu.net.resp.UserPageResp;
 import com.blankj.utilcode.util.ToastUtils;
+import com.google.gson.Gson;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.request.PostRequest;
 
@@ -183,7 +184,7 @@ public class MineFragment extends BaseFragment<MinePresenter, FifthBinding> impl
             }
         }
 
-        LogUtils2.log("个人中心tab功能>" + new JsonSerializer().toJson(objectsBeans));
+        LogUtils2.log("个人中心tab功能>" + new Gson().toJson(objectsBeans));
         menuAdapter.k2(objectsBeans);
         menuAdapter.notifyDataSetChanged();
     }
@@ -322,7 +323,7 @@ public class MineFragment extends BaseFragment<MinePresenter, FifthBinding> impl
     @Override
     public void onUserPagesLoaded(List<UserPageResp.DataBean> dataBeanList) {
         userPages = dataBeanList;
-        LogUtils2.log("功能跳转>" + new JsonSerializer().toJson(userPages));
+        LogUtils2.log("功能跳转>" + new Gson().toJson(userPages));
     }
 
     /**
@@ -464,7 +465,7 @@ public class MineFragment extends BaseFragment<MinePresenter, FifthBinding> impl
 
     @Override
     public void onUserInfoLoaded(UserInfoResp userInfoResp) {
-        LogUtils2.log("用户信息>" + new JsonSerializer().toJson(userInfoResp.getData()));
+        LogUtils2.log("用户信息>" + new Gson().toJson(userInfoResp.getData()));
         // userInfo is set before refreshUserInfo so the menu filter sees the new user.
         userInfo = userInfoResp.getData();
         // Concatenating with "" passes a String. TextView.setText(int) would treat a number as a

@@ -15,6 +15,7 @@ import com.android.whedu.net.resp.MenuPageResp;
 import com.android.whedu.net.resp.MenuResp;
 import com.android.whedu.net.resp.UserInfoResp;
 import com.android.whedu.net.resp.UserPageResp;
+import com.google.gson.Gson;
 import com.trello.rxlifecycle4.android.FragmentEvent;
 
 /**
@@ -39,7 +40,7 @@ public class MinePresenter extends BasePresenter2<MineView> {
     }
 
     private void applyMenu(MenuResp menuResp) {
-        LogUtils2.log("menuResp>>" + new l14().D(menuResp.getData()));
+        LogUtils2.log("menuResp>>" + new Gson().toJson(menuResp.getData()));
         ///菜单设置
         if (menuResp.getData().size() > 0){
             // Use the pages of the first group keyed "user"

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import com.google.gson.Gson;
 import com.melvovel.digital.media.android.tmediapicke.activities.VideoAlbumActivity;
 import com.android.whedu.R;
 import com.android.whedu.mvvm.page.login.activity.LoginActivity;
@@ -144,7 +145,7 @@ public class ReportFragment extends BaseFragment implements MessageEventListener
 
                         @Override
                         public void onSuccess(@e1 BaseResp baseResp) {
-                            LogUtils2.log("爆料成功>" + new l14().D(baseResp));
+                            LogUtils2.log("爆料成功>" + new Gson().toJson(baseResp));
                             ToastUtils.showShort("报料成功，感谢您的支持！");
                             // On success the inputs and all four paths are cleared, and addImage
                             // goes back to the add_video placeholder.

@@ -15,6 +15,7 @@ import com.android.whedu.net.resp.RongHeHaoSubscribeHeaderResp;
 import com.android.whedu.net.resp.RongHeHaoSubscribeResp;
 import com.android.whedu.net.resp.base.BaseResp;
 import com.blankj.utilcode.util.ToastUtils;
+import com.google.gson.Gson;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.trello.rxlifecycle4.android.FragmentEvent;

@@ -13,6 +13,7 @@ import com.android.whedu.net.resp.AshSettingResp;
 import com.android.whedu.net.resp.SplashPicResp;
 import com.android.whedu.net.resp.UpdateResp;
 import com.android.whedu.net.resp.UserInfoResp;
+import com.google.gson.Gson;
 import com.trello.rxlifecycle4.android.ActivityEvent;
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
 
@@ -151,7 +152,7 @@ public class SplashPresenter extends BasePresenter<SplashView> {
 
             @Override
             public void onSuccess(AshSettingResp resp) {
-                LogUtils2.log("全局控制变量>" + new l14().D(resp.getData()));
+                LogUtils2.log("全局控制变量>" + new Gson().toJson(resp.getData()));
                 if (view != null) {
                     view.setAshSetting(resp.getData().getAshSetting());
                 }
@@ -172,7 +173,7 @@ public class SplashPresenter extends BasePresenter<SplashView> {
 
             @Override
             public void onSuccess(AshSettingResp resp) {
-                LogUtils2.log("全局控制变量>" + new l14().D(resp.getData()));
+                LogUtils2.log("全局控制变量>" + new Gson().toJson(resp.getData()));
                 AshSettingUtils.setAshSetting(true, resp.getData().getAshSetting());
             }
         });
@@ -243,7 +244,7 @@ public class SplashPresenter extends BasePresenter<SplashView> {
         if (resp.getData() == null) {
             return;
         }
-        LogUtils2.log("启动>" + new l14().D(resp.getData()));
+        LogUtils2.log("启动>" + new Gson().toJson(resp.getData()));
 
         // Each image is scheduled at the current countdown total in seconds, then its own duration
         // is added, so images play in turn. Example: an empty countdown with images of 2 and 3
@@ -299,7 +300,7 @@ public class SplashPresenter extends BasePresenter<SplashView> {
      * the loop.
      */
     private void downloadBanners(SplashPicResp resp) {
-        LogUtils2.log("启动页>" + new l14().D(resp));
+        LogUtils2.log("启动页>" + new Gson().toJson(resp));
         if (resp.getData() == null) {
             return;
         }

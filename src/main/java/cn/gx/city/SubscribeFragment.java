@@ -21,6 +21,7 @@ import com.android.whedu.net.resp.RongHeHaoRecommendListResp;
 import com.android.whedu.net.resp.RongHeHaoSubscribeHeaderResp;
 import com.android.whedu.net.resp.RongHeHaoSubscribeResp;
 import com.blankj.utilcode.util.ToastUtils;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -134,7 +135,7 @@ public class SubscribeFragment extends BaseFragment<RongHeHaoSubscribePresenter,
 
     @Override
     public void showSubscribeHeader(RongHeHaoSubscribeHeaderResp list) {
-        LogUtils2.log("订阅数据>" + new l14().D(list.getData()));
+        LogUtils2.log("订阅数据>" + new Gson().toJson(list.getData()));
         ((SubscribingBinding) mBody).subscribeLoginLayout.getRoot().setVisibility(View.GONE);
         ((SubscribingBinding) mBody).subscribeAttentionLayout.getRoot().setVisibility(View.VISIBLE);
         ((SubscribingBinding) mBody).subscribeRecommendLayout.getRoot().setVisibility(View.GONE);
@@ -306,14 +307,14 @@ public class SubscribeFragment extends BaseFragment<RongHeHaoSubscribePresenter,
     @Override
     public void onFollowSucceeded(List<RongHeHaoSubscribeResp.DataBean.ListRowsBean> list) {
         ((SubscribingBinding) mBody).subscribeAttentionLayout.subscribeAttentionRefreshLayout.finishRefresh();
-        LogUtils2.log("关注数据>" + new l14().D(list));
+        LogUtils2.log("关注数据>" + new Gson().toJson(list));
         subscribeAdapter.P1(list);
     }
 
     @Override
     public void showMoreSubscribe(List<RongHeHaoSubscribeResp.DataBean.ListRowsBean> list) {
         ((SubscribingBinding) mBody).subscribeAttentionLayout.subscribeAttentionRefreshLayout.finishLoadMore();
-        LogUtils2.log("更多关注数据>" + new l14().D(list));
+        LogUtils2.log("更多关注数据>" + new Gson().toJson(list));
 
         subscribeAdapter.d0(list);
     }

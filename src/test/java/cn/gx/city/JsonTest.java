@@ -2,6 +2,7 @@ package cn.gx.city;
 
 import static org.junit.Assert.assertEquals;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 import org.junit.Test;
 
@@ -11,7 +12,7 @@ public class JsonTest {
     public void objectsWrittenUnderOneJsonNameReadBackUnderAnother() {
         LinkParams params = new LinkParams("title", "https://h5.example/a", true, false, true);
 
-        String json = new l14().D(params);
+        String json = new Gson().toJson(params);
         LinkParams read = JsonUtils.fromJson(json, LinkParams.class);
         assertEquals("title", read.title);
         assertEquals("https://h5.example/a", read.url);

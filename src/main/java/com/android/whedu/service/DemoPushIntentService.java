@@ -3,10 +3,10 @@ package com.android.whedu.service;
 import android.content.Context;
 
 import cn.gx.city.LogUtils2;
-import cn.gx.city.l14;
 
 import com.alibaba.sdk.android.push.AliyunMessageIntentService;
 import com.alibaba.sdk.android.push.notification.CPushMessage;
+import com.google.gson.Gson;
 
 import java.util.Map;
 
@@ -31,7 +31,7 @@ public class DemoPushIntentService extends AliyunMessageIntentService {
 
     @Override
     public void onMessage(Context context, CPushMessage cPushMessage) {
-        LogUtils2.log("阿里推送>context2" + context + "  cPushMessage>" + new l14().D(cPushMessage));
+        LogUtils2.log("阿里推送>context2" + context + "  cPushMessage>" + new Gson().toJson(cPushMessage));
     }
 
     /**

@@ -5,12 +5,12 @@ import android.content.Intent;
 
 import cn.gx.city.LogUtils2;
 import cn.gx.city.SpUtils;
-import cn.gx.city.l14;
 
 import com.alibaba.sdk.android.push.MessageReceiver;
 import com.alibaba.sdk.android.push.notification.CPushMessage;
 import com.android.whedu.R;
 import com.android.whedu.mvvm.page.web.WebActivity;
+import com.google.gson.Gson;
 import com.gsls.gt.GT;
 
 import java.util.Map;
@@ -48,7 +48,7 @@ public class MyMessageReceiver extends MessageReceiver {
     @Override
     public void onNotification(final Context context, final String title, final String text, final Map<String, String> extras) {
         LogUtils2.log(new StringBuilder("阿里推送onNotification")
-                .append(new l14().D(extras)).toString());
+                .append(new Gson().toJson(extras)).toString());
         // extras.get returns null when the push has no url key, and that null is passed on
         // unchanged.
         showNotification(context, title, text, extras.get("url"));
@@ -82,7 +82,7 @@ public class MyMessageReceiver extends MessageReceiver {
         LogUtils2.log(new StringBuilder("阿里推送信息2>")
                 .append("title?").append(title)
                 .append("  content?").append(content)
-                .append("  map?").append(new l14().D(map))
+                .append("  map?").append(new Gson().toJson(map))
                 .toString());
     }
 

@@ -27,11 +27,11 @@ import cn.gx.city.SelectImageAdapter;
 import cn.gx.city.UploadManager;
 import cn.gx.city.g1;
 import cn.gx.city.hg7;
-import cn.gx.city.l14;
 import cn.gx.city.m22;
 import cn.gx.city.qg7;
 import cn.gx.city.vz1;
 
+import com.google.gson.Gson;
 import com.melvovel.digital.media.android.tmediapicke.models.VideoInfo;
 import com.android.whedu.R;
 import com.android.whedu.data.event.VideoEditEvent;
@@ -230,7 +230,7 @@ public class AddSmallVideoActivity extends BaseMVVMActivity<AddVideoViewModel, A
             for (int i = 0; i < imageAdapter.G0().size(); i++) {
                 imagePaths.add(imageAdapter.G0().get(i).getPath());
             }
-            LogUtils2.log("上传图片>" + new l14().D(imagePaths));
+            LogUtils2.log("上传图片>" + new Gson().toJson(imagePaths));
             // Only the first image is uploaded, and it becomes the cover. The adapter list must be
             // non-empty here, since get(0) throws on an empty list.
             uploadFile(imagePaths.get(0),false);
@@ -247,7 +247,7 @@ public class AddSmallVideoActivity extends BaseMVVMActivity<AddVideoViewModel, A
             @Override
             public void onSuccess(MultiUploadResp multiUploadResp) {
                 // 隐藏LoadingDialog
-                LogUtils2.log("上传成功>" + new l14().D(multiUploadResp));
+                LogUtils2.log("上传成功>" + new Gson().toJson(multiUploadResp));
                 loadingDialog.dismiss();
                 // The video branch fills all publish fields. The image branch only sets the cover.
                 if (isMp4) {
@@ -270,7 +270,7 @@ public class AddSmallVideoActivity extends BaseMVVMActivity<AddVideoViewModel, A
                     ImageLoader.load(AddSmallVideoActivity.this,binding.ivAddImg, multiUploadResp.getData().getCover_url());
                     binding.getRoot().findViewById(R.id.iv_play).setVisibility(View.VISIBLE);
                 } else {
-                    LogUtils2.log("图片地址"+new l14().D(multiUploadResp));
+                    LogUtils2.log("图片地址"+new Gson().toJson(multiUploadResp));
                     ImageLoader.load(AddSmallVideoActivity.this,binding.ivAdd,multiUploadResp.getData().getUrl());
                     coverUrl = multiUploadResp.getData().getUrl();
                 }
@@ -316,7 +316,7 @@ public class AddSmallVideoActivity extends BaseMVVMActivity<AddVideoViewModel, A
             if (data != null) {
                 ArrayList<VideoInfo> videoInfoList = data.getParcelableArrayListExtra("video");
                 if (videoInfoList != null && videoInfoList.size() > 0) {
-                    LogUtils2.log("视频资料>" + new l14().D(videoInfoList.get(0)));
+                    LogUtils2.log("视频资料>" + new Gson().toJson(videoInfoList.get(0)));
                     // These values from the picker are provisional. A successful upload overwrites
                     // fileSize, and it also overwrites duration unless the server omits it.
                     duration = ""+videoInfoList.get(0).getDuration();
@@ -332,7 +332,7 @@ public class AddSmallVideoActivity extends BaseMVVMActivity<AddVideoViewModel, A
             imagePaths.clear();
             //选择的图片
             imagePaths = data.getStringArrayListExtra("select_result");
-            LogUtils2.log("选择图片"+new l14().D(imagePaths));
+            LogUtils2.log("选择图片"+new Gson().toJson(imagePaths));
                 // 初始化RecyclerView
                 imageRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
                 if (imageRecycler.getItemDecorationCount() == 0) {

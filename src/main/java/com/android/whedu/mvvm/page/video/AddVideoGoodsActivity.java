@@ -10,7 +10,6 @@ import cn.gx.city.AddVideoView;
 import cn.gx.city.AddVideoViewModel;
 import cn.gx.city.LogUtils2;
 import cn.gx.city.VideoGoodsAdapter;
-import cn.gx.city.l14;
 import cn.gx.city.vz1;
 
 import com.android.whedu.R;
@@ -18,6 +17,7 @@ import com.android.whedu.databinding.AddVideoGoodBinding;
 import com.android.whedu.mvvm.base.activity.BaseMVVMActivity;
 import com.android.whedu.net.resp.VideoGoodResp;
 import com.android.whedu.net.resp.base.BaseResp;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +67,7 @@ public class AddVideoGoodsActivity extends BaseMVVMActivity<AddVideoViewModel, A
     // 加载更多商品的回调方法
     @Override
     public void onMoreGoodsLoaded(VideoGoodResp value) {
-        LogUtils2.log("更多选择商品>" + new l14().D(value.getData().getData().getList()));  // 打印加载更多商品数据
+        LogUtils2.log("更多选择商品>" + new Gson().toJson(value.getData().getData().getList()));  // 打印加载更多商品数据
         binding.refreshLayout.finishLoadMore();  // 结束加载更多
         goods.addAll(value.getData().getData().getList());  // 将加载回的商品数据加入商品列表中
         goodsAdapter.P1(goods);  // 更新商品列表适配器中的数据
@@ -77,7 +77,7 @@ public class AddVideoGoodsActivity extends BaseMVVMActivity<AddVideoViewModel, A
     // 刷新商品的回调方法
     @Override
     public void onGoodsRefreshed(VideoGoodResp value) {
-        LogUtils2.log("选择商品>" + new l14().D(value.getData().getData().getList()));  // 打印刷新商品数据
+        LogUtils2.log("选择商品>" + new Gson().toJson(value.getData().getData().getList()));  // 打印刷新商品数据
         binding.refreshLayout.finishRefresh();  // 结束刷新
         goods.clear();  // 清空商品列表中原来的数据
         goods.addAll(value.getData().getData().getList());  // 将刷新回的商品数据加入商品列表中

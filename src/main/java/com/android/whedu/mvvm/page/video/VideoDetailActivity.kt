@@ -29,7 +29,6 @@ import cn.gx.city.ShareUtils
 import cn.gx.city.VideoApi
 import cn.gx.city.VideoPlayerManager
 import cn.gx.city.ko4
-import cn.gx.city.l14
 import cn.gx.city.nh4
 
 import com.android.whedu.R
@@ -41,6 +40,7 @@ import com.android.whedu.net.resp.VideoDetailResp
 import com.android.whedu.net.resp.base.BaseResp
 import com.android.whedu.utils.FloatViewUtil
 import com.blankj.utilcode.util.ToastUtils
+import com.google.gson.Gson
 import com.lzy.okgo.model.HttpParams
 import com.trello.rxlifecycle4.android.ActivityEvent
 
@@ -329,7 +329,7 @@ class VideoDetailActivity : BaseEmptyActivity(), View.OnClickListener {
     private fun getDetails(infoid: Int, position: Int) {
         val params = HttpParams()
         params.put("info_id", infoid)
-        LogUtils2.log("视频详情入参>" + l14().D(params))
+        LogUtils2.log("视频详情入参>" + Gson().toJson(params))
         // The token is added after the params are logged, so the log never contains it.
         params.put("sso_token", LoginManager.getToken())
         HttpClient.get<String>("https://api.example/v3/ronghehao/infoDetail")
@@ -367,7 +367,7 @@ class VideoDetailActivity : BaseEmptyActivity(), View.OnClickListener {
      * 分享
      */
     private fun share(position: Int) {
-        LogUtils2.log("分享bean>" + l14().D(list[position]))
+        LogUtils2.log("分享bean>" + Gson().toJson(list[position]))
         // An empty thumbnail falls back to the first image, so images must then hold at least one
         // entry.
         val imgUrl: String = if (!TextUtils.isEmpty(list[position].thumbnail)) {
@@ -495,7 +495,7 @@ class VideoDetailActivity : BaseEmptyActivity(), View.OnClickListener {
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(object : BaseObserver<VideoDetailResp>() {
                     override fun onSuccess(resp: VideoDetailResp) {
-                        LogUtils2.log("视频详情2>" + l14().D(resp.data))
+                        LogUtils2.log("视频详情2>" + Gson().toJson(resp.data))
                         getVideoListSuccess(true, resp)
                     }
 
@@ -511,7 +511,7 @@ class VideoDetailActivity : BaseEmptyActivity(), View.OnClickListener {
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(object : BaseObserver<VideoDetailResp>() {
                     override fun onSuccess(resp: VideoDetailResp) {
-                        LogUtils2.log("视频详情1>" + l14().D(resp))
+                        LogUtils2.log("视频详情1>" + Gson().toJson(resp))
                         getVideoListSuccess(false, resp)
                     }
 
@@ -524,7 +524,7 @@ class VideoDetailActivity : BaseEmptyActivity(), View.OnClickListener {
     private fun getVideoListSuccess(isLoad: Boolean, resp: VideoDetailResp) {
         // The first row is logged before anything is added, only when list_rows has one.
         if (resp.data.list_rows.isNotEmpty()) {
-            LogUtils2.log("小视频第一个视频>" + l14().D(resp.data.list_rows[0]))
+            LogUtils2.log("小视频第一个视频>" + Gson().toJson(resp.data.list_rows[0]))
         }
         list.addAll(resp.data.list_rows) //刷新列表数据
         // A full refresh, because appended rows may be shown by views already bound.

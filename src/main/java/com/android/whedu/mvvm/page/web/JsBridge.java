@@ -21,7 +21,6 @@ import cn.gx.city.ActivityNavigator;
 import cn.gx.city.AppInfo;
 import cn.gx.city.ClipboardInfo;
 import cn.gx.city.FileDownloader;
-import cn.gx.city.Gson;
 import cn.gx.city.ImagePicker;
 import cn.gx.city.JsEventDispatcher;
 import cn.gx.city.JsonUtils;
@@ -39,6 +38,7 @@ import cn.gx.city.StringHelper;
 import cn.gx.city.UpdateRequest;
 import cn.gx.city.WxShareHelper;
 
+import com.google.gson.Gson;
 import com.melvovel.digital.media.android.tmediapicke.activities.VideoAlbumActivity;
 import com.android.whedu.R;
 import com.android.whedu.data.bean.BroadcastBean;

@@ -45,7 +45,6 @@ import cn.gx.city.DeviceUtils;
 import cn.gx.city.EventBus;
 import cn.gx.city.FileUtils;
 import cn.gx.city.FloatWindow;
-import cn.gx.city.Gson;
 import cn.gx.city.ImageAdapter;
 import cn.gx.city.ImageItem;
 import cn.gx.city.ImageLoader;
@@ -74,6 +73,7 @@ import cn.gx.city.sn4;
 import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
+import com.google.gson.Gson;
 import com.melvovel.digital.media.android.tmediapicke.models.VideoInfo;
 import com.android.whedu.R;
 import com.android.whedu.data.event.LoginSuccessEvent;
@@ -895,7 +895,7 @@ public class WebActivity extends BaseEmptyActivity implements View.OnClickListen
             ImageItem imageItem = imageAdapter.G0().get(i);
             imagePaths.add(imageItem.getPath());
         }
-        Logger2.log("上传图片>" + new Gson().D(imagePaths));
+        Logger2.log("上传图片>" + new Gson().toJson(imagePaths));
         showImages(imagePaths);
 
 

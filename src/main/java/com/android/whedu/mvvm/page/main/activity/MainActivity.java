@@ -21,7 +21,6 @@ import cn.gx.city.BaseQuickAdapter;
 import cn.gx.city.CloseClickListener;
 import io.reactivex.rxjava3.disposables.Disposable;
 import cn.gx.city.EventBus;
-import cn.gx.city.Gson;
 import cn.gx.city.ImageLoader;
 import cn.gx.city.ImageLoaderHelper;
 import cn.gx.city.ImmersionBar;
@@ -50,6 +49,7 @@ import cn.gx.city.UploadManager;
 import cn.gx.city.UserInfoApi;
 import cn.jpush.android.api.JPushInterface;
 
+import com.google.gson.Gson;
 import com.melvovel.digital.media.android.tmediapicke.models.VideoInfo;
 import com.android.whedu.R;
 import com.android.whedu.data.event.LiveingEvent;
@@ -159,7 +159,7 @@ public class MainActivity
                 @Override
                 public void onSuccess(@NonNull TrendsPageResp result) {
                     LogUtils2.log(StringHelper.builder("民生弹窗>")
-                        .append(new Gson().D(result))
+                        .append(new Gson().toJson(result))
                         .toString());
                     trendsAdapter.k2(result.getData());
                 }
@@ -570,7 +570,7 @@ public class MainActivity
             ArrayList<VideoInfo> mSelectedList = data.getParcelableArrayListExtra("video");
             if (mSelectedList != null && mSelectedList.size() > 0) {
                 LogUtils2.log(StringHelper.builder("视频资料>")
-                    .append(new Gson().D(mSelectedList.get(0)))
+                    .append(new Gson().toJson(mSelectedList.get(0)))
                     .toString());
                 uploadMedia(mSelectedList.get(0)
                     .b(), "video/mp4");
@@ -599,7 +599,7 @@ public class MainActivity
                 @Override
                 public void onSuccess(MultiUploadResp multiUploadResp) {
                     loadingDialog.dismiss();
-                    LogUtils2.log("文件地址" + new Gson().D(multiUploadResp));
+                    LogUtils2.log("文件地址" + new Gson().toJson(multiUploadResp));
                     // The dialog is dismissed before this check, so a null response leaves no
                     // spinner up. It just posts nothing.
                     if (multiUploadResp == null) {
@@ -764,7 +764,7 @@ public class MainActivity
                 @Override
                 public void onSuccess(@NonNull UserInfoResp result) {
                     LogUtils2.log(StringHelper.builder("登录成功-刷新用户信息>")
-                        .append(new Gson().D(result))
+                        .append(new Gson().toJson(result))
                         .toString());
                     if (result.getData() != null) {
                         // 任一资料为空时跳转补全页面

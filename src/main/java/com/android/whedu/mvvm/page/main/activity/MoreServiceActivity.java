@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.gx.city.e1;
 import cn.gx.city.g1;
 import cn.gx.city.hg7;
-import cn.gx.city.l14;
 import cn.gx.city.ItemDecorations;
 import cn.gx.city.ServiceAdapter;
 import cn.gx.city.nh4;
@@ -26,6 +25,7 @@ import com.android.whedu.data.event.REvent;
 import com.android.whedu.mvvm.base.activity.BaseEmptyActivity;
 import com.android.whedu.net.resp.ServiceResp;
 import com.android.whedu.net.resp.base.BaseResp;
+import com.google.gson.Gson;
 
 /**
  * 更多服务页面
@@ -147,7 +147,7 @@ public class MoreServiceActivity extends BaseEmptyActivity {
                 if (isFinishing()) {
                     return;
                 }
-                Logger2.log("服务管理保存>" + new l14().D(liveListResp));
+                Logger2.log("服务管理保存>" + new Gson().toJson(liveListResp));
                 // An REvent is posted only after a successful save. On failure the message is shown
                 // and edit mode is restored so the user can save again.
                 hg7.f().q(new REvent());
@@ -176,7 +176,7 @@ public class MoreServiceActivity extends BaseEmptyActivity {
                 if (isFinishing()) {
                     return;
                 }
-                Logger2.log("我的服务管理>" + new l14().D(liveListResp));
+                Logger2.log("我的服务管理>" + new Gson().toJson(liveListResp));
                 myServicesAdapter.P1(liveListResp.getData().getList());
           }
 
@@ -197,7 +197,7 @@ public class MoreServiceActivity extends BaseEmptyActivity {
                 if (isFinishing()) {
                     return;
                 }
-                Logger2.log("其他服务管理>" + new l14().D(liveListResp));
+                Logger2.log("其他服务管理>" + new Gson().toJson(liveListResp));
                 otherServicesAdapter.P1(liveListResp.getData().getList());
             }
 

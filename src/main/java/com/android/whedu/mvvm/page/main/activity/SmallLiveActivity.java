@@ -23,7 +23,6 @@ import cn.gx.city.SmallLiveAdapter;
 import cn.gx.city.StringHelper;
 import cn.gx.city.e1;
 import cn.gx.city.hg7;
-import cn.gx.city.l14;
 import cn.gx.city.nh4;
 import cn.gx.city.qg7;
 
@@ -42,6 +41,7 @@ import com.android.whedu.net.resp.SmallLiveListResp;
 import com.android.whedu.net.resp.VideoGoodsResp;
 import com.android.whedu.net.resp.base.BaseResp;
 import com.blankj.utilcode.util.ToastUtils;
+import com.google.gson.Gson;
 import com.trello.rxlifecycle4.android.ActivityEvent;
 
 import java.util.ArrayList;
@@ -153,14 +153,14 @@ public class SmallLiveActivity extends BaseMVVMActivity<LiveListPresenter, Activ
         listAdapter.setOnItemActionListener(new SmallLiveAdapter.OnItemActionListener() {
             @Override
             public void onShare(SmallLiveListResp.listRowsBean bean, int current_position) {
-                LogUtils2.log("分享对象>" + new l14().D(bean));
+                LogUtils2.log("分享对象>" + new Gson().toJson(bean));
                 // Prefers the thumbnail field and falls back to thumb when it is null.
                 ShareUtils.share(SmallLiveActivity.this, bean.getRonghehao().getName(), bean.getVideo().getVideo(), bean.getThumbnail() != null ? bean.getThumbnail() : bean.getThumb(), bean.getRonghehao().getDesc());
             }
 
             @Override
             public void onLike(SmallLiveListResp.listRowsBean bean, int current_position) {
-                LogUtils2.log("关注对象>" + new l14().D(bean));
+                LogUtils2.log("关注对象>" + new Gson().toJson(bean));
                 if (LoginManager.isLogin()) {
                     // An is_like of 1 means already liked, so the tap undoes it; any other value
                     // counts as not liked.
@@ -177,7 +177,7 @@ public class SmallLiveActivity extends BaseMVVMActivity<LiveListPresenter, Activ
 
             @Override
             public void onComment(SmallLiveListResp.listRowsBean bean, int current_position) {
-                LogUtils2.log("评论对象>" + new l14().D(bean));
+                LogUtils2.log("评论对象>" + new Gson().toJson(bean));
                 if (LoginManager.isLogin()) {
                     CommentApi api = new CommentApi();
                     // Set before the request returns, so sendComment posts to this video even if
@@ -187,7 +187,7 @@ public class SmallLiveActivity extends BaseMVVMActivity<LiveListPresenter, Activ
                     api.getComments(bean.getInfo_id(), 1).compose(X0(ActivityEvent.DESTROY)).subscribe(new ApiCallback<CommentListResp>() {
                         @Override
                         public void onSuccess(@e1 CommentListResp result) {
-                            LogUtils2.log("评论内容:" + new l14().D(result.getData()));
+                            LogUtils2.log("评论内容:" + new Gson().toJson(result.getData()));
                             binding.llDiscuss.setVisibility(View.VISIBLE);
                             binding.ivClose.setOnClickListener(view -> hideCommentPanel(view));
                             // An empty page shows the empty view instead of the recycler.
@@ -223,7 +223,7 @@ public class SmallLiveActivity extends BaseMVVMActivity<LiveListPresenter, Activ
 
             @Override
             public void onFocus(SmallLiveListResp.listRowsBean bean, int position) {
-                LogUtils2.log("关注对象>" + new l14().D(bean));
+                LogUtils2.log("关注对象>" + new Gson().toJson(bean));
                 if (LoginManager.isLogin()) {
                     // The follow state belongs to the author object (ronghehao), not to the video
                     // row, so every row by the same author reports the same value.
@@ -239,7 +239,7 @@ public class SmallLiveActivity extends BaseMVVMActivity<LiveListPresenter, Activ
 
             @Override
             public void onCollect(SmallLiveListResp.listRowsBean bean, int position) {
-                LogUtils2.log("收藏对象>" + new l14().D(bean));
+                LogUtils2.log("收藏对象>" + new Gson().toJson(bean));
                 if (LoginManager.isLogin()) {
                     // An is_collect of 1 means already collected; any other value counts as not
                     // collected.
@@ -315,7 +315,7 @@ public class SmallLiveActivity extends BaseMVVMActivity<LiveListPresenter, Activ
     public void showMoreVideos(List<intentSmallLiveBean.listRowsBean> listRows, int current_position) {
         // Same conversion as showVideos, but the adapter is not reattached, so this relies on
         // showVideos having run first.
-        LogUtils2.log("更多微视频>" + new l14().D(listRows));
+        LogUtils2.log("更多微视频>" + new Gson().toJson(listRows));
         List<SmallLiveListResp.listRowsBean> currentBeans = new ArrayList<>();
         for (int i = 0; i < listRows.size(); i++) {
             SmallLiveListResp.listRowsBean currentBean = new SmallLiveListResp.listRowsBean();

@@ -20,7 +20,6 @@ import cn.gx.city.StreetChooseView;
 import cn.gx.city.StreetComparator;
 import cn.gx.city.StreetItem;
 import cn.gx.city.hg7;
-import cn.gx.city.l14;
 
 import com.android.whedu.R;
 import com.android.whedu.data.event.StreetChangeEvent;
@@ -29,6 +28,7 @@ import com.android.whedu.mvvm.base.activity.BaseMVVMActivity;
 import com.android.whedu.net.resp.DistrictResp;
 import com.android.whedu.widget.sortListView.ClearEditText;
 import com.android.whedu.widget.sortListView.SideBar;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -87,7 +87,7 @@ public class StreetChooseActivity extends BaseMVVMActivity<StreetChoosePresenter
      * data replaces the whole list.
      */
     private void showStreets(List<DistrictResp.DataBean> pagesBeans) {
-        LogUtils2.log("镇街列表>" + new l14().D(pagesBeans));
+        LogUtils2.log("镇街列表>" + new Gson().toJson(pagesBeans));
         pinyinHelper = PinyinHelper.getInstance();
         streetComparator = new StreetComparator();
         sideBar = binding.sideBar;

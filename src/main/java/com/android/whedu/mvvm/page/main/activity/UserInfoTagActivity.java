@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import cn.gx.city.e1;
 import cn.gx.city.g1;
-import cn.gx.city.l14;
 import cn.gx.city.nh4;
 import cn.gx.city.ApiRequest;
 import cn.gx.city.LogUtils2;
@@ -20,6 +19,7 @@ import com.android.whedu.mvvm.base.activity.BaseEmptyActivity;
 import com.android.whedu.net.resp.ExteaResp;
 import com.android.whedu.net.resp.base.BaseResp;
 import com.blankj.utilcode.util.ToastUtils;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -60,14 +60,14 @@ public class UserInfoTagActivity extends BaseEmptyActivity {
 
                     @Override
                     public void onSuccess(@e1 ExteaResp userInfoResp) {
-                        LogUtils2.log("标签>" + new l14().D(userInfoResp));
+                        LogUtils2.log("标签>" + new Gson().toJson(userInfoResp));
 
                         // These locals shadow the fields filled from the intent extras; they hold
                         // JSON text for parsing, not the values shown in the views.
-                        String work = new l14().D(userInfoResp.getData().getWork());
-                        String qualification = new l14().D(userInfoResp.getData().getQualification());
-                        String address = new l14().D(userInfoResp.getData().getAddress());
-                        String ageGroup = new l14().D(userInfoResp.getData().getAge_group());
+                        String work = new Gson().toJson(userInfoResp.getData().getWork());
+                        String qualification = new Gson().toJson(userInfoResp.getData().getQualification());
+                        String address = new Gson().toJson(userInfoResp.getData().getAddress());
+                        String ageGroup = new Gson().toJson(userInfoResp.getData().getAge_group());
 
                         JSONObject workJson;
                         JSONObject qualificationJson;
@@ -303,7 +303,7 @@ public class UserInfoTagActivity extends BaseEmptyActivity {
 
                             @Override
                             public void onSuccess(@e1 BaseResp userInfoResp) {
-                                LogUtils2.log("修改成功>" + new l14().D(userInfoResp));
+                                LogUtils2.log("修改成功>" + new Gson().toJson(userInfoResp));
                                 ToastUtils.showShort("信息保存成功");
                                 // The screen closes only after the server confirms the save.
                                 UserInfoTagActivity.this.finish();

@@ -20,7 +20,6 @@ import cn.gx.city.SubscribeFragment;
 import cn.gx.city.ImageLoaderHelper;
 import cn.gx.city.ImageLoader;
 import cn.gx.city.BaseFragment;
-import cn.gx.city.Gson;
 import cn.gx.city.HomeView;
 import cn.gx.city.HomePresenter;
 import cn.gx.city.WebFragment;
@@ -47,6 +46,7 @@ import com.android.whedu.net.resp.HomeImgResp;
 import com.android.whedu.net.resp.MenuResp;
 import com.android.whedu.net.resp.SingStatusResp;
 import com.android.whedu.net.resp.UserInfoResp;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;

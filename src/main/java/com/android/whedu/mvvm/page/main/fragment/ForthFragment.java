@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cn.gx.city.ImageLoaderHelper;
 import cn.gx.city.BaseFragment;
-import cn.gx.city.Gson;
 import cn.gx.city.ForthView;
 import cn.gx.city.ForthPresenter;
 import cn.gx.city.PageFeatureAdapter;
@@ -20,6 +19,7 @@ import com.android.whedu.mvvm.page.web.WebActivity;
 import com.android.whedu.net.resp.MenuPageResp;
 import com.android.whedu.net.resp.MenuResp;
 import com.android.whedu.net.resp.PageFeatureListResp;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -67,7 +67,6 @@ import cn.gx.city.b06;
 import cn.gx.city.hg7;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import cn.gx.city.RequiresApi;
-import cn.gx.city.l14;
 import cn.gx.city.qg7;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import cn.gx.city.vz1;
@@ -105,6 +104,7 @@ import com.android.whedu.widget.ControlPanelUtils;
 import com.android.whedu.widget.ControlPanelVideoWinUtils;
 import com.android.whedu.widget.UpRollView;
 import com.android.whedu.widget.tablayout.LiveTabLayout;
+import com.google.gson.Gson;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnPageChangeListener;
@@ -189,7 +189,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         // currentIndex is kept between calls, so it must stay below the size of the new list. A
         // shorter channel list after a reload throws IndexOutOfBoundsException here.
         currentUrl = videoDetailResp.get(currentIndex).getUrl();
-        Logger2.log("电视直播url>" + new l14().D(videoDetailResp));
+        Logger2.log("电视直播url>" + new Gson().toJson(videoDetailResp));
         ControlPanelUtils controlPanel = new ControlPanelUtils(getContext());
         videoView.setControlPanel(controlPanel);
 
@@ -256,7 +256,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
     }
 
     private void openSectionItem(MenuPageResp.DataBean.ObjectsBean menu, int position) {
-        Logger2.log("?????" + new l14().D(menu.getSection_list().get(position)));
+        Logger2.log("?????" + new Gson().toJson(menu.getSection_list().get(position)));
         // Entries with no target URL are ignored.
         if (TextUtils.isEmpty(menu.getSection_list().get(position).getApp_target_url())) {
             return;
@@ -447,7 +447,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
 
     @Override
     public void showStreet(JieZhenResp dataBeans) {
-        Logger2.log("街镇>>" + new l14().D(dataBeans));
+        Logger2.log("街镇>>" + new Gson().toJson(dataBeans));
         // Switching street resets pageIndex to 1 and reloads with the street id. The refresh
         // listener and header color are bound again, as in initView.
         mPresenter.pageInfo.pageId.q(dataBeans.getData().getId());
@@ -537,7 +537,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
 
     @Override
     public void showWeather(WeatherResp weatherResp, View weview) {
-        Logger2.log(streetName + "天气>" + new l14().D(weatherResp.getData()));
+        Logger2.log(streetName + "天气>" + new Gson().toJson(weatherResp.getData()));
         TextView tv_high = weview.findViewById(R.id.tv_high);
         TextView tv_low = weview.findViewById(R.id.tv_low);
         TextView tv_text_day = weview.findViewById(R.id.tv_text_day);
@@ -711,14 +711,14 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
 
     @Override
     public void showTouTiaoList(List<TouTiaoListResp.DataBean> dataBeans, RecyclerView cube_recyclerview) {
-        Logger2.log("头条列表>" + new l14().D(dataBeans));
+        Logger2.log("头条列表>" + new Gson().toJson(dataBeans));
         cube_recyclerview.setAdapter(new HeadlineAdapter(getContext(), dataBeans));
     }
 
     @Override
     public void showShortVideoSection(MenuPageResp.DataBean.ObjectsBean it) {
 
-        Logger2.log("短视频列表>" + new l14().D(it));
+        Logger2.log("短视频列表>" + new Gson().toJson(it));
         View view = LayoutInflater.from(getContext()).inflate(R.layout.home_item_first_main, null);
         LinearLayout llTitle = view.findViewById(R.id.ll);
         ImageLoaderHelper.loadTitleBackground(getActivity(), llTitle);
@@ -760,7 +760,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
 
     @Override
     public void showCirclePosts(List<CircleListResp.listsBean> dataBeans, RecyclerView cube_recyclerview) {
-        Logger2.log("圈子热帖列表>" + new l14().D(dataBeans));
+        Logger2.log("圈子热帖列表>" + new Gson().toJson(dataBeans));
         CircleAdapter postAdapter = new CircleAdapter();
         cube_recyclerview.setAdapter(postAdapter);
         postAdapter.P1(dataBeans);
@@ -889,7 +889,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
 
     @Override
     public void showServices(List<ServiceResp.DataBean.ListRowsBean> dataBeans) {
-        Logger2.log("我的服务>" + new l14().D(dataBeans));
+        Logger2.log("我的服务>" + new Gson().toJson(dataBeans));
         // The 更多 entry with id -1 is appended to the list passed in, not to a copy. It always ends
         // up last, and each call adds another one to that same list.
         ServiceResp.DataBean.ListRowsBean more = new ServiceResp.DataBean.ListRowsBean();
@@ -902,7 +902,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
 
     @Override
     public void showRongHeHaoLabelItems(List<RongHeHaoListResp.DataBean.ListRowsBean> listDetailBeans, RecyclerView rv, LabelItemAdapter adapter) {
-        Logger2.log("融合号分类item>" + new l14().D(listDetailBeans));
+        Logger2.log("融合号分类item>" + new Gson().toJson(listDetailBeans));
         adapter.k2(listDetailBeans);
         adapter.notifyDataSetChanged();
 
@@ -981,7 +981,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         // together.
         touTiaoList.addAll(dataBeans);
         videoList.addAll(dataBeans);
-        Logger2.log("上拉加载更多列表>" + type + "   list.size>" + touTiaoList.size() + "   " + new l14().D(dataBeans));
+        Logger2.log("上拉加载更多列表>" + type + "   list.size>" + touTiaoList.size() + "   " + new Gson().toJson(dataBeans));
         // The "video" path needs videoAdapter from showWaterfallVideos; before that it throws
         // NullPointerException.
         if (type.equals("video")) {
@@ -1003,7 +1003,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
 
     @Override
     public void showWaterfallVideos(List<TouTiaoListResp.DataBean> dataBeans, RecyclerView recyclerView) {
-        Logger2.log("瀑布流视频数据>" + new l14().D(dataBeans));
+        Logger2.log("瀑布流视频数据>" + new Gson().toJson(dataBeans));
         // videoList is appended to rather than replaced, and each call sets a new adapter. Only
         // clearList empties the list.
         videoList.addAll(dataBeans);
@@ -1014,7 +1014,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
 
     @Override
     public void showNewNews(List<TouTiaoListResp.DataBean> dataBeans, RecyclerView recyclerView) {
-        Logger2.log("新的新闻>" + new l14().D(dataBeans));
+        Logger2.log("新的新闻>" + new Gson().toJson(dataBeans));
         HomeNewsAdapter newNewsAdapter = new HomeNewsAdapter(getContext(), dataBeans);
         recyclerView.setAdapter(newNewsAdapter);
         newNewsAdapter.setOnItemClickListener(position -> openHeadlineItem(dataBeans, position));
@@ -1129,7 +1129,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
 
     @Override
     public void showNetworkLive(MenuPageResp.DataBean.ObjectsBean it) {
-        Logger2.log("网络直播>" + new l14().D(it));
+        Logger2.log("网络直播>" + new Gson().toJson(it));
         View view = LayoutInflater.from(getContext()).inflate(R.layout.home_item_first_main, null);
         LinearLayout llTitle = view.findViewById(R.id.ll);
         ImageLoaderHelper.loadTitleBackground(getActivity(), llTitle);
@@ -1214,7 +1214,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
 
     @Override
     public void showTextLinks(MenuPageResp.DataBean.ObjectsBean it) {
-        Logger2.log("文本外链>" + new l14().D(it));
+        Logger2.log("文本外链>" + new Gson().toJson(it));
         View view = LayoutInflater.from(getContext()).inflate(R.layout.home_item_wenben_first_main, null);
         RecyclerView cube_recyclerview = view.findViewById(R.id.home_item_first_main_recyclerview);
 
@@ -1270,7 +1270,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
 
     @Override
     public void showLiveList(List<LiveListResp.DataBean> dataBeans, RecyclerView getInfolist, String title) {
-        Logger2.log("直播列表>" + new l14().D(dataBeans));
+        Logger2.log("直播列表>" + new Gson().toJson(dataBeans));
         // Only the titles 直播列表 and 直播 get a layout and adapter; any other title leaves the
         // RecyclerView untouched.
         if (title.equals("直播列表")) {
@@ -1309,7 +1309,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
 
     @Override
     public void showManuscripts(List<HomeMainResp.DataBean.ListRowsBean> listRowsBeans, RecyclerView layoutRecyclerView) {
-        Logger2.log("稿件>" + new l14().D(listRowsBeans));
+        Logger2.log("稿件>" + new Gson().toJson(listRowsBeans));
         ArticleAdapter feedAdapter = new ArticleAdapter(getContext(), listRowsBeans);
         layoutRecyclerView.setAdapter(feedAdapter);
         feedAdapter.setOnItemClickListener(position -> openHomeRowItem(listRowsBeans, position));
@@ -1318,7 +1318,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
 
     @Override
     public void showMoreManuscripts(List<HomeMainResp.DataBean.ListRowsBean> dataBeans) {
-        Logger2.log("上拉加载更多稿件>" + new l14().D(dataBeans));
+        Logger2.log("上拉加载更多稿件>" + new Gson().toJson(dataBeans));
 
         mBinding.refreshLayout.finishLoadMore();
         // Created on first use, with openTouTiaoItem as the click handler.
@@ -1476,7 +1476,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         if (it.getSection_list().size() == 0) {
             return;
         }
-        Logger2.log("魔方>" + new l14().D(it));
+        Logger2.log("魔方>" + new Gson().toJson(it));
         View view = LayoutInflater.from(getContext()).inflate(R.layout.home_item_cube, null);
         TextView tv_name = view.findViewById(R.id.tv_name);
         TextView moreTextView = view.findViewById(R.id.tv_more);
@@ -1522,7 +1522,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
 
     @Override
     public void showRongHeHaoLabels(List<RongHeHaoLabelListResp.DataBean.ListRowsBean> mList) {
-        Logger2.log("融合号分类>" + new l14().D(mList));
+        Logger2.log("融合号分类>" + new Gson().toJson(mList));
 
         View view = LayoutInflater.from(getContext()).inflate(R.layout.home_item_first_ronghehao_label, null);
         RecyclerView rvLabel = view.findViewById(R.id.rv_labelList);
@@ -1569,7 +1569,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
 
     @Override
     public void showRecommendRongHeHao(List<RongHeHaoListResp.DataBean.ListRowsBean> listDetailBeans, RecyclerView rv) {
-        Logger2.log("推荐融合号列表>" + new l14().D(listDetailBeans));
+        Logger2.log("推荐融合号列表>" + new Gson().toJson(listDetailBeans));
         rv.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         rv.addItemDecoration(new ItemDecorations.HorizontalSpaceDecoration(0, 15));
         RongHeHaoRowAdapter qualityAdapter = new RongHeHaoRowAdapter(getContext(), listDetailBeans);
@@ -1624,7 +1624,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
 
     @Override
     public void showActivityColumn(MenuPageResp.DataBean.ObjectsBean it) {
-        Logger2.log("首页活动栏目>" + new l14().D(it));
+        Logger2.log("首页活动栏目>" + new Gson().toJson(it));
         mPresenter.contentType = "专题";
         mPresenter.newsSectionId = "" + it.getId();
         View view = LayoutInflater.from(getContext()).inflate(R.layout.home_item_huodong_recycle, null);
@@ -1656,7 +1656,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
     @Override
     public void showMoreTopics(List<HomeMainResp.DataBean.ListRowsBean> listRowsBeans) {
 
-        Logger2.log("上拉加载更多专题>" + new l14().D(listRowsBeans));
+        Logger2.log("上拉加载更多专题>" + new Gson().toJson(listRowsBeans));
         View view = LayoutInflater.from(getContext()).inflate(R.layout.home_item_recycle, null);
         RecyclerView cube_recyclerview = view.findViewById(R.id.home_item_recycle);
         cube_recyclerview.setHasFixedSize(true);
@@ -1671,7 +1671,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
 
     @Override
     public void showTopic(MenuPageResp.DataBean.ObjectsBean it) {
-        Logger2.log("首页专题>" + new l14().D(it));
+        Logger2.log("首页专题>" + new Gson().toJson(it));
         mPresenter.contentType = "专题";
         mPresenter.newsSectionId = "" + it.getId();
         View view = LayoutInflater.from(getContext()).inflate(R.layout.home_item_recycle, null);
@@ -1807,7 +1807,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
 
     @Override
     public void showWaterfallSection(MenuPageResp.DataBean.ObjectsBean it) {
-        Logger2.log("瀑布流视频>" + new l14().D(it.getId()));
+        Logger2.log("瀑布流视频>" + new Gson().toJson(it.getId()));
         View view = LayoutInflater.from(getContext()).inflate(R.layout.home_item_cube, null);
         RecyclerView cube_recyclerview = view.findViewById(R.id.item_cube_recyclerview);
         cube_recyclerview.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
@@ -1856,7 +1856,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
 
     @Override
     public void showBanner(MenuPageResp.DataBean.ObjectsBean it, String moreMoldType) {
-        Logger2.log("轮播数据>" + new l14().D(it));
+        Logger2.log("轮播数据>" + new Gson().toJson(it));
         if (it.getSection_list().size() == 0) {
             return;
         }
@@ -1875,7 +1875,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
 
     @Override
     public void showLiveWindow(MenuPageResp.DataBean.ObjectsBean it) {
-        Logger2.log("直播窗口>" + new l14().D(it));
+        Logger2.log("直播窗口>" + new Gson().toJson(it));
         if (it.getSection_list().size() == 0) {
             return;
         }

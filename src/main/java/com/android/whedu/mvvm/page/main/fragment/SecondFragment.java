@@ -10,13 +10,13 @@ import cn.gx.city.Logger2;
 import cn.gx.city.MenuView;
 import cn.gx.city.SecondViewModel;
 import cn.gx.city.TopMenuAdapter;
-import cn.gx.city.l14;
 import cn.gx.city.vz1;
 
 import com.android.whedu.R;
 import com.android.whedu.databinding.SecondBinding;
 import com.android.whedu.net.resp.MenuPageResp;
 import com.android.whedu.net.resp.MenuResp;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +63,7 @@ public class SecondFragment extends BaseMvvmFragment<SecondViewModel, SecondBind
 
     @Override
     public void onMenuObjectsLoaded(List<MenuPageResp.DataBean.ObjectsBean> result1) {
-        Logger2.log("服务"+new l14().D(result1));
+        Logger2.log("服务"+new Gson().toJson(result1));
         // An empty result leaves both lists as they were and also keeps the get(0) below from
         // failing.
         if (result1.size()==0){
