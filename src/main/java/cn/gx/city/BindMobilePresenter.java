@@ -16,11 +16,16 @@ import com.trello.rxlifecycle4.android.FragmentEvent;
 
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+
 public class BindMobilePresenter extends BasePresenter2<BindMobileBinding> {
     /**
      * Set while the resend countdown runs, reset to null when it finishes.
      */
-    private b06 countdownDisposable;
+    private Disposable countdownDisposable;
 
     public final BindMobileModel model = new BindMobileModel();
 
@@ -93,9 +98,9 @@ public class BindMobilePresenter extends BasePresenter2<BindMobileBinding> {
     private void onCountdownTick(Long l) throws Throwable {
         if (l.longValue() >= 60) {
             this.model.sendCodeText.set("发验证码");
-            b06 disposable = this.countdownDisposable;
+            Disposable disposable = this.countdownDisposable;
             if (disposable != null) {
-                disposable.e();
+                disposable.dispose();
                 this.countdownDisposable = null;
             }
         } else {
@@ -131,7 +136,7 @@ public class BindMobilePresenter extends BasePresenter2<BindMobileBinding> {
     private void startCountdownTimer() {
         // Bound to DESTROY_VIEW so ticks stop with the view; ticks update a bound label, hence the
         // main-thread scheduler.
-        this.countdownDisposable = Observable.D3(1L, TimeUnit.SECONDS).compose(this.fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW)).B4(AndroidSchedulers.mainThread()).m6(new Consumer() {
+        this.countdownDisposable = Observable.interval(1L, TimeUnit.SECONDS).compose(this.fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW)).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer() {
             @Override
             public final void accept(Object obj) throws Throwable {
                 BindMobilePresenter.this.onCountdownTick((Long) obj);

@@ -1,5 +1,6 @@
 package cn.gx.city;
 
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.jdk8.FlowableFromCompletionStage;
 
 import java.util.concurrent.CompletionStage;
@@ -25,7 +26,7 @@ public final class CompletionStageObservable<T> extends rz5<T> {
 		this.source.whenComplete(whenRef);
 	}
 
-	public static final class CompletionObserver<T> implements b06, BiConsumer<T, Throwable> {
+	public static final class CompletionObserver<T> implements Disposable, BiConsumer<T, Throwable> {
 		public final uz5<? super T> downstream;
 		public final FlowableFromCompletionStage.BiConsumerAtomicReference<T> reference;
 
@@ -35,13 +36,13 @@ public final class CompletionStageObservable<T> extends rz5<T> {
 		}
 
 		@Override
-		public boolean b() {
+		public boolean isDisposed() {
 			// Disposed exactly when the reference has been cleared.
 			return this.reference.get() == null;
 		}
 
 		@Override
-		public void e() {
+		public void dispose() {
 			this.reference.set(null);
 		}
 

@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
-import cn.gx.city.b06;
 import cn.gx.city.HomeAdapter;
 import cn.gx.city.HomeNewsAdapter;
 import cn.gx.city.NewsItemAdapter;
@@ -109,6 +108,7 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 import org.salient.artplayer.MediaPlayerManager;
 import org.salient.artplayer.VideoView;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding> implements NewsView {
     private static final String KEY_PAGE = "page";
@@ -118,7 +118,7 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
     private HomeNewsAdapter2 listAdapter;
     private VideoFeedAdapter videoAdapter;
     private HomeAdapter extraHelper;
-    private b06 extraHelper2;
+    private Disposable extraHelper2;
     private final List<TouTiaoListResp.DataBean> newsList = new ArrayList<>();
     private final List<TouTiaoListResp.DataBean> videoList = new ArrayList<>();
     private boolean isReady = false;

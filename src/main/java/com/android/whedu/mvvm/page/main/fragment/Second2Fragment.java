@@ -63,7 +63,6 @@ import cn.gx.city.HomeNewsAdapter;
 import cn.gx.city.VideoCubeAdapter;
 import cn.gx.city.VideoFeedAdapter;
 import cn.gx.city.WxShareHelper;
-import cn.gx.city.b06;
 import cn.gx.city.hg7;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import cn.gx.city.RequiresApi;
@@ -115,6 +114,7 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 import org.salient.artplayer.MediaPlayerManager;
 import org.salient.artplayer.VideoView;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Home section page. The presenter drives it by calling the show* methods. Each one inflates a
@@ -131,7 +131,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
     private HomeNewsAdapter2 touTiaoAdapter;
     private final List<TouTiaoListResp.DataBean> videoList = new ArrayList<>();
     private HomeAdapter bannerAdapter;
-    private b06 bannerHelper;
+    private Disposable bannerHelper;
     private int currentIndex = 0;
     private VideoFeedAdapter videoAdapter;
     public RongHeHaoRecommendAdapter newsAdapter;
