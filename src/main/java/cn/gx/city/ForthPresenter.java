@@ -1,6 +1,7 @@
 package cn.gx.city;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.whedu.net.resp.MenuPageResp;
 import com.android.whedu.net.resp.MenuResp;
@@ -38,7 +39,7 @@ public class ForthPresenter extends BasePresenter2<ForthView> {
                 .subscribe(new ResponseCallback<MenuResp>() {
                     @Override
                     public void onSuccess(MenuResp menuResp) {
-                        model.menuLiveData.q(menuResp);
+                        model.menuLiveData.setValue(menuResp);
                         for (MenuResp.DataBean menu : menuResp.getData()) {
                             if ("column".equals(menu.getKey()) && !menu.getPages().isEmpty()) {
                                 loadMenuPage(menu.getPages().get(0).getId());
@@ -82,6 +83,6 @@ public class ForthPresenter extends BasePresenter2<ForthView> {
     }
 
     public static class Model {
-        public final ob0<MenuResp> menuLiveData = new ob0<>();
+        public final MutableLiveData<MenuResp> menuLiveData = new MutableLiveData<>();
     }
 }

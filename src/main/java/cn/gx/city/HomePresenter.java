@@ -66,7 +66,7 @@ public class HomePresenter extends BasePresenter2<HomeView> {
         if (menuResp.getData().isEmpty()) {
             return;
         }
-        model.menuLiveData.q(menuResp.getData().get(0).getPages());
+        model.menuLiveData.setValue(menuResp.getData().get(0).getPages());
     }
 
     /**

@@ -19,6 +19,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import io.reactivex.rxjava3.core.ObservableTransformer;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * The page a section presenter shows (its menu page id, index, title and link; the fragments call
@@ -26,7 +27,7 @@ import io.reactivex.rxjava3.core.ObservableTransformer;
  */
 public class HomeSectionModel {
 
-    public ob0<Integer> pageId = new ob0<>();
+    public MutableLiveData<Integer> pageId = new MutableLiveData<>();
     public int page;
     public String title;
     public String target;

@@ -605,15 +605,15 @@ public class HomeSectionPresenter extends BasePresenter2<HomeSectionView> {
                 pageNum = 2;
                 // Reloads the menu page with the same id, and loadMenuPage resets pageNum again.
                 // onPageRefresh runs at once without waiting for the response.
-                loadMenuPage(repository.pageId.f());
+                loadMenuPage(repository.pageId.getValue());
                 view.onPageRefresh();
             }
 
             @Override
             public void onLoadMore(@e1 RefreshLayout refreshLayout) {
                 //加载更多
-                if (repository.pageId.f() == 0) {
-                    // When repository.pageId.f() is 0, finishLoadMore() is called and nothing is
+                if (repository.pageId.getValue() == 0) {
+                    // When repository.pageId.getValue() is 0, finishLoadMore() is called and nothing is
                     // loaded. finishLoadMore on the view is not called in this case.
                     refreshLayout.finishLoadMore();
                     return;
@@ -641,22 +641,22 @@ public class HomeSectionPresenter extends BasePresenter2<HomeSectionView> {
                 contentType.equals("新闻列表"))
             loadNewsPage(
                     pageNum++,
-                    repository.pageId.f(),
+                    repository.pageId.getValue(),
                     "");
         else if (contentType.equals("专题")) {
             loadMoreTopics(
                     pageNum++,
-                    repository.pageId.f());
+                    repository.pageId.getValue());
         } else if (contentType.equals("瀑布流视频")) {
-            loadNewsPage(pageNum++, repository.pageId.f(), "video");
+            loadNewsPage(pageNum++, repository.pageId.getValue(), "video");
         } else if (contentType.equals("短视频列表")) {
             loadMoreShortVideos(
                     pageNum++,
-                    repository.pageId.f());
+                    repository.pageId.getValue());
         } else {
             loadManuscriptPage(
                     pageNum++,
-                    repository.pageId.f());
+                    repository.pageId.getValue());
         }
     }
 

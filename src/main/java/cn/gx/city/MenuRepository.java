@@ -6,13 +6,14 @@ import com.android.whedu.net.resp.MenuResp;
 import java.util.List;
 
 import io.reactivex.rxjava3.core.ObservableTransformer;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Forwards menu requests to callbacks. menuLiveData is never written in this class.
  */
 public class MenuRepository {
 
-    public ob0<List<MenuResp.DataBean.PagesBean>> menuLiveData = new ob0<>();
+    public MutableLiveData<List<MenuResp.DataBean.PagesBean>> menuLiveData = new MutableLiveData<>();
 
     public void loadMenu(ObservableTransformer<MenuResp, MenuResp> transformer, ResponseCallback<MenuResp> callback) {
         // A new MenuService is made per call, and the transformer is applied before subscribing.

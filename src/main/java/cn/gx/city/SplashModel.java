@@ -5,15 +5,16 @@ import com.android.whedu.net.resp.SplashPicResp;
 import com.android.whedu.net.resp.UserInfoResp;
 
 import io.reactivex.rxjava3.core.ObservableTransformer;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * State of the splash overlay (seconds left, image shown) and the requests it starts.
  */
 public class SplashModel {
 
-    public final ob0<Float> countdown = new ob0<>();
+    public final MutableLiveData<Float> countdown = new MutableLiveData<>();
 
-    public final ob0<String> imagePath = new ob0<>();
+    public final MutableLiveData<String> imagePath = new MutableLiveData<>();
 
     public void loadAshSetting(ObservableTransformer<AshSettingResp, AshSettingResp> transformer,
                                ResponseCallback<AshSettingResp> callback) {

@@ -40,14 +40,14 @@ public class SplashPresenter extends BasePresenter<SplashView> {
             if (msg.what == countdownMessage) {
                 // countdown holds the seconds left. Each tick takes one off and reposts itself a
                 // second later. When the count reaches zero the view skips.
-                if (state.countdown.f() == null) {
+                if (state.countdown.getValue() == null) {
                     return;
                 }
                 // Example: starting at 3, ticks at 1s and 2s leave 2 and 1, and the tick at 3s
                 // reaches 0 and skips.
-                float duration = state.countdown.f() - 1;
+                float duration = state.countdown.getValue() - 1;
                 if (duration > 0) {
-                    state.countdown.q(duration);
+                    state.countdown.setValue(duration);
                     handler.sendEmptyMessageDelayed(countdownMessage, 1000);
                 } else {
                     // The view may already be detached when a delayed tick arrives.
@@ -215,8 +215,8 @@ public class SplashPresenter extends BasePresenter<SplashView> {
 
         // showSplashPics runs first, so the 3 second default applies only when no image added
         // time.
-        if (state.countdown.f() == null || state.countdown.f() == 0) {
-            state.countdown.q(3f);
+        if (state.countdown.getValue() == null || state.countdown.getValue() == 0) {
+            state.countdown.setValue(3f);
         }
         // 1 is countdownMessage; the first tick comes one second after display starts.
         handler.sendEmptyMessageDelayed(1, 1000);
@@ -263,7 +263,7 @@ public class SplashPresenter extends BasePresenter<SplashView> {
                 //加载Gif
                 handler.postDelayed(() -> {
                     showGif(img_path);
-                }, (int) ((state.countdown.f() == null ? 0 : state.countdown.f()) * 1000));
+                }, (int) ((state.countdown.getValue() == null ? 0 : state.countdown.getValue()) * 1000));
                 // parseFloat throws on a null or non-numeric duration.
                 addDuration(Float.parseFloat(resp.getData().get(i).getDuration()));
             } else {
@@ -277,7 +277,7 @@ public class SplashPresenter extends BasePresenter<SplashView> {
                 if (FileUtils.exists(file)) {
                     handler.postDelayed(() -> {
                         showCachedBanner(file);
-                    }, (int) ((state.countdown.f() == null ? 0 : state.countdown.f()) * 1000));
+                    }, (int) ((state.countdown.getValue() == null ? 0 : state.countdown.getValue()) * 1000));
                     addDuration(Float.parseFloat(resp.getData().get(i).getDuration()));
                 }
             }
@@ -288,10 +288,10 @@ public class SplashPresenter extends BasePresenter<SplashView> {
      * A null countdown counts as zero.
      */
     private void addDuration(float v) {
-        if (state.countdown.f() != null) {
-            state.countdown.q(state.countdown.f() + v);
+        if (state.countdown.getValue() != null) {
+            state.countdown.setValue(state.countdown.getValue() + v);
         } else {
-            state.countdown.q(v);
+            state.countdown.setValue(v);
         }
     }
 
@@ -368,12 +368,12 @@ public class SplashPresenter extends BasePresenter<SplashView> {
     private void showGif(String imagePath) {
         LogUtils.info(TAG, "加载Gif!!!");
         // Gifs and cached banners both go through imagePath.
-        state.imagePath.q(imagePath);
+        state.imagePath.setValue(imagePath);
     }
 
     private void showCachedBanner(String imagePath) {
         LogUtils.info(TAG, "加载缓存Banner!!!");
-        state.imagePath.q(imagePath);
+        state.imagePath.setValue(imagePath);
     }
 
 }

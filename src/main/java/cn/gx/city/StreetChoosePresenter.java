@@ -1,6 +1,7 @@
 package cn.gx.city;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.whedu.net.resp.DistrictResp;
 import com.trello.rxlifecycle4.android.ActivityEvent;
@@ -26,12 +27,12 @@ public class StreetChoosePresenter extends BasePresenter<StreetChooseView> {
                 .subscribe(new ResponseCallback<DistrictResp>() {
                     @Override
                     public void onSuccess(DistrictResp resp) {
-                        viewModel.districtData.q(resp.getData());
+                        viewModel.districtData.setValue(resp.getData());
                     }
                 });
     }
 
     public static class Model {
-        public final ob0<List<DistrictResp.DataBean>> districtData = new ob0<>();
+        public final MutableLiveData<List<DistrictResp.DataBean>> districtData = new MutableLiveData<>();
     }
 }

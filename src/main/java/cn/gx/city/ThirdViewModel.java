@@ -1,6 +1,7 @@
 package cn.gx.city;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.whedu.net.resp.MenuResp;
 import com.android.whedu.net.resp.UserInfoResp;
@@ -28,7 +29,7 @@ public class ThirdViewModel extends BasePresenter2<ThirdView> {
                     public void onSuccess(MenuResp menuResp) {
                         for (MenuResp.DataBean menu : menuResp.getData()) {
                             if ("live".equals(menu.getKey())) {
-                                uiState.pagesLiveData.q(menu.getPages());
+                                uiState.pagesLiveData.setValue(menu.getPages());
                             }
                         }
                     }
@@ -45,6 +46,6 @@ public class ThirdViewModel extends BasePresenter2<ThirdView> {
     }
 
     public static class UiState {
-        public final ob0<List<MenuResp.DataBean.PagesBean>> pagesLiveData = new ob0<>();
+        public final MutableLiveData<List<MenuResp.DataBean.PagesBean>> pagesLiveData = new MutableLiveData<>();
     }
 }

@@ -522,10 +522,10 @@ public class MainActivity
 
     @Override
     public void initData() {
-        presenter.state.countdown.j(this, (num) -> {
+        presenter.state.countdown.observe(this, (num) -> {
             showSkipCountdown(num);
         });
-        presenter.state.imagePath.j(this, src -> {
+        presenter.state.imagePath.observe(this, src -> {
             ImageLoader.load(this, binding.mainSplashImage, src);
         });
     }

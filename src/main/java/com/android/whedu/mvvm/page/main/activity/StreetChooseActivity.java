@@ -79,7 +79,7 @@ public class StreetChooseActivity extends BaseMVVMActivity<StreetChoosePresenter
 
     @Override
     public void initData() {
-        ((StreetChoosePresenter) presenter).viewModel.districtData.j(this, resp -> showStreets(resp));
+        ((StreetChoosePresenter) presenter).viewModel.districtData.observe(this, resp -> showStreets(resp));
     }
 
     /**

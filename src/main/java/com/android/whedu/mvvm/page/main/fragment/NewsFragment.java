@@ -481,7 +481,7 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
         LogUtils2.log("街镇>>" + new Gson().toJson(entity));
         // The street's id replaces the page id and paging restarts at 1 before the menu is
         // requested.
-        presenter.pageInfo.pageId.q(entity.getData().getId());
+        presenter.pageInfo.pageId.setValue(entity.getData().getId());
         streetName = entity.getData().getName();
         presenter.pageInfo.page = 1;
         presenter.loadMenuPage(entity.getData().getId());
@@ -1908,7 +1908,7 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
     public void restoreArguments(Bundle arguments) {
         // The keys mirror those written in newInstance. Missing ints read back as 0 and missing
         // strings as null.
-        presenter.pageInfo.pageId.q(arguments.getInt(KEY_PAGE_ID));
+        presenter.pageInfo.pageId.setValue(arguments.getInt(KEY_PAGE_ID));
         presenter.pageInfo.page = arguments.getInt(KEY_PAGE);
         presenter.pageInfo.title = arguments.getString("_title");
         presenter.pageInfo.target = arguments.getString("_target");
@@ -1957,7 +1957,7 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
         // page id is set, either from the arguments or from the street response.
         if (!presenter.isLoaded) {
             presenter.isLoaded = true;
-            if (presenter.pageInfo.pageId.f() != null) {
+            if (presenter.pageInfo.pageId.getValue() != null) {
                 binding.newsSmartRefreshLayout.autoRefresh();
             }
         }

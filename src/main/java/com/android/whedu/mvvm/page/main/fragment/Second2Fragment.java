@@ -450,7 +450,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         Logger2.log("街镇>>" + new Gson().toJson(dataBeans));
         // Switching street resets pageIndex to 1 and reloads with the street id. The refresh
         // listener and header color are bound again, as in initView.
-        mPresenter.pageInfo.pageId.q(dataBeans.getData().getId());
+        mPresenter.pageInfo.pageId.setValue(dataBeans.getData().getId());
         streetName = dataBeans.getData().getName();
         mPresenter.pageInfo.page = 1;
         mPresenter.loadMenuPage(dataBeans.getData().getId());
@@ -487,7 +487,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         // an entry needs at least one page, and every entry needs a non-null key, or this throws.
         for (int i = 0; i < menuResp.getData().size(); i++) {
             if (menuResp.getData().get(i).getKey().equals("service")) {
-                mPresenter.pageInfo.pageId.q(menuResp.getData().get(i).getPages().get(0).getId());
+                mPresenter.pageInfo.pageId.setValue(menuResp.getData().get(i).getPages().get(0).getId());
                 // This path uses pageIndex 0, while showStreet uses 1. The color events are
                 // compared against this index.
                 mPresenter.pageInfo.page = 0;
@@ -505,7 +505,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         // later does not trigger it here. onPageResume runs on every resume.
         if (!mPresenter.isLoaded) {
             mPresenter.isLoaded = true;
-            if (mPresenter.pageInfo.pageId.f() != null) {
+            if (mPresenter.pageInfo.pageId.getValue() != null) {
                 mBinding.refreshLayout.autoRefresh();
             }
         }
