@@ -1,5 +1,9 @@
 package cn.gx.city;
 
+import androidx.annotation.ColorRes;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.ResourceManagerInternal;
 import android.annotation.SuppressLint;
@@ -15,11 +19,11 @@ public final class ContextResources {
     private ContextResources() {
     }
 
-    public static ColorStateList getColorStateList(@e1 Context context, @g0 int resId) {
+    public static ColorStateList getColorStateList(@NonNull Context context, @ColorRes int resId) {
         return AppCompatResources.getColorStateList(context, resId);
     }
 
-    public static @g1 Drawable getDrawable(@e1 Context context, @n0 int resId) {
+    public static @Nullable Drawable getDrawable(@NonNull Context context, @DrawableRes int resId) {
         // The returned Drawable may be null.
         return ResourceManagerInternal.get().getDrawable(context, resId);
     }

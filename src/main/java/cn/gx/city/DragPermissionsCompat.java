@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.DragAndDropPermissions;
 import android.view.DragEvent;
 
+import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 
 public final class DragPermissionsCompat {
@@ -18,7 +19,7 @@ public final class DragPermissionsCompat {
      * before release. Requires an API level that has requestDragAndDropPermissions.
      */
     @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
-    public static @g1
+    public static @Nullable
     DragPermissionsCompat request(Activity activity, DragEvent dragEvent) {
         Object permissions = activity.requestDragAndDropPermissions(dragEvent);
         return permissions != null ? new DragPermissionsCompat(permissions) : null;

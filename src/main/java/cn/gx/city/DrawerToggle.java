@@ -10,6 +10,8 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
@@ -49,7 +51,7 @@ public class DrawerToggle implements DrawerLayout.e {
      * {@link DrawerToggle.Delegate} for use with the toggle.
      */
     public interface DelegateProvider {
-        @g1
+        @Nullable
         Delegate getDrawerDelegate();
     }
 
@@ -193,7 +195,7 @@ public class DrawerToggle implements DrawerLayout.e {
     /**
      * @return The {@link DrawerArrowDrawable} used as the DrawerLayout indicator
      */
-    @e1
+    @NonNull
     public DrawerArrowDrawable getDrawerArrowDrawable() {
         return arrowDrawable;
     }
@@ -201,7 +203,7 @@ public class DrawerToggle implements DrawerLayout.e {
     /**
      * Set the drawable to be used as the indicator.
      */
-    public void setDrawerArrowDrawable(@e1 DrawerArrowDrawable drawerArrowDrawable) {
+    public void setDrawerArrowDrawable(@NonNull DrawerArrowDrawable drawerArrowDrawable) {
         arrowDrawable = drawerArrowDrawable;
         syncState();
     }

@@ -3,6 +3,7 @@ package cn.gx.city;
 import com.google.android.exoplayer2.util.Assertions;
 import com.google.common.base.Ascii;
 import android.text.TextUtils;
+import androidx.annotation.Nullable;
 
 public final class EventFormat {
 	public final int fieldCount;
@@ -19,7 +20,7 @@ public final class EventFormat {
 		this.fieldCount = formatOffset;
 	}
 
-	@g1
+	@Nullable
 	public static EventFormat parse(final String line) {
 		Assertions.checkArgument(line.startsWith("Format:"));
 		// 7 is the length of "Format:".

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,7 +44,7 @@ public class HomeNewsAdapter extends RecyclerView.Adapter {
             return holder.tagView;
         }
 
-        public NoPicViewHolder(@e1 View itemView) {
+        public NoPicViewHolder(@NonNull View itemView) {
             super(itemView);
             titleView = itemView.findViewById(R.id.no_pic_title);
             nameView = itemView.findViewById(R.id.no_pic_ronghehao_name);
@@ -84,7 +85,7 @@ public class HomeNewsAdapter extends RecyclerView.Adapter {
             return holder.container;
         }
 
-        public OnePicViewHolder(@e1 View itemView) {
+        public OnePicViewHolder(@NonNull View itemView) {
             super(itemView);
             container = itemView.findViewById(R.id.tingxinwen);
             title = itemView.findViewById(R.id.one_pic_title);
@@ -118,7 +119,7 @@ public class HomeNewsAdapter extends RecyclerView.Adapter {
             return holder.tagView;
         }
 
-        public ThreePicViewHolder(@e1 View itemView) {
+        public ThreePicViewHolder(@NonNull View itemView) {
             super(itemView);
             title = itemView.findViewById(R.id.three_pic_title);
             timeView = itemView.findViewById(R.id.three_pic_time);
@@ -171,7 +172,7 @@ public class HomeNewsAdapter extends RecyclerView.Adapter {
             return holder.cardView;
         }
 
-        public LargePicViewHolder(@e1 View itemView) {
+        public LargePicViewHolder(@NonNull View itemView) {
             super(itemView);
             title = itemView.findViewById(R.id.large_pic_title);
             timeView = itemView.findViewById(R.id.large_pic_time);
@@ -254,7 +255,7 @@ public class HomeNewsAdapter extends RecyclerView.Adapter {
 
 
     @Override
-    public void onBindViewHolder(@e1 RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // Holders are recycled, so each branch must reset every view it touches or the previous
         // item's state stays visible.
         String format_time = dataList.get(position).getFormat_time();
@@ -399,9 +400,9 @@ public class HomeNewsAdapter extends RecyclerView.Adapter {
     }
 
 
-    @e1
+    @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@e1 ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
         View view;
 

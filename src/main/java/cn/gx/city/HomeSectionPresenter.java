@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -600,7 +601,7 @@ public class HomeSectionPresenter extends BasePresenter2<HomeSectionView> {
     public OnRefreshLoadMoreListener createRefreshListener() {
         return new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@e1 RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 requestKey = RandomUtil.randomString(6);
                 pageNum = 2;
                 // Reloads the menu page with the same id, and loadMenuPage resets pageNum again.
@@ -610,7 +611,7 @@ public class HomeSectionPresenter extends BasePresenter2<HomeSectionView> {
             }
 
             @Override
-            public void onLoadMore(@e1 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 //加载更多
                 if (repository.pageId.getValue() == 0) {
                     // When repository.pageId.getValue() is 0, finishLoadMore() is called and nothing is

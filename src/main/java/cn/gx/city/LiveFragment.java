@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.SeekBar;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.whedu.R;
@@ -187,7 +188,7 @@ public class LiveFragment extends BaseMvvmFragment<LiveViewModel, Live1Binding> 
         binding.liveRefreshLayout.setEnableLoadMore(false);
         binding.liveRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@e1 RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 //刷新数据
                 binding.liveRefreshLayout.finishRefresh();
                 // A pull to refresh reloads the date list, which through onTimeListLoaded reloads

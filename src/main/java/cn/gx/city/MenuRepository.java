@@ -6,6 +6,7 @@ import com.android.whedu.net.resp.MenuResp;
 import java.util.List;
 
 import io.reactivex.rxjava3.core.ObservableTransformer;
+import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
 /**
@@ -20,12 +21,12 @@ public class MenuRepository {
         new MenuService().getMenu().compose(transformer).subscribe(new ApiObserver<MenuResp>() {
 
             @Override
-            public void onFailure(int code, @e1 String message) {
+            public void onFailure(int code, @NonNull String message) {
                 callback.onFailure(code, message);
             }
 
             @Override
-            public void onSuccess(@e1 MenuResp menuResp) {
+            public void onSuccess(@NonNull MenuResp menuResp) {
                 callback.onSuccess(menuResp);
             }
         });
@@ -34,12 +35,12 @@ public class MenuRepository {
     public void loadMenuPage(int page, ObservableTransformer<MenuPageResp, MenuPageResp> transformer, ResponseCallback<MenuPageResp> callback) {
         new MenuService().getMenuPage(page).compose(transformer).subscribe(new ApiObserver<MenuPageResp>() {
             @Override
-            public void onFailure(int code, @e1 String message) {
+            public void onFailure(int code, @NonNull String message) {
                 callback.onFailure(code, message);
             }
 
             @Override
-            public void onSuccess(@e1 MenuPageResp menuPageResp) {
+            public void onSuccess(@NonNull MenuPageResp menuPageResp) {
                 callback.onSuccess(menuPageResp);
             }
         });

@@ -1,5 +1,7 @@
 package cn.gx.city;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.collection.ArrayMap;
 import com.bumptech.glide.util.MultiClassKey;
 import java.util.List;
@@ -19,9 +21,9 @@ public class MultiClassKeyCache {
         }
     }
 
-    @g1
-    public List<Class<?>> get(@e1 Class<?> clazz1, @e1 Class<?> clazz2,
-                              @e1 Class<?> clazz3) {
+    @Nullable
+    public List<Class<?>> get(@NonNull Class<?> clazz1, @NonNull Class<?> clazz2,
+                              @NonNull Class<?> clazz3) {
         // Reuse the pooled key instance when one is available.
         MultiClassKey key = reusableKey.getAndSet(null);
         if (key == null) {
@@ -39,8 +41,8 @@ public class MultiClassKeyCache {
         return result;
     }
 
-    public void put(@e1 Class<?> clazz1, @e1 Class<?> clazz2, @e1 Class<?> clazz3,
-                    @e1 List<Class<?>> classes) {
+    public void put(@NonNull Class<?> clazz1, @NonNull Class<?> clazz2, @NonNull Class<?> clazz3,
+                    @NonNull List<Class<?>> classes) {
         // A fresh key is required here because the map keeps this instance.
         MultiClassKey key = new MultiClassKey(clazz1, clazz2, clazz3);
         synchronized (cache) {

@@ -9,6 +9,8 @@ import android.view.WindowManager;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 import androidx.appcompat.view.menu.MenuBuilder;
 
@@ -36,19 +38,19 @@ public class PopupMenuHelper implements l3 {
 		}
 	};
 
-	public PopupMenuHelper(@e1 final Context context, @e1 final MenuBuilder menu) {
+	public PopupMenuHelper(@NonNull final Context context, @NonNull final MenuBuilder menu) {
 		this(context, menu, null /* anchor */, false, b2.b.popupMenuStyle, 0);
 	}
 
-	public PopupMenuHelper(@e1 final Context context, @e1 final MenuBuilder menu, @e1 final View anchorView) {
+	public PopupMenuHelper(@NonNull final Context context, @NonNull final MenuBuilder menu, @NonNull final View anchorView) {
 		this(context, menu, anchorView, false, b2.b.popupMenuStyle, 0);
 	}
 
-	public PopupMenuHelper(@e1 final Context context, @e1 final MenuBuilder menu, @e1 final View anchorView, final boolean overflowOnly, @y final int defStyleAttr) {
+	public PopupMenuHelper(@NonNull final Context context, @NonNull final MenuBuilder menu, @NonNull final View anchorView, final boolean overflowOnly, @y final int defStyleAttr) {
 		this(context, menu, anchorView, overflowOnly, defStyleAttr, 0);
 	}
 
-	public PopupMenuHelper(@e1 final Context context, @e1 final MenuBuilder menu, @e1 final View anchorView, final boolean overflowOnly, @y final int defStyleAttr, @r1 final int defStyleRes) {
+	public PopupMenuHelper(@NonNull final Context context, @NonNull final MenuBuilder menu, @NonNull final View anchorView, final boolean overflowOnly, @y final int defStyleAttr, @r1 final int defStyleRes) {
 		this.context = context;
 		this.menu = menu;
 		this.anchorView = anchorView;
@@ -57,7 +59,7 @@ public class PopupMenuHelper implements l3 {
 		this.defStyleRes = defStyleRes;
 	}
 
-	@e1
+	@NonNull
 	private o3 createPopup() {
 		final Display display = ((WindowManager) this.context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
 		final Point point = new Point();
@@ -95,18 +97,18 @@ public class PopupMenuHelper implements l3 {
 	}
 
 	@Override
-	public void a(@g1 final q3.a callback) {
+	public void a(@Nullable final q3.a callback) {
 		this.callback = callback;
 		if (this.popup != null) {
 			this.popup.e(callback);
 		}
 	}
 
-	public void setOnDismissListener(@g1 final PopupWindow.OnDismissListener listener) {
+	public void setOnDismissListener(@Nullable final PopupWindow.OnDismissListener listener) {
 		this.dismissListener = listener;
 	}
 
-	public void setAnchorView(@e1 final View anchor) {
+	public void setAnchorView(@NonNull final View anchor) {
 		this.anchorView = anchor;
 	}
 
@@ -178,7 +180,7 @@ public class PopupMenuHelper implements l3 {
 	}
 
 	@RestrictTo(RestrictTo.Scope.LIBRARY)
-	@e1
+	@NonNull
 	public o3 getPopup() {
 		// Built lazily and reused until dismissed.
 		if (this.popup == null) {

@@ -1,11 +1,12 @@
 package cn.gx.city;
 
 import android.content.Context;
+import androidx.annotation.NonNull;
 
 /**
  * Implementations create a Presenter from a context and its arguments.
  */
 public interface PresenterFactory {
-    @e1
-    Presenter create(@e1 Context context, @e1 Presenter.PresenterArgs args);
+    @NonNull
+    Presenter create(@NonNull Context context, @NonNull Presenter.PresenterArgs args);
 }

@@ -15,6 +15,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
@@ -139,12 +141,12 @@ public class ReportFragment extends BaseFragment implements MessageEventListener
                     contentEdit.getText().toString().trim(), picPaths, coverPath, phoneEdit.getText().toString()).subscribe(
                     new ApiObserver<BaseResp>() {
                         @Override
-                        public void onFailure(int code, @e1 String message) {
+                        public void onFailure(int code, @NonNull String message) {
                             StringHelper.printLog("融合号分类获取失败>", message);
                         }
 
                         @Override
-                        public void onSuccess(@e1 BaseResp baseResp) {
+                        public void onSuccess(@NonNull BaseResp baseResp) {
                             LogUtils2.log("爆料成功>" + new Gson().toJson(baseResp));
                             ToastUtils.showShort("报料成功，感谢您的支持！");
                             // On success the inputs and all four paths are cleared, and addImage
@@ -190,7 +192,7 @@ public class ReportFragment extends BaseFragment implements MessageEventListener
     }
 
     @Override
-    public void onMessageEvent(@g1 MessageEvent messageEvent) {
+    public void onMessageEvent(@Nullable MessageEvent messageEvent) {
         int type = messageEvent.getType();
         if (type == 6) {
             String coverPath = (String) messageEvent.getData();
@@ -242,9 +244,9 @@ public class ReportFragment extends BaseFragment implements MessageEventListener
     }
 
     @Override
-    @g1
-    public View onCreateView(@e1 LayoutInflater inflater, @g1 ViewGroup container,
-                             @g1 Bundle savedInstanceState) {
+    @Nullable
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+                             @Nullable Bundle savedInstanceState) {
         // The view is inflated once and reused. Listeners are set up only on the first call, the
         // bus subscription on every call: it is kept in a field so onDestroyView can remove it.
         SubscriptionManager.add(subscription = RxBus.getInstance().toObservable(MessageEvent.class)

@@ -1,10 +1,11 @@
 package cn.gx.city;
 
 import java.util.List;
+import androidx.annotation.Nullable;
 
 public abstract class ShiftedTimeline extends li2 implements l13 {
 	private long offsetUs;
-	@g1
+	@Nullable
 	private l13 source;
 
 

@@ -36,7 +36,7 @@ public class SplashPresenter extends BasePresenter<SplashView> {
     private final Handler handler = new Handler(Looper.getMainLooper()) {
 
         @Override
-        public void handleMessage(@e1 Message msg) {
+        public void handleMessage(@androidx.annotation.NonNull Message msg) {
             if (msg.what == countdownMessage) {
                 // countdown holds the seconds left. Each tick takes one off and reposts itself a
                 // second later. When the count reaches zero the view skips.
@@ -89,7 +89,7 @@ public class SplashPresenter extends BasePresenter<SplashView> {
         // Bound to DESTROY so the callback stops with the activity; failures are ignored.
         new ApiService().checkUpdate().compose(activity.<UpdateResp>bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiCallback<UpdateResp>() {
             @Override
-            public void onSuccess(@e1 UpdateResp updateResp) {
+            public void onSuccess(@androidx.annotation.NonNull UpdateResp updateResp) {
                 String version = AppInfo.getVersionName();
                 // Shows the update dialog only when the server version number is strictly greater.
                 if (compareVersion(updateResp.getData().getVersion(), version) > 0) {
@@ -98,7 +98,7 @@ public class SplashPresenter extends BasePresenter<SplashView> {
             }
 
             @Override
-            public void onFailure(int code, @e1 String msg) {
+            public void onFailure(int code, @androidx.annotation.NonNull String msg) {
 
             }
         });
@@ -183,12 +183,12 @@ public class SplashPresenter extends BasePresenter<SplashView> {
          */
         state.loadUserInfo(activity.bindUntilEvent(ActivityEvent.DESTROY), new ResponseCallback<UserInfoResp>() {
             @Override
-            public void onFailure(int code, @e1 String msg) {
+            public void onFailure(int code, @androidx.annotation.NonNull String msg) {
 
             }
 
             @Override
-            public void onSuccess(@e1 UserInfoResp resp) {
+            public void onSuccess(@androidx.annotation.NonNull UserInfoResp resp) {
                 // The user id is stored as a string, and only while a view is attached.
                 if (view != null) {
                     SpUtils.put("user_id", resp.getData().getUser_id() + "");

@@ -1,11 +1,13 @@
 package cn.gx.city;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.core.view.WindowInsetsCompat;
 
 public interface ValueInterceptor {
 	/**
 	 * A single-method interface, usable as a lambda.
 	 */
-	@g1
-	WindowInsetsCompat intercept(@e1 WindowInsetsCompat insetsCompat);
+	@Nullable
+	WindowInsetsCompat intercept(@NonNull WindowInsetsCompat insetsCompat);
 }

@@ -2,17 +2,17 @@ package com.android.whedu.databinding;
 
 import android.view.View;
 
-import cn.gx.city.e1;
-import cn.gx.city.g1;
 import cn.gx.city.m50;
 
 import com.android.whedu.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class LoadingDialogBindingImpl extends LoadingDialogBinding  {
 
-    @g1
+    @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    @g1
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
@@ -21,7 +21,7 @@ public class LoadingDialogBindingImpl extends LoadingDialogBinding  {
         sViewsWithIds.put(R.id.loading_text, 1);
     }
     // views
-    @e1
+    @NonNull
     private final android.widget.LinearLayout loadingLayout;
 
     /**
@@ -30,7 +30,7 @@ public class LoadingDialogBindingImpl extends LoadingDialogBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public LoadingDialogBindingImpl(@g1 m50 bindingComponent, @e1 View root) {
+    public LoadingDialogBindingImpl(@Nullable m50 bindingComponent, @NonNull View root) {
         // The array size 2 covers slot 0 (the root LinearLayout) and slot 1 (loading_text).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
@@ -65,7 +65,7 @@ public class LoadingDialogBindingImpl extends LoadingDialogBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @g1 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

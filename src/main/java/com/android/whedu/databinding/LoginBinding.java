@@ -7,13 +7,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import cn.gx.city.LoginViewModel;
-import cn.gx.city.e1;
-import cn.gx.city.e50;
-import cn.gx.city.g1;
 import cn.gx.city.n50;
 
 import com.android.whedu.R;
@@ -22,31 +22,31 @@ import com.android.whedu.R;
  * Holds the views of R.layout.activity_login. The subclass passes them in and implements setVMode.
  */
 public abstract class LoginBinding extends ViewDataBinding {
-  @e1
+  @NonNull
   public final LinearLayout rootLayout;
 
-  @e1
+  @NonNull
   public final FragmentContainerView loginContainerView;
 
-  @e1
+  @NonNull
   public final TextView loginExit;
 
-  @e1
+  @NonNull
   public final TextView loginForgetPassword;
 
-  @e1
+  @NonNull
   public final TextView loginRegisterBtn;
 
-  @e1
+  @NonNull
   public final TextView loginThirdText;
 
-  @e1
+  @NonNull
   public final ImageView loginThirdWx;
 
-  @e1
+  @NonNull
   public final TextView tvChangeLogin;
 
-  @e50
+  @Bindable
   public LoginViewModel mVMode;
 
   /**
@@ -68,47 +68,47 @@ public abstract class LoginBinding extends ViewDataBinding {
     this.tvChangeLogin = tvChangeLogin;
   }
 
-  public abstract void setVMode(@g1 LoginViewModel vMode);
+  public abstract void setVMode(@Nullable LoginViewModel vMode);
 
-  @g1
+  @Nullable
   public LoginViewModel getVMode() {
     return mVMode;
   }
 
-  @e1
-  public static LoginBinding inflate(@e1 LayoutInflater inflater, @g1 ViewGroup root,
+  @NonNull
+  public static LoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // The overloads without a component delegate to the deprecated ones and pass n50.i() as the
     // component.
     return inflate(inflater, root, attachToRoot, n50.i());
   }
 
-  @e1
-  public static LoginBinding inflate(@e1 LayoutInflater inflater) {
+  @NonNull
+  public static LoginBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, n50.i());
   }
 
   @Deprecated
-  @e1
-  public static LoginBinding inflate(@e1 LayoutInflater inflater,
-      @g1 ViewGroup root, boolean attachToRoot, @g1 Object component) {
+  @NonNull
+  public static LoginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<LoginBinding>inflateInternal(inflater, R.layout.activity_login, root, attachToRoot, component);
   }
 
   @Deprecated
-  @e1
-  public static LoginBinding inflate(@e1 LayoutInflater inflater, @g1 Object component) {
+  @NonNull
+  public static LoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // The view is inflated with no parent and is not attached, so no parent layout params are
     // applied to the root.
     return ViewDataBinding.<LoginBinding>inflateInternal(inflater, R.layout.activity_login, null, false, component);
   }
 
-  public static LoginBinding bind(@e1 View view) {
+  public static LoginBinding bind(@NonNull View view) {
     return bind(view, n50.i());
   }
 
   @Deprecated
-  public static LoginBinding bind(@e1 View view, @g1 Object component) {
+  public static LoginBinding bind(@NonNull View view, @Nullable Object component) {
     // Wraps a view that is already inflated. The layout id tells bind which layout the view must
     // come from.
     return ViewDataBinding.<LoginBinding>bind(component, view, R.layout.activity_login);

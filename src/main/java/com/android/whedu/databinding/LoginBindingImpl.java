@@ -3,17 +3,17 @@ package com.android.whedu.databinding;
 import android.view.View;
 
 import cn.gx.city.LoginViewModel;
-import cn.gx.city.e1;
-import cn.gx.city.g1;
 import cn.gx.city.m50;
 
 import com.android.whedu.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class LoginBindingImpl extends LoginBinding  {
 
-    @g1
+    @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    @g1
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
@@ -26,7 +26,7 @@ public class LoginBindingImpl extends LoginBinding  {
 
     private long mDirtyFlags = -1L;
 
-    public LoginBindingImpl(@g1 m50 bindingComponent, @e1 View root) {
+    public LoginBindingImpl(@Nullable m50 bindingComponent, @NonNull View root) {
         // There are 8 slots, 0 through 7, one for each view passed to the superclass.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
@@ -74,7 +74,7 @@ public class LoginBindingImpl extends LoginBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @g1 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 9 is accepted. Any other id returns false so the caller knows nothing
         // was set.
@@ -88,7 +88,7 @@ public class LoginBindingImpl extends LoginBinding  {
     }
 
     @Override
-    public void setVMode(@g1 LoginViewModel VMode) {
+    public void setVMode(@Nullable LoginViewModel VMode) {
         // The field is written before the dirty bit and the rebind request, so the next
         // executeBindings reads the new model.
         this.mVMode = VMode;

@@ -11,12 +11,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.gx.city.LogoffViewModel;
-import cn.gx.city.e1;
-import cn.gx.city.e50;
-import cn.gx.city.g1;
 import cn.gx.city.n50;
 
 import com.android.whedu.R;
@@ -26,31 +26,31 @@ import com.android.whedu.R;
  * subclass keeps it.
  */
 public abstract class LogoffBinding extends ViewDataBinding {
-  @e1
+  @NonNull
   public final ImageButton activityWebBack;
 
-  @e1
+  @NonNull
   public final Button logoffConfirm;
 
-  @e1
+  @NonNull
   public final LinearLayout logoffPrivacyLayout;
 
-  @e1
+  @NonNull
   public final ToggleButton logoffPrivacyToggle;
 
-  @e1
+  @NonNull
   public final RelativeLayout logoffToolbar;
 
-  @e1
+  @NonNull
   public final WebView logoffWebview;
 
-  @e1
+  @NonNull
   public final TextView passwordLoginPrivacyText;
 
   /**
    * Set through setVMode. The subclass accepts it under variable id 9.
    */
-  @e50
+  @Bindable
   public LogoffViewModel mVMode;
 
   /**
@@ -71,47 +71,47 @@ public abstract class LogoffBinding extends ViewDataBinding {
     this.passwordLoginPrivacyText = passwordLoginPrivacyText;
   }
 
-  public abstract void setVMode(@g1 LogoffViewModel vMode);
+  public abstract void setVMode(@Nullable LogoffViewModel vMode);
 
-  @g1
+  @Nullable
   public LogoffViewModel getVMode() {
     return mVMode;
   }
 
-  @e1
-  public static LogoffBinding inflate(@e1 LayoutInflater inflater, @g1 ViewGroup root,
+  @NonNull
+  public static LogoffBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // The overloads without a component delegate to the deprecated ones and pass n50.i() as the
     // component.
     return inflate(inflater, root, attachToRoot, n50.i());
   }
 
-  @e1
-  public static LogoffBinding inflate(@e1 LayoutInflater inflater) {
+  @NonNull
+  public static LogoffBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, n50.i());
   }
 
   @Deprecated
-  @e1
-  public static LogoffBinding inflate(@e1 LayoutInflater inflater,
-      @g1 ViewGroup root, boolean attachToRoot, @g1 Object component) {
+  @NonNull
+  public static LogoffBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<LogoffBinding>inflateInternal(inflater, R.layout.activity_logoff, root, attachToRoot, component);
   }
 
   @Deprecated
-  @e1
-  public static LogoffBinding inflate(@e1 LayoutInflater inflater, @g1 Object component) {
+  @NonNull
+  public static LogoffBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // The view is inflated with no parent and is not attached, so no parent layout params are
     // applied to the root.
     return ViewDataBinding.<LogoffBinding>inflateInternal(inflater, R.layout.activity_logoff, null, false, component);
   }
 
-  public static LogoffBinding bind(@e1 View view) {
+  public static LogoffBinding bind(@NonNull View view) {
     return bind(view, n50.i());
   }
 
   @Deprecated
-  public static LogoffBinding bind(@e1 View view, @g1 Object component) {
+  public static LogoffBinding bind(@NonNull View view, @Nullable Object component) {
     // Wraps a view that is already inflated, using R.layout.activity_logoff.
     return ViewDataBinding.<LogoffBinding>bind(component, view, R.layout.activity_logoff);
   }

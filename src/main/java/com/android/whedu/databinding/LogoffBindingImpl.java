@@ -2,12 +2,12 @@ package com.android.whedu.databinding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ObservableBoolean;
 
 import cn.gx.city.LogoffViewModel;
 import cn.gx.city.PrivacyState;
-import cn.gx.city.e1;
-import cn.gx.city.g1;
 import cn.gx.city.m50;
 import cn.gx.city.m70;
 import cn.gx.city.n60;
@@ -18,9 +18,9 @@ import com.android.whedu.R;
 
 public class LogoffBindingImpl extends LogoffBinding  {
 
-    @g1
+    @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    @g1
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
@@ -32,7 +32,7 @@ public class LogoffBindingImpl extends LogoffBinding  {
         sViewsWithIds.put(R.id.logoff_webview, 7);
     }
     // views
-    @e1
+    @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // listeners
     private LogoffClickListener mClickListener;
@@ -58,7 +58,7 @@ public class LogoffBindingImpl extends LogoffBinding  {
 
     private long mDirtyFlags = -1L;
 
-    public LogoffBindingImpl(@g1 m50 bindingComponent, @e1 View root) {
+    public LogoffBindingImpl(@Nullable m50 bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private LogoffBindingImpl(m50 bindingComponent, View root, Object[] bindings) {
@@ -104,7 +104,7 @@ public class LogoffBindingImpl extends LogoffBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @g1 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (9 == variableId) {
             setVMode((LogoffViewModel) variable);
@@ -116,7 +116,7 @@ public class LogoffBindingImpl extends LogoffBinding  {
     }
 
     @Override
-    public void setVMode(@g1 LogoffViewModel VMode) {
+    public void setVMode(@Nullable LogoffViewModel VMode) {
         this.mVMode = VMode;
         synchronized(this) {
             mDirtyFlags |= 2L;

@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.gx.city.SplashPresenter;
-import cn.gx.city.e1;
-import cn.gx.city.e50;
-import cn.gx.city.g1;
 import cn.gx.city.n50;
 
 import com.android.whedu.R;
@@ -26,107 +26,107 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  * order and implements setVMode.
  */
 public abstract class MainBinding extends ViewDataBinding {
-  @e1
+  @NonNull
   public final LinearLayout homeFindBtn;
 
-  @e1
+  @NonNull
   public final ImageView homeFindIcon;
 
-  @e1
+  @NonNull
   public final TextView homeFindName;
 
-  @e1
+  @NonNull
   public final LinearLayout homeMineBtn;
 
-  @e1
+  @NonNull
   public final ImageView homeMineIcon;
 
-  @e1
+  @NonNull
   public final TextView homeMineName;
 
-  @e1
+  @NonNull
   public final LinearLayout homeServiceBtn;
 
-  @e1
+  @NonNull
   public final ImageView homeServiceIcon;
 
-  @e1
+  @NonNull
   public final ImageView homeServiceIcon2;
 
-  @e1
+  @NonNull
   public final TextView homeServiceName;
 
-  @e1
+  @NonNull
   public final LinearLayout homeVideoBtn;
 
-  @e1
+  @NonNull
   public final ImageView homeVideoIcon;
 
-  @e1
+  @NonNull
   public final TextView homeVideoName;
 
-  @e1
+  @NonNull
   public final LinearLayout homeZqyBtn;
 
-  @e1
+  @NonNull
   public final ImageView homeZqyIcon;
 
-  @e1
+  @NonNull
   public final ImageView homeZqyIcon2;
 
-  @e1
+  @NonNull
   public final TextView homeZqyName;
 
   /**
    * This is filled from the parameter iv3, ivFourth from iv4 and rlRoot from rl. Searching by
    * parameter name will not find these fields.
    */
-  @e1
+  @NonNull
   public final ImageView ivThird;
 
-  @e1
+  @NonNull
   public final ImageView ivFourth;
 
-  @e1
+  @NonNull
   public final ImageView ivClose;
 
-  @e1
+  @NonNull
   public final FragmentContainerView mainHostFragment;
 
-  @e1
+  @NonNull
   public final ImageView mainLauncherImage;
 
-  @e1
+  @NonNull
   public final BottomNavigationView mainNavigationView;
 
-  @e1
+  @NonNull
   public final ImageView mainSplashImage;
 
-  @e1
+  @NonNull
   public final TextView mainSplashJump;
 
-  @e1
+  @NonNull
   public final LinearLayout navView;
 
-  @e1
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @e1
+  @NonNull
   public final RelativeLayout rlRoot;
 
-  @e1
+  @NonNull
   public final RelativeLayout rlDialog;
 
-  @e1
+  @NonNull
   public final RelativeLayout rlTab3;
 
-  @e1
+  @NonNull
   public final RelativeLayout rlTab4;
 
   /**
    * Unlike the login and logoff bindings, the bound object here is a SplashPresenter.
    */
-  @e50
+  @Bindable
   public SplashPresenter mVMode;
 
   /**
@@ -178,47 +178,47 @@ public abstract class MainBinding extends ViewDataBinding {
     this.rlTab4 = rlTab4;
   }
 
-  public abstract void setVMode(@g1 SplashPresenter vMode);
+  public abstract void setVMode(@Nullable SplashPresenter vMode);
 
-  @g1
+  @Nullable
   public SplashPresenter getVMode() {
     return mVMode;
   }
 
-  @e1
-  public static MainBinding inflate(@e1 LayoutInflater inflater, @g1 ViewGroup root,
+  @NonNull
+  public static MainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // The overloads without a component delegate to the deprecated ones and pass n50.i() as the
     // component.
     return inflate(inflater, root, attachToRoot, n50.i());
   }
 
-  @e1
-  public static MainBinding inflate(@e1 LayoutInflater inflater) {
+  @NonNull
+  public static MainBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, n50.i());
   }
 
   @Deprecated
-  @e1
-  public static MainBinding inflate(@e1 LayoutInflater inflater, @g1 ViewGroup root,
-      boolean attachToRoot, @g1 Object component) {
+  @NonNull
+  public static MainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<MainBinding>inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, component);
   }
 
   @Deprecated
-  @e1
-  public static MainBinding inflate(@e1 LayoutInflater inflater, @g1 Object component) {
+  @NonNull
+  public static MainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // The view is inflated with no parent and is not attached, so no parent layout params are
     // applied to the root.
     return ViewDataBinding.<MainBinding>inflateInternal(inflater, R.layout.activity_main, null, false, component);
   }
 
-  public static MainBinding bind(@e1 View view) {
+  public static MainBinding bind(@NonNull View view) {
     return bind(view, n50.i());
   }
 
   @Deprecated
-  public static MainBinding bind(@e1 View view, @g1 Object component) {
+  public static MainBinding bind(@NonNull View view, @Nullable Object component) {
     // Wraps a view that is already inflated, using R.layout.activity_main.
     return ViewDataBinding.<MainBinding>bind(component, view, R.layout.activity_main);
   }

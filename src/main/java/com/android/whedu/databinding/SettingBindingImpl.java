@@ -3,13 +3,13 @@ package com.android.whedu.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import cn.gx.city.SettingModel;
 import cn.gx.city.SettingViewModel;
-import cn.gx.city.e1;
-import cn.gx.city.g1;
 import cn.gx.city.i70;
 import cn.gx.city.m50;
 import cn.gx.city.p50;
@@ -22,9 +22,9 @@ import com.android.whedu.R;
  */
 public class SettingBindingImpl extends SettingBinding {
 
-    @g1
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @g1
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // These five views are looked up by id into slots 12 to 16 of the 17-slot bindings array.
@@ -36,9 +36,9 @@ public class SettingBindingImpl extends SettingBinding {
         sViewsWithIds.put(R.id.guanhuai_switch, 16);
     }
     // views
-    @e1
+    @NonNull
     private final TextView cacheText;
-    @e1
+    @NonNull
     private final TextView versionText;
     // variables
     private com.android.whedu.databinding.SettingBindingImpl.SettingVModeClickListener mVModeClickListener;
@@ -102,7 +102,7 @@ public class SettingBindingImpl extends SettingBinding {
     };
     // dirty flag
     private  long mDirtyFlags = -1L;
-    public SettingBindingImpl(@g1 m50 bindingComponent, @e1 View root) {
+    public SettingBindingImpl(@Nullable m50 bindingComponent, @NonNull View root) {
         // 17 is the length of the bindings array, covering slots 0 to 16 as read by the
         // constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
@@ -168,7 +168,7 @@ public class SettingBindingImpl extends SettingBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @g1 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9 is the only variable id accepted. Any other id returns false and changes nothing.
         if (9 == variableId) {
@@ -181,7 +181,7 @@ public class SettingBindingImpl extends SettingBinding {
     }
 
     @Override
-    public void setVMode(@g1 SettingViewModel VMode) {
+    public void setVMode(@Nullable SettingViewModel VMode) {
         this.mVMode = VMode;
         synchronized(this) {
             // 0x4 falls inside masks 0xc, 0xd and 0xe. The next pass therefore rebinds the

@@ -5,11 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.gx.city.e1;
-import cn.gx.city.g1;
 import cn.gx.city.n50;
 
 import com.android.whedu.R;
@@ -19,9 +19,9 @@ import com.android.whedu.R;
  * subclass.
  */
 public abstract class ShareDialogBinding extends ViewDataBinding {
-    @e1
+    @NonNull
     public final Button shareCancel;
-    @e1
+    @NonNull
     public final RecyclerView shareRecyclerview;
     /**
      * The argument order must match the casts in ShareDialogBindingImpl's super call.
@@ -33,8 +33,8 @@ public abstract class ShareDialogBinding extends ViewDataBinding {
         this.shareCancel = shareCancel;
         this.shareRecyclerview = shareRecyclerview;
     }
-    @e1
-    public static ShareDialogBinding inflate(@e1 LayoutInflater inflater, @g1 ViewGroup root,
+    @NonNull
+    public static ShareDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
         // Uses n50.i() as the component. The deprecated overload takes the component as Object.
         return inflate(inflater, root, attachToRoot, n50.i());
@@ -44,13 +44,13 @@ public abstract class ShareDialogBinding extends ViewDataBinding {
       * type DataBindingComponent.
       */
     @Deprecated
-    @e1
-    public static ShareDialogBinding inflate(@e1 LayoutInflater inflater, @g1 ViewGroup root,
-        boolean attachToRoot, @g1 Object component) {
+    @NonNull
+    public static ShareDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<ShareDialogBinding>inflateInternal(inflater, R.layout.dialog_share, root, attachToRoot, component);
     }
-    @e1
-    public static ShareDialogBinding inflate(@e1 LayoutInflater inflater) {
+    @NonNull
+    public static ShareDialogBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, n50.i());
     }
     /**
@@ -58,12 +58,12 @@ public abstract class ShareDialogBinding extends ViewDataBinding {
       * type DataBindingComponent.
       */
     @Deprecated
-    @e1
-    public static ShareDialogBinding inflate(@e1 LayoutInflater inflater, @g1 Object component) {
+    @NonNull
+    public static ShareDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so the new root is attached to nothing.
         return ViewDataBinding.<ShareDialogBinding>inflateInternal(inflater, R.layout.dialog_share, null, false, component);
     }
-    public static ShareDialogBinding bind(@e1 View view) {
+    public static ShareDialogBinding bind(@NonNull View view) {
         return bind(view, n50.i());
     }
     /**
@@ -71,7 +71,7 @@ public abstract class ShareDialogBinding extends ViewDataBinding {
       * type DataBindingComponent.
       */
     @Deprecated
-    public static ShareDialogBinding bind(@e1 View view, @g1 Object component) {
+    public static ShareDialogBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view that is already inflated. The cast assumes the view came from
         // R.layout.dialog_share.
         return (ShareDialogBinding)bind(component, view, R.layout.dialog_share);

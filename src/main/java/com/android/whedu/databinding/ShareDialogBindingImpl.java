@@ -2,10 +2,10 @@ package com.android.whedu.databinding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import cn.gx.city.e1;
-import cn.gx.city.g1;
 import cn.gx.city.m50;
 
 import com.android.whedu.R;
@@ -16,9 +16,9 @@ import com.android.whedu.R;
  */
 public class ShareDialogBindingImpl extends ShareDialogBinding {
 
-    @g1
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @g1
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Slots 1 and 2 are found by id, and slot 0 is the root read in the constructor. The array
@@ -27,11 +27,11 @@ public class ShareDialogBindingImpl extends ShareDialogBinding {
         sViewsWithIds.put(R.id.share_cancel, 2);
     }
     // views
-    @e1
+    @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     // dirty flag
     private  long mDirtyFlags = -1L;
-    public ShareDialogBindingImpl(@g1 m50 bindingComponent, @e1 View root) {
+    public ShareDialogBindingImpl(@Nullable m50 bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ShareDialogBindingImpl(m50 bindingComponent, View root, Object[] bindings) {
@@ -67,7 +67,7 @@ public class ShareDialogBindingImpl extends ShareDialogBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @g1 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

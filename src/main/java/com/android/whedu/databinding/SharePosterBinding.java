@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.gx.city.SharePosterPresenter;
-import cn.gx.city.e1;
-import cn.gx.city.e50;
-import cn.gx.city.g1;
 import cn.gx.city.n50;
 
 import com.android.whedu.R;
@@ -22,24 +22,24 @@ import com.android.whedu.widget.ResizablieImageview;
  * subclass, which also schedules the rebind.
  */
 public abstract class SharePosterBinding extends ViewDataBinding {
-    @e1
+    @NonNull
     public final LinearLayout llSharePosterCircle;
-    @e1
+    @NonNull
     public final ImageView sharePosterBack;
-    @e1
+    @NonNull
     public final ImageView sharePosterDownload;
-    @e1
+    @NonNull
     public final ResizablieImageview sharePosterPoster;
-    @e1
+    @NonNull
     public final LinearLayout sharePosterShareTextLayout;
-    @e1
+    @NonNull
     public final ImageView sharePosterWx;
-    @e1
+    @NonNull
     public final ImageView shareQq;
-    @e1
+    @NonNull
     public final ImageView shareWeibo;
     // variables
-    @e50
+    @Bindable
     public SharePosterPresenter vMode;
     /**
      * The argument order must match the casts in SharePosterBindingImpl, which take the eight
@@ -64,13 +64,13 @@ public abstract class SharePosterBinding extends ViewDataBinding {
      * Implementations store the value in vMode and request a rebind. getVMode reads the field
      * directly.
      */
-    public abstract void setVMode(@g1 SharePosterPresenter VMode);
-    @g1
+    public abstract void setVMode(@Nullable SharePosterPresenter VMode);
+    @Nullable
     public SharePosterPresenter getVMode() {
         return vMode;
     }
-    @e1
-    public static SharePosterBinding inflate(@e1 LayoutInflater inflater, @g1 ViewGroup root,
+    @NonNull
+    public static SharePosterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
         // Uses n50.i() as the component. The deprecated overload takes the component as Object.
         return inflate(inflater, root, attachToRoot, n50.i());
@@ -80,13 +80,13 @@ public abstract class SharePosterBinding extends ViewDataBinding {
       * type DataBindingComponent.
       */
     @Deprecated
-    @e1
-    public static SharePosterBinding inflate(@e1 LayoutInflater inflater, @g1 ViewGroup root,
-        boolean attachToRoot, @g1 Object component) {
+    @NonNull
+    public static SharePosterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<SharePosterBinding>inflateInternal(inflater, R.layout.activity_share_poster, root, attachToRoot, component);
     }
-    @e1
-    public static SharePosterBinding inflate(@e1 LayoutInflater inflater) {
+    @NonNull
+    public static SharePosterBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, n50.i());
     }
     /**
@@ -94,12 +94,12 @@ public abstract class SharePosterBinding extends ViewDataBinding {
       * type DataBindingComponent.
       */
     @Deprecated
-    @e1
-    public static SharePosterBinding inflate(@e1 LayoutInflater inflater, @g1 Object component) {
+    @NonNull
+    public static SharePosterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so the new root is attached to nothing.
         return ViewDataBinding.<SharePosterBinding>inflateInternal(inflater, R.layout.activity_share_poster, null, false, component);
     }
-    public static SharePosterBinding bind(@e1 View view) {
+    public static SharePosterBinding bind(@NonNull View view) {
         return bind(view, n50.i());
     }
     /**
@@ -107,7 +107,7 @@ public abstract class SharePosterBinding extends ViewDataBinding {
       * type DataBindingComponent.
       */
     @Deprecated
-    public static SharePosterBinding bind(@e1 View view, @g1 Object component) {
+    public static SharePosterBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view that is already inflated. The cast assumes the view came from
         // R.layout.activity_share_poster.
         return (SharePosterBinding)bind(component, view, R.layout.activity_share_poster);

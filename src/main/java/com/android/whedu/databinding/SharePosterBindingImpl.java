@@ -2,11 +2,11 @@ package com.android.whedu.databinding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import cn.gx.city.SharePosterPresenter;
-import cn.gx.city.e1;
-import cn.gx.city.g1;
 import cn.gx.city.m50;
 
 import com.android.whedu.R;
@@ -17,9 +17,9 @@ import com.android.whedu.R;
  */
 public class SharePosterBindingImpl extends SharePosterBinding {
 
-    @g1
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @g1
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // These three views are found by id into slots 6 to 8 of the 9-slot array. Slots 0 to 5
@@ -29,13 +29,13 @@ public class SharePosterBindingImpl extends SharePosterBinding {
         sViewsWithIds.put(R.id.share_poster_poster, 8);
     }
     // views
-    @e1
+    @NonNull
     private final android.widget.RelativeLayout rootLayout;
     // variables
     private com.android.whedu.databinding.SharePosterBindingImpl.SharePosterVModeClickListener mVModeClickListener;
     // dirty flag
     private  long mDirtyFlags = -1L;
-    public SharePosterBindingImpl(@g1 m50 bindingComponent, @e1 View root) {
+    public SharePosterBindingImpl(@Nullable m50 bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private SharePosterBindingImpl(m50 bindingComponent, View root, Object[] bindings) {
@@ -83,7 +83,7 @@ public class SharePosterBindingImpl extends SharePosterBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @g1 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9 is the only variable id accepted. Other ids return false.
         if (9 == variableId) {
@@ -96,7 +96,7 @@ public class SharePosterBindingImpl extends SharePosterBinding {
     }
 
     @Override
-    public void setVMode(@g1 SharePosterPresenter VMode) {
+    public void setVMode(@Nullable SharePosterPresenter VMode) {
         this.vMode = VMode;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

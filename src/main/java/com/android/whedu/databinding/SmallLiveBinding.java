@@ -9,12 +9,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.gx.city.e1;
-import cn.gx.city.e50;
-import cn.gx.city.g1;
 import cn.gx.city.n50;
 
 import com.android.whedu.R;
@@ -28,28 +28,28 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * until setVMode is called.
  */
 public abstract class SmallLiveBinding extends ViewDataBinding {
-    @e1
+    @NonNull
     public final EditText etMsg;
-    @e1
+    @NonNull
     public final ImageView ivClose;
-    @e1
+    @NonNull
     public final LinearLayout llBottom;
-    @e1
+    @NonNull
     public final RelativeLayout llDiscuss;
-    @e1
+    @NonNull
     public final SmartRefreshLayout newsSmartRefreshLayout;
-    @e1
+    @NonNull
     public final ClassicsHeader newsSmartRefreshLayoutHeader;
-    @e1
+    @NonNull
     public final RecyclerView rvDiscuss;
-    @e1
+    @NonNull
     public final VideoPlayRecyclerView rvVideo;
-    @e1
+    @NonNull
     public final TextView tvAdd;
-    @e1
+    @NonNull
     public final TextView tvNoDiscuss;
     // variables
-    @e50
+    @Bindable
     public LiveViewModel vMode;
     /**
      * The argument order must match the order in which the subclass passes the views. Each
@@ -76,13 +76,13 @@ public abstract class SmallLiveBinding extends ViewDataBinding {
     /**
      * Implementations store the value in vMode. getVMode reads the field directly.
      */
-    public abstract void setVMode(@g1 LiveViewModel VMode);
-    @g1
+    public abstract void setVMode(@Nullable LiveViewModel VMode);
+    @Nullable
     public LiveViewModel getVMode() {
         return vMode;
     }
-    @e1
-    public static SmallLiveBinding inflate(@e1 LayoutInflater inflater, @g1 ViewGroup root,
+    @NonNull
+    public static SmallLiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
         // Uses n50.i() as the component. The deprecated overload takes the component as Object.
         return inflate(inflater, root, attachToRoot, n50.i());
@@ -92,13 +92,13 @@ public abstract class SmallLiveBinding extends ViewDataBinding {
       * type DataBindingComponent.
       */
     @Deprecated
-    @e1
-    public static SmallLiveBinding inflate(@e1 LayoutInflater inflater, @g1 ViewGroup root,
-        boolean attachToRoot, @g1 Object component) {
+    @NonNull
+    public static SmallLiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<SmallLiveBinding>inflateInternal(inflater, R.layout.fragment_small_live, root, attachToRoot, component);
     }
-    @e1
-    public static SmallLiveBinding inflate(@e1 LayoutInflater inflater) {
+    @NonNull
+    public static SmallLiveBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, n50.i());
     }
     /**
@@ -106,12 +106,12 @@ public abstract class SmallLiveBinding extends ViewDataBinding {
       * type DataBindingComponent.
       */
     @Deprecated
-    @e1
-    public static SmallLiveBinding inflate(@e1 LayoutInflater inflater, @g1 Object component) {
+    @NonNull
+    public static SmallLiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so the new root is attached to nothing.
         return ViewDataBinding.<SmallLiveBinding>inflateInternal(inflater, R.layout.fragment_small_live, null, false, component);
     }
-    public static SmallLiveBinding bind(@e1 View view) {
+    public static SmallLiveBinding bind(@NonNull View view) {
         return bind(view, n50.i());
     }
     /**
@@ -119,7 +119,7 @@ public abstract class SmallLiveBinding extends ViewDataBinding {
       * type DataBindingComponent.
       */
     @Deprecated
-    public static SmallLiveBinding bind(@e1 View view, @g1 Object component) {
+    public static SmallLiveBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds a view that is already inflated. The cast assumes the view came from
         // R.layout.fragment_small_live.
         return (SmallLiveBinding)bind(component, view, R.layout.fragment_small_live);

@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import cn.gx.city.e1;
-import cn.gx.city.e50;
-import cn.gx.city.g1;
 import cn.gx.city.n50;
 import cn.gx.city.RongHeHaoSubscribePresenter;
 
@@ -19,16 +19,16 @@ import com.android.whedu.R;
  * login, recommend and attention layouts, not plain views.
  */
 public abstract class SubscribingBinding extends ViewDataBinding {
-  @e1
+  @NonNull
   public final LayoutSubscribeAttentionBinding subscribeAttentionLayout;
 
-  @e1
+  @NonNull
   public final LayoutSubscribeLoginBinding subscribeLoginLayout;
 
-  @e1
+  @NonNull
   public final LayoutSubscribeRecommendBinding subscribeRecommendLayout;
 
-  @e50
+  @Bindable
   public RongHeHaoSubscribePresenter vMode;
 
   /**
@@ -49,45 +49,45 @@ public abstract class SubscribingBinding extends ViewDataBinding {
    * The implementation only stores the presenter. No view in this layout reads it, so setting it
    * schedules no rebind.
    */
-  public abstract void setVMode(@g1 RongHeHaoSubscribePresenter vMode);
+  public abstract void setVMode(@Nullable RongHeHaoSubscribePresenter vMode);
 
-  @g1
+  @Nullable
   public RongHeHaoSubscribePresenter getVMode() {
     return vMode;
   }
 
-  @e1
-  public static SubscribingBinding inflate(@e1 LayoutInflater inflater,
-      @g1 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static SubscribingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, n50.i());
   }
 
-  @e1
-  public static SubscribingBinding inflate(@e1 LayoutInflater inflater) {
+  @NonNull
+  public static SubscribingBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, n50.i());
   }
 
-  public static SubscribingBinding bind(@e1 View view) {
+  public static SubscribingBinding bind(@NonNull View view) {
     return bind(view, n50.i());
   }
 
   @Deprecated
-  @e1
-  public static SubscribingBinding inflate(@e1 LayoutInflater inflater,
-      @g1 ViewGroup root, boolean attachToRoot, @g1 Object component) {
+  @NonNull
+  public static SubscribingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root supplies layout params but the new view is not added to it.
     return ViewDataBinding.<SubscribingBinding>inflateInternal(inflater, R.layout.fragment_subscribe, root, attachToRoot, component);
   }
 
   @Deprecated
-  @e1
-  public static SubscribingBinding inflate(@e1 LayoutInflater inflater,
-      @g1 Object component) {
+  @NonNull
+  public static SubscribingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<SubscribingBinding>inflateInternal(inflater, R.layout.fragment_subscribe, null, false, component);
   }
 
   @Deprecated
-  public static SubscribingBinding bind(@e1 View view, @g1 Object component) {
+  public static SubscribingBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id selects which binding class is built for view. It must be the same layout as
     // the inflate methods use.
     return (SubscribingBinding)bind(component, view, R.layout.fragment_subscribe);

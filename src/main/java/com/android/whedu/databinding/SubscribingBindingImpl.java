@@ -3,10 +3,10 @@ package com.android.whedu.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import cn.gx.city.e1;
-import cn.gx.city.g1;
 import androidx.lifecycle.LifecycleOwner;
 import cn.gx.city.m50;
 import cn.gx.city.RongHeHaoSubscribePresenter;
@@ -19,9 +19,9 @@ import com.android.whedu.R;
  */
 public class SubscribingBindingImpl extends SubscribingBinding {
 
-    @g1
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @g1
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Four slots: slot 0 is the root ConstraintLayout, and slots 1 to 3 are the includes. The
@@ -39,10 +39,10 @@ public class SubscribingBindingImpl extends SubscribingBinding {
         sViewsWithIds = null;
     }
     // views
-    @e1
+    @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public SubscribingBindingImpl(@g1 m50 bindingComponent, @e1 View root) {
+    public SubscribingBindingImpl(@Nullable m50 bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private SubscribingBindingImpl(m50 bindingComponent, View root, Object[] bindings) {
@@ -103,7 +103,7 @@ public class SubscribingBindingImpl extends SubscribingBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @g1 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9 is the variable id of vMode
         if (9 == variableId) {
@@ -116,13 +116,13 @@ public class SubscribingBindingImpl extends SubscribingBinding {
     }
 
     @Override
-    public void setVMode(@g1 RongHeHaoSubscribePresenter VMode) {
+    public void setVMode(@Nullable RongHeHaoSubscribePresenter VMode) {
         // Stores the value only. No dirty bit is set and no rebind is requested.
         this.vMode = VMode;
     }
 
     @Override
-    public void setLifecycleOwner(@g1 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // Passed to each included layout so all three share this owner.
         super.setLifecycleOwner(lifecycleOwner);
         subscribeLoginLayout.setLifecycleOwner(lifecycleOwner);

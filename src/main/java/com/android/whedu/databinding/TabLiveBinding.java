@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.gx.city.e1;
-import cn.gx.city.e50;
-import cn.gx.city.g1;
 import cn.gx.city.n50;
 import cn.gx.city.VideoViewModel;
 
@@ -26,40 +26,40 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * from; for example, refreshLayout comes from live_refresh_layout and titleText from tv_title.
  */
 public abstract class TabLiveBinding extends ViewDataBinding {
-  @e1
+  @NonNull
   public final ConstraintLayout constraintLayout;
 
-  @e1
+  @NonNull
   public final ImageView icon;
 
-  @e1
+  @NonNull
   public final ImageView livingGif;
 
-  @e1
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @e1
+  @NonNull
   public final LinearLayout linearLayout;
 
-  @e1
+  @NonNull
   public final LinearLayout stateLayout;
 
-  @e1
+  @NonNull
   public final RelativeLayout relativeLayout;
 
-  @e1
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @e1
+  @NonNull
   public final TextView stateText;
 
-  @e1
+  @NonNull
   public final TextView titleText;
 
-  @e1
+  @NonNull
   public final TextView viewsText;
 
-  @e50
+  @Bindable
   public VideoViewModel vMode;
 
   /**
@@ -87,44 +87,44 @@ public abstract class TabLiveBinding extends ViewDataBinding {
   /**
    * The implementation only stores the model. No view in this layout reads it.
    */
-  public abstract void setVMode(@g1 VideoViewModel vMode);
+  public abstract void setVMode(@Nullable VideoViewModel vMode);
 
-  @g1
+  @Nullable
   public VideoViewModel getVMode() {
     return vMode;
   }
 
-  @e1
-  public static TabLiveBinding inflate(@e1 LayoutInflater inflater, @g1 ViewGroup root,
+  @NonNull
+  public static TabLiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, n50.i());
   }
 
-  @e1
-  public static TabLiveBinding inflate(@e1 LayoutInflater inflater) {
+  @NonNull
+  public static TabLiveBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, n50.i());
   }
 
-  public static TabLiveBinding bind(@e1 View view) {
+  public static TabLiveBinding bind(@NonNull View view) {
     return bind(view, n50.i());
   }
 
   @Deprecated
-  @e1
-  public static TabLiveBinding inflate(@e1 LayoutInflater inflater, @g1 ViewGroup root,
-      boolean attachToRoot, @g1 Object component) {
+  @NonNull
+  public static TabLiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     // Inflates R.layout.fragment_tab_video. Both bind methods must name the same layout.
     return ViewDataBinding.<TabLiveBinding>inflateInternal(inflater, R.layout.fragment_tab_video, root, attachToRoot, component);
   }
 
   @Deprecated
-  @e1
-  public static TabLiveBinding inflate(@e1 LayoutInflater inflater, @g1 Object component) {
+  @NonNull
+  public static TabLiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<TabLiveBinding>inflateInternal(inflater, R.layout.fragment_tab_video, null, false, component);
   }
 
   @Deprecated
-  public static TabLiveBinding bind(@e1 View view, @g1 Object component) {
+  public static TabLiveBinding bind(@NonNull View view, @Nullable Object component) {
     return (TabLiveBinding)bind(component, view, R.layout.fragment_tab_video);
   }
 }

@@ -3,10 +3,10 @@ package com.android.whedu.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import cn.gx.city.e1;
-import cn.gx.city.g1;
 import cn.gx.city.m50;
 import cn.gx.city.VideoViewModel;
 
@@ -17,9 +17,9 @@ import com.android.whedu.R;
  */
 public class TabLiveBindingImpl extends TabLiveBinding {
 
-    @g1
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @g1
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -38,10 +38,10 @@ public class TabLiveBindingImpl extends TabLiveBinding {
         sViewsWithIds.put(R.id.rv, 11);
     }
     // views
-    @e1
+    @NonNull
     private final android.widget.LinearLayout mboundView1;
 
-    public TabLiveBindingImpl(@g1 m50 bindingComponent, @e1 View root) {
+    public TabLiveBindingImpl(@Nullable m50 bindingComponent, @NonNull View root) {
         // The count, 12, must be one more than the largest slot, 11.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
@@ -88,7 +88,7 @@ public class TabLiveBindingImpl extends TabLiveBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @g1 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9 is the variable id of vMode
         if (9 == variableId) {
@@ -101,7 +101,7 @@ public class TabLiveBindingImpl extends TabLiveBinding {
     }
 
     @Override
-    public void setVMode(@g1 VideoViewModel VMode) {
+    public void setVMode(@Nullable VideoViewModel VMode) {
         // Stores the value only; no dirty bit is set and no rebind is requested.
         this.vMode = VMode;
     }

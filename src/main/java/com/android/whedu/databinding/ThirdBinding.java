@@ -7,12 +7,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import cn.gx.city.e1;
-import cn.gx.city.e50;
-import cn.gx.city.g1;
 import cn.gx.city.n50;
 import cn.gx.city.ThirdViewModel;
 
@@ -25,25 +25,25 @@ import com.android.whedu.widget.tablayout.YwTabLayout;
  * from first_view_pager, topIcon from iv_top, and contentLayout from ll.
  */
 public abstract class ThirdBinding extends ViewDataBinding {
-  @e1
+  @NonNull
   public final YwTabLayout tabLayout;
 
-  @e1
+  @NonNull
   public final LinearLayout topLayout;
 
-  @e1
+  @NonNull
   public final TextView topSearch;
 
-  @e1
+  @NonNull
   public final ViewPager viewPager;
 
-  @e1
+  @NonNull
   public final ImageView topIcon;
 
-  @e1
+  @NonNull
   public final LinearLayout contentLayout;
 
-  @e50
+  @Bindable
   public ThirdViewModel vMode;
 
   /**
@@ -65,44 +65,44 @@ public abstract class ThirdBinding extends ViewDataBinding {
   /**
    * The implementation only stores the model. No view in this layout reads it.
    */
-  public abstract void setVMode(@g1 ThirdViewModel vMode);
+  public abstract void setVMode(@Nullable ThirdViewModel vMode);
 
-  @g1
+  @Nullable
   public ThirdViewModel getVMode() {
     return vMode;
   }
 
-  @e1
-  public static ThirdBinding inflate(@e1 LayoutInflater inflater, @g1 ViewGroup root,
+  @NonNull
+  public static ThirdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, n50.i());
   }
 
-  @e1
-  public static ThirdBinding inflate(@e1 LayoutInflater inflater) {
+  @NonNull
+  public static ThirdBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, n50.i());
   }
 
-  public static ThirdBinding bind(@e1 View view) {
+  public static ThirdBinding bind(@NonNull View view) {
     return bind(view, n50.i());
   }
 
   @Deprecated
-  @e1
-  public static ThirdBinding inflate(@e1 LayoutInflater inflater, @g1 ViewGroup root,
-      boolean attachToRoot, @g1 Object component) {
+  @NonNull
+  public static ThirdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     // Inflates R.layout.fragment_third. Both bind methods must name the same layout.
     return ViewDataBinding.<ThirdBinding>inflateInternal(inflater, R.layout.fragment_third, root, attachToRoot, component);
   }
 
   @Deprecated
-  @e1
-  public static ThirdBinding inflate(@e1 LayoutInflater inflater, @g1 Object component) {
+  @NonNull
+  public static ThirdBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<ThirdBinding>inflateInternal(inflater, R.layout.fragment_third, null, false, component);
   }
 
   @Deprecated
-  public static ThirdBinding bind(@e1 View view, @g1 Object component) {
+  public static ThirdBinding bind(@NonNull View view, @Nullable Object component) {
     return (ThirdBinding)bind(component, view, R.layout.fragment_third);
   }
 }

@@ -3,10 +3,10 @@ package com.android.whedu.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import cn.gx.city.e1;
-import cn.gx.city.g1;
 import cn.gx.city.m50;
 import cn.gx.city.ThirdViewModel;
 
@@ -17,9 +17,9 @@ import com.android.whedu.R;
  */
 public class ThirdBindingImpl extends ThirdBinding {
 
-    @g1
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @g1
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -32,7 +32,7 @@ public class ThirdBindingImpl extends ThirdBinding {
         sViewsWithIds.put(R.id.first_view_pager, 5);
     }
 
-    public ThirdBindingImpl(@g1 m50 bindingComponent, @e1 View root) {
+    public ThirdBindingImpl(@Nullable m50 bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ThirdBindingImpl(m50 bindingComponent, View root, Object[] bindings) {
@@ -72,7 +72,7 @@ public class ThirdBindingImpl extends ThirdBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @g1 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9 is the variable id of vMode
         if (9 == variableId) {
@@ -85,7 +85,7 @@ public class ThirdBindingImpl extends ThirdBinding {
     }
 
     @Override
-    public void setVMode(@g1 ThirdViewModel VMode) {
+    public void setVMode(@Nullable ThirdViewModel VMode) {
         // Stores the value only; no dirty bit is set and no rebind is requested.
         this.vMode = VMode;
     }

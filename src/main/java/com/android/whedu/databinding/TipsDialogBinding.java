@@ -7,10 +7,10 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import cn.gx.city.e1;
-import cn.gx.city.g1;
 import cn.gx.city.n50;
 
 import com.android.whedu.R;
@@ -20,16 +20,16 @@ import com.android.whedu.R;
  * no setter or getter.
  */
 public abstract class TipsDialogBinding extends ViewDataBinding {
-  @e1
+  @NonNull
   public final LinearLayout bottomLayout;
 
-  @e1
+  @NonNull
   public final Button cancelButton;
 
-  @e1
+  @NonNull
   public final Button confirmButton;
 
-  @e1
+  @NonNull
   public final TextView tipText;
 
   /**
@@ -45,38 +45,38 @@ public abstract class TipsDialogBinding extends ViewDataBinding {
     this.tipText = tipsTip;
   }
 
-  @e1
-  public static TipsDialogBinding inflate(@e1 LayoutInflater inflater,
-      @g1 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static TipsDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, n50.i());
   }
 
-  @e1
-  public static TipsDialogBinding inflate(@e1 LayoutInflater inflater) {
+  @NonNull
+  public static TipsDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, n50.i());
   }
 
-  public static TipsDialogBinding bind(@e1 View view) {
+  public static TipsDialogBinding bind(@NonNull View view) {
     return bind(view, n50.i());
   }
 
   @Deprecated
-  @e1
-  public static TipsDialogBinding inflate(@e1 LayoutInflater inflater,
-      @g1 ViewGroup root, boolean attachToRoot, @g1 Object component) {
+  @NonNull
+  public static TipsDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates R.layout.dialog_tips. Both bind methods must name the same layout.
     return ViewDataBinding.<TipsDialogBinding>inflateInternal(inflater, R.layout.dialog_tips, root, attachToRoot, component);
   }
 
   @Deprecated
-  @e1
-  public static TipsDialogBinding inflate(@e1 LayoutInflater inflater,
-      @g1 Object component) {
+  @NonNull
+  public static TipsDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<TipsDialogBinding>inflateInternal(inflater, R.layout.dialog_tips, null, false, component);
   }
 
   @Deprecated
-  public static TipsDialogBinding bind(@e1 View view, @g1 Object component) {
+  public static TipsDialogBinding bind(@NonNull View view, @Nullable Object component) {
     return (TipsDialogBinding)bind(component, view, R.layout.dialog_tips);
   }
 }

@@ -3,10 +3,10 @@ package com.android.whedu.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import cn.gx.city.e1;
-import cn.gx.city.g1;
 import cn.gx.city.m50;
 
 import com.android.whedu.R;
@@ -16,9 +16,9 @@ import com.android.whedu.R;
  */
 public class TipsDialogBindingImpl extends TipsDialogBinding {
 
-    @g1
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @g1
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -30,10 +30,10 @@ public class TipsDialogBindingImpl extends TipsDialogBinding {
         sViewsWithIds.put(R.id.tips_tip, 4);
     }
     // views
-    @e1
+    @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public TipsDialogBindingImpl(@g1 m50 bindingComponent, @e1 View root) {
+    public TipsDialogBindingImpl(@Nullable m50 bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private TipsDialogBindingImpl(m50 bindingComponent, View root, Object[] bindings) {
@@ -71,7 +71,7 @@ public class TipsDialogBindingImpl extends TipsDialogBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @g1 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

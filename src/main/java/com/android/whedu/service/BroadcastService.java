@@ -11,12 +11,12 @@ import android.os.IBinder;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import androidx.annotation.Nullable;
 import androidx.core.app.NotificationCompat;
 
 import cn.gx.city.BroadcastPlayer;
 import cn.gx.city.LogUtils;
 import cn.gx.city.PlayerManager;
-import cn.gx.city.g1;
 
 import com.android.whedu.R;
 import com.android.whedu.data.bean.BroadcastBean;
@@ -133,7 +133,7 @@ public class BroadcastService extends Service {
         return START_NOT_STICKY;
     }
 
-    @g1
+    @Nullable
     @Override
     public IBinder onBind(Intent intent) {
         return null;

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -25,7 +26,6 @@ import cn.gx.city.ItemDecorations;
 import cn.gx.city.LogUtils2;
 import cn.gx.city.SelectImageAdapter;
 import cn.gx.city.UploadManager;
-import cn.gx.city.g1;
 import cn.gx.city.hg7;
 import cn.gx.city.m22;
 import cn.gx.city.qg7;
@@ -301,7 +301,7 @@ public class AddSmallVideoActivity extends BaseMVVMActivity<AddVideoViewModel, A
 
     // 活动结果返回方法
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @g1 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
         // 如果选择了商品

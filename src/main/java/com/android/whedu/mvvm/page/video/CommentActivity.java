@@ -11,6 +11,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,8 +24,6 @@ import cn.gx.city.InputHelper;
 import cn.gx.city.LoginManager;
 import cn.gx.city.LogUtils2;
 import cn.gx.city.StatusBarConfig;
-import cn.gx.city.e1;
-import cn.gx.city.g1;
 
 import com.android.whedu.R;
 import com.android.whedu.mvvm.base.activity.BaseEmptyActivity;
@@ -72,7 +72,7 @@ public class CommentActivity extends BaseEmptyActivity {
 
 
     @Override
-    public void onCreate(@g1 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         LogUtils2.log("视频评论页面");
@@ -147,7 +147,7 @@ public class CommentActivity extends BaseEmptyActivity {
                 .compose(X0(ActivityEvent.DESTROY))
                 .subscribe(new ApiCallback<CommentListResp>() {
                     @Override
-                    public void onError(int code, @e1 String tip) {
+                    public void onError(int code, @NonNull String tip) {
                         if (pageNum != 1) {
                             page = pageNum - 1;
                             refreshLayout.finishLoadMore(false);
@@ -156,7 +156,7 @@ public class CommentActivity extends BaseEmptyActivity {
                     }
 
                     @Override
-                    public void onSuccess(@e1 CommentListResp resp) {
+                    public void onSuccess(@NonNull CommentListResp resp) {
                         // Page 1 is both the first load and the reload after posting, so it must
                         // replace the list rather than append to it.
                         if (pageNum == 1) {
@@ -246,13 +246,13 @@ public class CommentActivity extends BaseEmptyActivity {
                 .compose(X0(ActivityEvent.DESTROY))
                 .subscribe(new ApiCallback<BaseResp>() {
                     @Override
-                    public void onError(int code, @e1 String tip) {
+                    public void onError(int code, @NonNull String tip) {
                         ToastUtils.showShort("发表评论失败>" + code + " " + tip);
                         hideCommentInput();
                     }
 
                     @Override
-                    public void onSuccess(@e1 BaseResp resp) {
+                    public void onSuccess(@NonNull BaseResp resp) {
                         ToastUtils.showShort("发表评论成功！");
                         // Reloading from page 1 shows the new comment but drops any extra pages
                         // already loaded. The typed text is not cleared on either path.

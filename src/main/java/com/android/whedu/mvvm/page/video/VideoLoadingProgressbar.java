@@ -8,8 +8,8 @@ import android.os.Message;
 import android.util.AttributeSet;
 import android.view.View;
 
-import cn.gx.city.e1;
-import cn.gx.city.g1;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Draws a line centred on the view that widens by 30px each frame and fades as it widens, redrawn
@@ -33,11 +33,11 @@ public class VideoLoadingProgressbar extends View {
         this(context, null);
     }
 
-    public VideoLoadingProgressbar(Context context, @g1 AttributeSet attrs) {
+    public VideoLoadingProgressbar(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public VideoLoadingProgressbar(Context context, @g1 AttributeSet attrs, int defStyleAttr) {
+    public VideoLoadingProgressbar(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
         paint.setStyle(Paint.Style.FILL_AND_STROKE);
@@ -96,7 +96,7 @@ public class VideoLoadingProgressbar extends View {
     }
 
     @Override
-    public void onVisibilityChanged(@e1 View changedView, int visibility) {
+    public void onVisibilityChanged(@NonNull View changedView, int visibility) {
         super.onVisibilityChanged(changedView, visibility);
 
         if (visibility == View.VISIBLE) {

@@ -6,11 +6,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.gx.city.e1;
-import cn.gx.city.g1;
 import cn.gx.city.hg7;
 import cn.gx.city.ItemDecorations;
 import cn.gx.city.ServiceAdapter;
@@ -47,7 +47,7 @@ public class MoreServiceActivity extends BaseEmptyActivity {
         this.finish();
     }
     @Override
-    public void onCreate(@g1 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
         Logger2.log("服务管理页面");
@@ -142,7 +142,7 @@ public class MoreServiceActivity extends BaseEmptyActivity {
         ApiRequest request=new ApiRequest();
         request.saveMyServices(sids).enqueue(new ApiCallback<BaseResp>() {
             @Override
-            public void onSuccess(@e1 BaseResp liveListResp) {
+            public void onSuccess(@NonNull BaseResp liveListResp) {
                 // If the page is closing, the response is dropped and no event is posted.
                 if (isFinishing()) {
                     return;
@@ -155,7 +155,7 @@ public class MoreServiceActivity extends BaseEmptyActivity {
             }
 
             @Override
-            public void onFailure(int code, @e1 String msg) {
+            public void onFailure(int code, @NonNull String msg) {
                 if (isFinishing()) {
                     return;
                 }
@@ -172,7 +172,7 @@ public class MoreServiceActivity extends BaseEmptyActivity {
         ApiRequest request = new ApiRequest();
         request.getMyServices().enqueue(new ApiCallback<ServiceResp>() {
             @Override
-            public void onSuccess(@e1 ServiceResp liveListResp) {
+            public void onSuccess(@NonNull ServiceResp liveListResp) {
                 if (isFinishing()) {
                     return;
                 }
@@ -181,7 +181,7 @@ public class MoreServiceActivity extends BaseEmptyActivity {
           }
 
             @Override
-            public void onFailure(int code, @e1 String msg) {
+            public void onFailure(int code, @NonNull String msg) {
 
             }
         });
@@ -193,7 +193,7 @@ public class MoreServiceActivity extends BaseEmptyActivity {
         ApiRequest request = new ApiRequest();
         request.getOtherServices().enqueue(new ApiCallback<ServiceResp>() {
             @Override
-            public void onSuccess(@e1 ServiceResp liveListResp) {
+            public void onSuccess(@NonNull ServiceResp liveListResp) {
                 if (isFinishing()) {
                     return;
                 }
@@ -202,7 +202,7 @@ public class MoreServiceActivity extends BaseEmptyActivity {
             }
 
             @Override
-            public void onFailure(int code, @e1 String msg) {
+            public void onFailure(int code, @NonNull String msg) {
 
             }
         });

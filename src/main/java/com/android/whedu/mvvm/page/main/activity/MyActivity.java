@@ -3,14 +3,14 @@ package com.android.whedu.mvvm.page.main.activity;
 import android.content.Intent;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import cn.gx.city.MineFragment;
-import cn.gx.city.g1;
-import cn.gx.city.kj7;
 import cn.gx.city.nh4;
 
 import com.android.whedu.R;
@@ -78,7 +78,7 @@ public class MyActivity extends BaseActivity {
         //主界面导航
         viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @Override
-            public void destroyItem(@kj7 ViewGroup container, int position, @kj7 Object object) {
+            public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
                 super.destroyItem(container, position, object);
             }
 
@@ -88,13 +88,13 @@ public class MyActivity extends BaseActivity {
                 return fragments.size();
             }
 
-            @kj7
+            @NonNull
             @Override
             public Fragment getItem(int position) {
                 return fragments.get(position);
             }
 
-            @g1
+            @Nullable
             @Override
             public CharSequence getPageTitle(int position) {
                 return titles.get(position);

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -21,7 +22,6 @@ import cn.gx.city.LoginManager;
 import cn.gx.city.ShareUtils;
 import cn.gx.city.SmallLiveAdapter;
 import cn.gx.city.StringHelper;
-import cn.gx.city.e1;
 import cn.gx.city.hg7;
 import cn.gx.city.nh4;
 import cn.gx.city.qg7;
@@ -186,7 +186,7 @@ public class SmallLiveActivity extends BaseMVVMActivity<LiveListPresenter, Activ
                     // Only the first page of comments is requested.
                     api.getComments(bean.getInfo_id(), 1).compose(X0(ActivityEvent.DESTROY)).subscribe(new ApiCallback<CommentListResp>() {
                         @Override
-                        public void onSuccess(@e1 CommentListResp result) {
+                        public void onSuccess(@NonNull CommentListResp result) {
                             LogUtils2.log("评论内容:" + new Gson().toJson(result.getData()));
                             binding.llDiscuss.setVisibility(View.VISIBLE);
                             binding.ivClose.setOnClickListener(view -> hideCommentPanel(view));
@@ -212,7 +212,7 @@ public class SmallLiveActivity extends BaseMVVMActivity<LiveListPresenter, Activ
                         }
 
                         @Override
-                        public void onError(int code, @e1 String msg) {
+                        public void onError(int code, @NonNull String msg) {
                             ToastUtils.showShort(TextUtils.isEmpty(msg) ? "获取评论失败" : msg);
                         }
                     });
@@ -468,7 +468,7 @@ public class SmallLiveActivity extends BaseMVVMActivity<LiveListPresenter, Activ
             }
             commentApi.postComment(infoId, "0", binding.etMsg.getText().toString()).compose(X0(ActivityEvent.DESTROY)).subscribe(new ApiCallback<BaseResp>() {
                 @Override
-                public void onSuccess(@e1 BaseResp result) {
+                public void onSuccess(@NonNull BaseResp result) {
                     // On success the panel closes and the input is cleared; the comment list is
                     // not reloaded.
                     ToastUtils.showShort("发表评论成功！");
@@ -477,7 +477,7 @@ public class SmallLiveActivity extends BaseMVVMActivity<LiveListPresenter, Activ
                 }
 
                 @Override
-                public void onError(int code, @e1 String msg) {
+                public void onError(int code, @NonNull String msg) {
                     ToastUtils.showShort(TextUtils.isEmpty(msg) ? "发表评论失败" : msg);
                 }
             });

@@ -6,8 +6,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import cn.gx.city.e1;
-import cn.gx.city.g1;
 import cn.gx.city.nh4;
 import cn.gx.city.ApiRequest;
 import cn.gx.city.LogUtils2;
@@ -30,6 +28,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class UserInfoTagActivity extends BaseEmptyActivity {
     private TextView basicTagView;
@@ -54,12 +54,12 @@ public class UserInfoTagActivity extends BaseEmptyActivity {
                 .subscribe(new ResponseCallback<ExteaResp>() {
                     // On failure the tag lists stay empty and the user gets no message.
                     @Override
-                    public void onFailure(int errorCode, @e1 String message) {
+                    public void onFailure(int errorCode, @NonNull String message) {
 
                     }
 
                     @Override
-                    public void onSuccess(@e1 ExteaResp userInfoResp) {
+                    public void onSuccess(@NonNull ExteaResp userInfoResp) {
                         LogUtils2.log("标签>" + new Gson().toJson(userInfoResp));
 
                         // These locals shadow the fields filled from the intent extras; they hold
@@ -136,7 +136,7 @@ public class UserInfoTagActivity extends BaseEmptyActivity {
     }
 
     @Override
-    public void onCreate(@g1 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_userinfo_tag);
@@ -297,12 +297,12 @@ public class UserInfoTagActivity extends BaseEmptyActivity {
                             // On failure the screen stays open with no message, so the user can
                             // try saving again.
                             @Override
-                            public void onFailure(int errorCode, @e1 String message) {
+                            public void onFailure(int errorCode, @NonNull String message) {
 
                             }
 
                             @Override
-                            public void onSuccess(@e1 BaseResp userInfoResp) {
+                            public void onSuccess(@NonNull BaseResp userInfoResp) {
                                 LogUtils2.log("修改成功>" + new Gson().toJson(userInfoResp));
                                 ToastUtils.showShort("信息保存成功");
                                 // The screen closes only after the server confirms the save.

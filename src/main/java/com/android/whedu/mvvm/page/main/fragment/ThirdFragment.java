@@ -3,6 +3,7 @@ package com.android.whedu.mvvm.page.main.fragment;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -19,7 +20,6 @@ import cn.gx.city.RxUtils;
 import cn.gx.city.ThirdView;
 import cn.gx.city.ThirdViewModel;
 import cn.gx.city.UserInfoView;
-import cn.gx.city.g1;
 import cn.gx.city.hg7;
 import io.reactivex.rxjava3.disposables.Disposable;
 import cn.gx.city.qg7;
@@ -150,7 +150,7 @@ public class ThirdFragment extends BaseMvvmFragment<ThirdViewModel, ThirdBinding
 
 
     @Override
-    public void onEvent(@g1 MessageEvent messageEvent) {
+    public void onEvent(@Nullable MessageEvent messageEvent) {
         if (messageEvent.getCode()==3){
             // Code 3 selects index 1, the "网络直播" tab; other codes are ignored.
             binding.viewPager.setCurrentItem(1);
@@ -228,7 +228,7 @@ public class ThirdFragment extends BaseMvvmFragment<ThirdViewModel, ThirdBinding
         }
 
         @Override
-        @g1
+        @Nullable
         public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }

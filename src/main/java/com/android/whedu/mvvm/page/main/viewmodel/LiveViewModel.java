@@ -8,6 +8,7 @@ import android.graphics.Rect;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +18,6 @@ import cn.gx.city.LiveApi;
 import cn.gx.city.LiveListView;
 import cn.gx.city.Logger2;
 import cn.gx.city.ResponseCallback;
-import cn.gx.city.e1;
 import cn.gx.city.mc0;
 import cn.gx.city.of5;
 
@@ -189,8 +189,8 @@ public class LiveViewModel extends BasePresenter2<LiveListView> {
     public RecyclerView.ItemDecoration createItemDecoration(final int spanCount) {
         return new RecyclerView.ItemDecoration() {
             @Override
-            public void getItemOffsets(@e1 Rect outRect, @e1 View view,
-                                       @e1 RecyclerView parent, @e1 RecyclerView.State state) {
+            public void getItemOffsets(@NonNull Rect outRect, @NonNull View view,
+                                       @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 // Adapter position 0 gets no offsets; counting starts at position 1 for the
                 // columns. With spanCount 2, position 1 is the first column (left 12dp, right
                 // 5dp), position 2 is the last (left 5dp, right 12dp), and position 3 starts row
@@ -294,7 +294,7 @@ public class LiveViewModel extends BasePresenter2<LiveListView> {
     public OnRefreshLoadMoreListener createRefreshListener() {
         return new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@e1 RefreshLayout refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 Logger2.log("刷新");
                 // Resetting here means the next broadcast loads page 2.
                 pageIndex = 1;
@@ -303,7 +303,7 @@ public class LiveViewModel extends BasePresenter2<LiveListView> {
 
 
             @Override
-            public void onLoadMore(@e1 RefreshLayout refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
 
             }
         };

@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -15,7 +16,6 @@ import cn.gx.city.MediaPagerAdapter;
 import cn.gx.city.PhotoFragment;
 import cn.gx.city.ResourceIds;
 import cn.gx.city.VideoFragment;
-import cn.gx.city.g1;
 
 import com.melvovel.digital.media.android.tmediapicke.base.TBaseActivity;
 import com.melvovel.digital.media.android.tmediapicke.models.AudioInfo;
@@ -109,7 +109,7 @@ public class MediaSelectActivity extends TBaseActivity {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @g1 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         Log.i(TAG, "onActivityResult-->requestCode=" + requestCode + " resultCode=" + resultCode);
         // Cancelled or failed results return early without finishing, so the picker stays open.

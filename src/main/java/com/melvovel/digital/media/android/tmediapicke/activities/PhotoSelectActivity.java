@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +23,6 @@ import cn.gx.city.LoaderPresenterBuilder;
 import cn.gx.city.PhotoAlbumView;
 import cn.gx.city.PhotoSelectAdapter;
 import cn.gx.city.R;
-import cn.gx.city.e1;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.melvovel.digital.media.android.tmediapicke.base.TBaseActivity;
@@ -208,7 +208,7 @@ public class PhotoSelectActivity extends TBaseActivity implements PhotoAlbumView
     }
 
     @Override
-    public void onConfigurationChanged(@e1 Configuration newConfig) {
+    public void onConfigurationChanged(@NonNull Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
     }
 
