@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -34,7 +35,6 @@ import cn.gx.city.NonNull;
 import cn.gx.city.Nullable;
 import cn.gx.city.PushNavigator;
 import cn.gx.city.ResourceHelper;
-import cn.gx.city.ResourcesCompat;
 import cn.gx.city.ResultCallback;
 import cn.gx.city.RxBus;
 import cn.gx.city.RxUtils;
@@ -142,7 +142,7 @@ public class MainActivity
             // Icons are looked up by name from position. Item 0 uses bottom_nav_view_bg1, and item
             // 4 uses bottom_nav_view_bg5.
             item.setIcon(
-                ResourcesCompat.f(getResources(), ResourceHelper.getResId(StringHelper.builder("bottom_nav_view_bg")
+                ResourcesCompat.getDrawable(getResources(), ResourceHelper.getResId(StringHelper.builder("bottom_nav_view_bg")
                     .append(i + 1).toString()), null));
         }
 

@@ -15,6 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -61,7 +62,6 @@ import cn.gx.city.WxShareHelper;
 import cn.gx.city.TopicRowAdapter;
 import cn.gx.city.HomeNewsAdapter2;
 import cn.gx.city.BaseQuickAdapter;
-import cn.gx.city.ResourcesCompat;
 import cn.gx.city.BannerAdapter;
 import cn.gx.city.CircleAdapter;
 import cn.gx.city.BaseViewHolder;

@@ -17,6 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -69,7 +70,6 @@ import cn.gx.city.RequiresApi;
 import cn.gx.city.qg7;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import cn.gx.city.vz1;
-import cn.gx.city.wu;
 import cn.gx.city.xz1;
 import cn.jzvd.Jzvd;
 
@@ -639,7 +639,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
                 View view1 = LayoutInflater.from(getContext()).inflate(R.layout.home_item_indicator, (ViewGroup) view, false);
                 // Only the first dot starts with the selected background.
                 if (i == 0) {
-                    view1.setBackground(wu.f(getResources(), R.drawable.indicator_selected_bg, null));
+                    view1.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.indicator_selected_bg, null));
                 }
                 indicator.addView(view1);
                 indicatorViewList.add(view1);
