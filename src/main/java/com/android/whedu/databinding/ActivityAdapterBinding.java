@@ -4,10 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.gx.city.Bindable;
-import cn.gx.city.DataBindingUtil;
 import cn.gx.city.NonNull;
 import cn.gx.city.Nullable;
 

@@ -3,9 +3,9 @@ package com.android.whedu.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import cn.gx.city.DataBindingComponent;
 import cn.gx.city.ImageLoader;
 import cn.gx.city.NonNull;
 import cn.gx.city.Nullable;

@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.gx.city.AddVideoPresenter;
 import cn.gx.city.Bindable;
-import cn.gx.city.DataBindingUtil;
 import cn.gx.city.NonNull;
 import cn.gx.city.Nullable;
 

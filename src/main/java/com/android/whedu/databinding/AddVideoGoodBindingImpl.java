@@ -3,10 +3,10 @@ package com.android.whedu.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.gx.city.AddVideoPresenter;
-import cn.gx.city.DataBindingComponent;
 import cn.gx.city.NonNull;
 import cn.gx.city.Nullable;
 

@@ -3,9 +3,9 @@ package com.android.whedu.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import cn.gx.city.DataBindingComponent;
 import cn.gx.city.NonNull;
 import cn.gx.city.Nullable;
 

@@ -9,10 +9,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.gx.city.BindingDefaults;
 import cn.gx.city.Bindable;
 import cn.gx.city.MinePresenter;
 import cn.gx.city.NonNull;
@@ -217,7 +217,7 @@ public abstract class FifthBinding extends ViewDataBinding {
   @NonNull
   public static FifthBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingDefaults.defaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -237,7 +237,7 @@ public abstract class FifthBinding extends ViewDataBinding {
    */
   @NonNull
   public static FifthBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingDefaults.defaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -254,7 +254,7 @@ public abstract class FifthBinding extends ViewDataBinding {
    * below assumes that layout.
    */
   public static FifthBinding bind(@NonNull View view) {
-    return bind(view, BindingDefaults.defaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -2,11 +2,11 @@ package com.android.whedu.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.gx.city.BindingAdapters;
 import cn.gx.city.CheckedChangeListener;
-import cn.gx.city.DataBindingComponent;
 import cn.gx.city.MinePresenter;
 import cn.gx.city.MineRepository;
 import cn.gx.city.Nullable;

@@ -9,11 +9,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import cn.gx.city.Bindable;
-import cn.gx.city.BindingDefaults;
 import cn.gx.city.HomePresenter;
 import cn.gx.city.NonNull;
 import cn.gx.city.Nullable;
@@ -107,7 +107,7 @@ public abstract class FirstBinding extends ViewDataBinding {
   @NonNull
   public static FirstBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingDefaults.defaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -125,7 +125,7 @@ public abstract class FirstBinding extends ViewDataBinding {
    */
   @NonNull
   public static FirstBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingDefaults.defaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -138,7 +138,7 @@ public abstract class FirstBinding extends ViewDataBinding {
    * The view must be the root of a fragment_first hierarchy.
    */
   public static FirstBinding bind(@NonNull View view) {
-    return bind(view, BindingDefaults.defaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

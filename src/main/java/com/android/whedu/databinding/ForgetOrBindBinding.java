@@ -7,11 +7,11 @@ import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import cn.gx.city.Bindable;
-import cn.gx.city.BindingDefaults;
 import cn.gx.city.ForgetOrBindPresenter;
 import cn.gx.city.NonNull;
 import cn.gx.city.Nullable;
@@ -67,7 +67,7 @@ public abstract class ForgetOrBindBinding extends ViewDataBinding {
   @NonNull
   public static ForgetOrBindBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingDefaults.defaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -85,7 +85,7 @@ public abstract class ForgetOrBindBinding extends ViewDataBinding {
    */
   @NonNull
   public static ForgetOrBindBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, BindingDefaults.defaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -99,7 +99,7 @@ public abstract class ForgetOrBindBinding extends ViewDataBinding {
    * The view must be the root of an activity_forget_or_bind hierarchy.
    */
   public static ForgetOrBindBinding bind(@NonNull View view) {
-    return bind(view, BindingDefaults.defaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

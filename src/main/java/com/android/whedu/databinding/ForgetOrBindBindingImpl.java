@@ -7,11 +7,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import cn.gx.city.DataBindingComponent;
 import cn.gx.city.ForgetOrBindModel;
 import cn.gx.city.ForgetOrBindPresenter;
 import cn.gx.city.InverseBindingListener;

@@ -8,10 +8,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import cn.gx.city.DataBindingComponent;
 import cn.gx.city.ForgetPasswordModel;
 import cn.gx.city.ForgetPasswordViewModel;
 import cn.gx.city.InverseBindingListener;

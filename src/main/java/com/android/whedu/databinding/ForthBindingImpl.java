@@ -6,10 +6,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.gx.city.DataBindingComponent;
 import cn.gx.city.ForthPresenter;
 import cn.gx.city.NonNull;
 import cn.gx.city.Nullable;

@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import cn.gx.city.DataBindingComponent;
 import cn.gx.city.NonNull;
 import cn.gx.city.Nullable;
 import cn.gx.city.TextBindingAdapter;

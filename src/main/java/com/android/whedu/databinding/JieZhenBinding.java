@@ -7,11 +7,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.gx.city.Bindable;
-import cn.gx.city.DataBindingUtil;
 import cn.gx.city.HomeSectionPresenter;
 import cn.gx.city.NonNull;
 import cn.gx.city.Nullable;

@@ -7,10 +7,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.gx.city.DataBindingComponent;
 import cn.gx.city.HomeSectionPresenter;
 import cn.gx.city.NonNull;
 import cn.gx.city.Nullable;

@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import cn.gx.city.DataBindingComponent;
 import cn.gx.city.LauncherPresenter;
 import cn.gx.city.NonNull;
 import cn.gx.city.Nullable;

@@ -5,11 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.gx.city.Bindable;
-import cn.gx.city.DataBindingUtil;
 import cn.gx.city.NonNull;
 import cn.gx.city.Nullable;
 import cn.gx.city.RongHeHaoSubscribePresenter;
@@ -63,12 +63,12 @@ public abstract class LayoutSubscribeAttentionBinding extends ViewDataBinding {
 
   /**
    * Every inflate and bind overload resolves to R.layout.layout_subscribe_attention. The overloads
-   * without a component pass DataBindingUtil.i() through.
+   * without a component pass DataBindingUtil.getDefaultComponent() through.
    */
   @NonNull
   public static LayoutSubscribeAttentionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -80,7 +80,7 @@ public abstract class LayoutSubscribeAttentionBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutSubscribeAttentionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -92,7 +92,7 @@ public abstract class LayoutSubscribeAttentionBinding extends ViewDataBinding {
   }
 
   public static LayoutSubscribeAttentionBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

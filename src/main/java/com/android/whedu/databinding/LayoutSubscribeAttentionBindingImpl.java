@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.gx.city.DataBindingComponent;
 import cn.gx.city.NonNull;
 import cn.gx.city.Nullable;
 import cn.gx.city.RongHeHaoSubscribePresenter;

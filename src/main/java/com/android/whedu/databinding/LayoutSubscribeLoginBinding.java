@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.gx.city.Bindable;
-import cn.gx.city.DataBindingUtil;
 import cn.gx.city.NonNull;
 import cn.gx.city.Nullable;
 import cn.gx.city.RongHeHaoSubscribePresenter;
@@ -41,12 +41,12 @@ public abstract class LayoutSubscribeLoginBinding extends ViewDataBinding {
 
   /**
    * Every inflate and bind overload targets R.layout.layout_subscribe_login. Those without a
-   * component pass DataBindingUtil.i().
+   * component pass DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   public static LayoutSubscribeLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -58,7 +58,7 @@ public abstract class LayoutSubscribeLoginBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutSubscribeLoginBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class LayoutSubscribeLoginBinding extends ViewDataBinding {
   }
 
   public static LayoutSubscribeLoginBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

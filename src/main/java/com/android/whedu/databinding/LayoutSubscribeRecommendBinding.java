@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.gx.city.Bindable;
-import cn.gx.city.DataBindingUtil;
 import cn.gx.city.NonNull;
 import cn.gx.city.Nullable;
 import cn.gx.city.RongHeHaoSubscribePresenter;
@@ -68,12 +68,12 @@ public abstract class LayoutSubscribeRecommendBinding extends ViewDataBinding {
 
   /**
    * Every overload resolves to R.layout.layout_subscribe_recommend. Those without a component pass
-   * DataBindingUtil.i().
+   * DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   public static LayoutSubscribeRecommendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -85,7 +85,7 @@ public abstract class LayoutSubscribeRecommendBinding extends ViewDataBinding {
 
   @NonNull
   public static LayoutSubscribeRecommendBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -97,7 +97,7 @@ public abstract class LayoutSubscribeRecommendBinding extends ViewDataBinding {
   }
 
   public static LayoutSubscribeRecommendBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

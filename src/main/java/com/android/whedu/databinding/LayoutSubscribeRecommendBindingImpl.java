@@ -6,10 +6,10 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.gx.city.DataBindingComponent;
 import cn.gx.city.NonNull;
 import cn.gx.city.Nullable;
 import cn.gx.city.RongHeHaoSubscribePresenter;

@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import cn.gx.city.DataBindingUtil;
 import cn.gx.city.NonNull;
 import cn.gx.city.Nullable;
 

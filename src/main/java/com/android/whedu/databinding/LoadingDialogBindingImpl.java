@@ -2,11 +2,11 @@ package com.android.whedu.databinding;
 
 import android.view.View;
 
-import cn.gx.city.m50;
 
 import com.android.whedu.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 public class LoadingDialogBindingImpl extends LoadingDialogBinding  {
 
@@ -30,11 +30,11 @@ public class LoadingDialogBindingImpl extends LoadingDialogBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public LoadingDialogBindingImpl(@Nullable m50 bindingComponent, @NonNull View root) {
+    public LoadingDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 2 covers slot 0 (the root LinearLayout) and slot 1 (loading_text).
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private LoadingDialogBindingImpl(m50 bindingComponent, View root, Object[] bindings) {
+    private LoadingDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );

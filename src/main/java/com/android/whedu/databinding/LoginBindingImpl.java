@@ -3,11 +3,11 @@ package com.android.whedu.databinding;
 import android.view.View;
 
 import cn.gx.city.LoginViewModel;
-import cn.gx.city.m50;
 
 import com.android.whedu.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 public class LoginBindingImpl extends LoginBinding  {
 
@@ -26,11 +26,11 @@ public class LoginBindingImpl extends LoginBinding  {
 
     private long mDirtyFlags = -1L;
 
-    public LoginBindingImpl(@Nullable m50 bindingComponent, @NonNull View root) {
+    public LoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 8 slots, 0 through 7, one for each view passed to the superclass.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private LoginBindingImpl(m50 bindingComponent, View root, Object[] bindings) {
+    private LoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
             , (androidx.fragment.app.FragmentContainerView) bindings[7]

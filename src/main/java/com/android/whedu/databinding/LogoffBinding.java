@@ -14,10 +14,10 @@ import android.widget.ToggleButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.gx.city.LogoffViewModel;
-import cn.gx.city.n50;
 
 import com.android.whedu.R;
 
@@ -81,14 +81,14 @@ public abstract class LogoffBinding extends ViewDataBinding {
   @NonNull
   public static LogoffBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    // The overloads without a component delegate to the deprecated ones and pass n50.i() as the
-    // component.
-    return inflate(inflater, root, attachToRoot, n50.i());
+    // The overloads without a component delegate to the deprecated ones and pass the
+    // default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static LogoffBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, n50.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -107,7 +107,7 @@ public abstract class LogoffBinding extends ViewDataBinding {
   }
 
   public static LogoffBinding bind(@NonNull View view) {
-    return bind(view, n50.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

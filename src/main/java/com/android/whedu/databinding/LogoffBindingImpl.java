@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 
 import cn.gx.city.LogoffViewModel;
 import cn.gx.city.PrivacyState;
-import cn.gx.city.m50;
 import cn.gx.city.m70;
 import cn.gx.city.n60;
 import cn.gx.city.p2;
@@ -58,10 +58,10 @@ public class LogoffBindingImpl extends LogoffBinding  {
 
     private long mDirtyFlags = -1L;
 
-    public LogoffBindingImpl(@Nullable m50 bindingComponent, @NonNull View root) {
+    public LogoffBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private LogoffBindingImpl(m50 bindingComponent, View root, Object[] bindings) {
+    private LogoffBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1: slot 0 is vMode.model.isCheck, registered in
         // executeBindings.
         super(bindingComponent, root, 1

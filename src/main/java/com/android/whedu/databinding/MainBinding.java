@@ -11,12 +11,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.gx.city.SplashPresenter;
-import cn.gx.city.n50;
 
 import com.android.whedu.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -188,14 +188,14 @@ public abstract class MainBinding extends ViewDataBinding {
   @NonNull
   public static MainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    // The overloads without a component delegate to the deprecated ones and pass n50.i() as the
-    // component.
-    return inflate(inflater, root, attachToRoot, n50.i());
+    // The overloads without a component delegate to the deprecated ones and pass the
+    // default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static MainBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, n50.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -214,7 +214,7 @@ public abstract class MainBinding extends ViewDataBinding {
   }
 
   public static MainBinding bind(@NonNull View view) {
-    return bind(view, n50.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

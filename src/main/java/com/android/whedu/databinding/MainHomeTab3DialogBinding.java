@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.gx.city.BindingDefaults;
 import cn.gx.city.NonNull;
 import cn.gx.city.Nullable;
 
@@ -74,7 +74,7 @@ public abstract class MainHomeTab3DialogBinding extends ViewDataBinding {
      */
     public static MainHomeTab3DialogBinding bind(@NonNull View view) {
         // Uses the default binding component. The two-argument overload does the work.
-        return bind(view, BindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -90,7 +90,7 @@ public abstract class MainHomeTab3DialogBinding extends ViewDataBinding {
                                                     @Nullable ViewGroup root,
                                                     boolean attachToRoot) {
         // Delegates with the default component. The parent and attach flag pass through unchanged.
-        return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 
     }
 
@@ -134,7 +134,7 @@ public abstract class MainHomeTab3DialogBinding extends ViewDataBinding {
     @NonNull
     public static MainHomeTab3DialogBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates without a parent, via the overload below.
-        return inflate(inflater, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import cn.gx.city.BindingDefaults;
 import cn.gx.city.Bindable;
 import cn.gx.city.NonNull;
 import cn.gx.city.Nullable;
@@ -73,7 +73,7 @@ public abstract class MineFunctionAdapterBinding extends ViewDataBinding {
      */
     public static MineFunctionAdapterBinding bind(@NonNull View view) {
         // Uses the default binding component through the two-argument overload.
-        return bind(view, BindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -89,7 +89,7 @@ public abstract class MineFunctionAdapterBinding extends ViewDataBinding {
                                                      @Nullable ViewGroup root,
                                                      boolean attachToRoot) {
         // Delegates with the default component. The parent and attach flag are passed unchanged.
-        return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 
     }
 
@@ -133,7 +133,7 @@ public abstract class MineFunctionAdapterBinding extends ViewDataBinding {
     @NonNull
     public static MineFunctionAdapterBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates without a parent, via the overload below.
-        return inflate(inflater, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**

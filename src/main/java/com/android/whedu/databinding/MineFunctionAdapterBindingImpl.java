@@ -2,11 +2,11 @@ package com.android.whedu.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.gx.city.NonNull;
 import cn.gx.city.Nullable;
-import cn.gx.city.DataBindingComponent;
 
 import com.android.whedu.R;
 

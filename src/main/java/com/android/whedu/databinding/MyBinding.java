@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import cn.gx.city.Bindable;
-import cn.gx.city.BindingDefaults;
 import cn.gx.city.MinePresenter2;
 import cn.gx.city.NonNull;
 import cn.gx.city.Nullable;
@@ -60,7 +60,7 @@ public abstract class MyBinding extends ViewDataBinding {
      */
     public static MyBinding bind(@NonNull View view) {
         // Uses the default binding component through the two-argument overload.
-        return bind(view, BindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -76,7 +76,7 @@ public abstract class MyBinding extends ViewDataBinding {
                                     @Nullable ViewGroup root,
                                     boolean attachToRoot) {
         // Delegates with the default component. The parent and attach flag are passed unchanged.
-        return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 
     }
 
@@ -120,7 +120,7 @@ public abstract class MyBinding extends ViewDataBinding {
     @NonNull
     public static MyBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates without a parent, via the overload below.
-        return inflate(inflater, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**

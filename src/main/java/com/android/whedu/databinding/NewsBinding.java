@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.gx.city.Bindable;
-import cn.gx.city.BindingDefaults;
 import cn.gx.city.HomeSectionPresenter;
 import cn.gx.city.NonNull;
 import cn.gx.city.Nullable;
@@ -88,7 +88,7 @@ public abstract class NewsBinding extends ViewDataBinding {
      */
     public static NewsBinding bind(@NonNull View view) {
         // Uses the default binding component through the two-argument overload.
-        return bind(view, BindingDefaults.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -104,7 +104,7 @@ public abstract class NewsBinding extends ViewDataBinding {
                                       @Nullable ViewGroup root,
                                       boolean attachToRoot) {
         // Delegates with the default component. The parent and attach flag are passed unchanged.
-        return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 
     }
 
@@ -148,7 +148,7 @@ public abstract class NewsBinding extends ViewDataBinding {
     @NonNull
     public static NewsBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates without a parent, via the overload below.
-        return inflate(inflater, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.gx.city.DataBindingUtil;
 import cn.gx.city.NonNull;
 import cn.gx.city.Nullable;
 

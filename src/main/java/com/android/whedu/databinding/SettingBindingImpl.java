@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import cn.gx.city.SettingModel;
 import cn.gx.city.SettingViewModel;
 import cn.gx.city.i70;
-import cn.gx.city.m50;
 import cn.gx.city.p50;
 
 import com.android.whedu.R;
@@ -102,12 +102,12 @@ public class SettingBindingImpl extends SettingBinding {
     };
     // dirty flag
     private  long mDirtyFlags = -1L;
-    public SettingBindingImpl(@Nullable m50 bindingComponent, @NonNull View root) {
+    public SettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 is the length of the bindings array, covering slots 0 to 16 as read by the
         // constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private SettingBindingImpl(m50 bindingComponent, View root, Object[] bindings) {
+    private SettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
             // 2 observed fields: slot 0 is model.version and slot 1 is model.cache, matching
             // onFieldChange and the updateRegistration calls. The argument order must match the
             // SettingBinding constructor.

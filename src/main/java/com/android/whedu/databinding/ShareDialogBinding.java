@@ -7,10 +7,10 @@ import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.gx.city.n50;
 
 import com.android.whedu.R;
 
@@ -36,8 +36,8 @@ public abstract class ShareDialogBinding extends ViewDataBinding {
     @NonNull
     public static ShareDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
-        // Uses n50.i() as the component. The deprecated overload takes the component as Object.
-        return inflate(inflater, root, attachToRoot, n50.i());
+        // Uses DataBindingUtil.getDefaultComponent() as the component. The deprecated overload takes the component as Object.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
       * This method receives DataBindingComponent instance as type Object instead of
@@ -51,7 +51,7 @@ public abstract class ShareDialogBinding extends ViewDataBinding {
     }
     @NonNull
     public static ShareDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, n50.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     /**
       * This method receives DataBindingComponent instance as type Object instead of
@@ -64,7 +64,7 @@ public abstract class ShareDialogBinding extends ViewDataBinding {
         return ViewDataBinding.<ShareDialogBinding>inflateInternal(inflater, R.layout.dialog_share, null, false, component);
     }
     public static ShareDialogBinding bind(@NonNull View view) {
-        return bind(view, n50.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
       * This method receives DataBindingComponent instance as type Object instead of

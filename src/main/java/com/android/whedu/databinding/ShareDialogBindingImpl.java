@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import cn.gx.city.m50;
 
 import com.android.whedu.R;
 
@@ -31,10 +31,10 @@ public class ShareDialogBindingImpl extends ShareDialogBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     // dirty flag
     private  long mDirtyFlags = -1L;
-    public ShareDialogBindingImpl(@Nullable m50 bindingComponent, @NonNull View root) {
+    public ShareDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ShareDialogBindingImpl(m50 bindingComponent, View root, Object[] bindings) {
+    private ShareDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
             // 0 observed fields, which is why onFieldChange always returns false.
             super(bindingComponent, root, 0
                 , (android.widget.Button) bindings[2]

@@ -9,10 +9,10 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.gx.city.SharePosterPresenter;
-import cn.gx.city.n50;
 
 import com.android.whedu.R;
 import com.android.whedu.widget.ResizablieImageview;
@@ -72,8 +72,8 @@ public abstract class SharePosterBinding extends ViewDataBinding {
     @NonNull
     public static SharePosterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
-        // Uses n50.i() as the component. The deprecated overload takes the component as Object.
-        return inflate(inflater, root, attachToRoot, n50.i());
+        // Uses DataBindingUtil.getDefaultComponent() as the component. The deprecated overload takes the component as Object.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
       * This method receives DataBindingComponent instance as type Object instead of
@@ -87,7 +87,7 @@ public abstract class SharePosterBinding extends ViewDataBinding {
     }
     @NonNull
     public static SharePosterBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, n50.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     /**
       * This method receives DataBindingComponent instance as type Object instead of
@@ -100,7 +100,7 @@ public abstract class SharePosterBinding extends ViewDataBinding {
         return ViewDataBinding.<SharePosterBinding>inflateInternal(inflater, R.layout.activity_share_poster, null, false, component);
     }
     public static SharePosterBinding bind(@NonNull View view) {
-        return bind(view, n50.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
       * This method receives DataBindingComponent instance as type Object instead of

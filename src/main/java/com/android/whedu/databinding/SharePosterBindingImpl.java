@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.gx.city.SharePosterPresenter;
-import cn.gx.city.m50;
 
 import com.android.whedu.R;
 
@@ -35,10 +35,10 @@ public class SharePosterBindingImpl extends SharePosterBinding {
     private com.android.whedu.databinding.SharePosterBindingImpl.SharePosterVModeClickListener mVModeClickListener;
     // dirty flag
     private  long mDirtyFlags = -1L;
-    public SharePosterBindingImpl(@Nullable m50 bindingComponent, @NonNull View root) {
+    public SharePosterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private SharePosterBindingImpl(m50 bindingComponent, View root, Object[] bindings) {
+    private SharePosterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
             // 0 observed fields, because vMode is a plain variable. onFieldChange therefore always
             // returns false.
             super(bindingComponent, root, 0

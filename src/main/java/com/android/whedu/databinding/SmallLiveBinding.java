@@ -12,10 +12,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.gx.city.n50;
 
 import com.android.whedu.R;
 import com.android.whedu.mvvm.page.main.viewmodel.LiveViewModel;
@@ -84,8 +84,8 @@ public abstract class SmallLiveBinding extends ViewDataBinding {
     @NonNull
     public static SmallLiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
-        // Uses n50.i() as the component. The deprecated overload takes the component as Object.
-        return inflate(inflater, root, attachToRoot, n50.i());
+        // Uses DataBindingUtil.getDefaultComponent() as the component. The deprecated overload takes the component as Object.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
       * This method receives DataBindingComponent instance as type Object instead of
@@ -99,7 +99,7 @@ public abstract class SmallLiveBinding extends ViewDataBinding {
     }
     @NonNull
     public static SmallLiveBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, n50.i());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     /**
       * This method receives DataBindingComponent instance as type Object instead of
@@ -112,7 +112,7 @@ public abstract class SmallLiveBinding extends ViewDataBinding {
         return ViewDataBinding.<SmallLiveBinding>inflateInternal(inflater, R.layout.fragment_small_live, null, false, component);
     }
     public static SmallLiveBinding bind(@NonNull View view) {
-        return bind(view, n50.i());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
       * This method receives DataBindingComponent instance as type Object instead of

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import cn.gx.city.n50;
 import cn.gx.city.RongHeHaoSubscribePresenter;
 
 import com.android.whedu.R;
@@ -59,16 +59,16 @@ public abstract class SubscribingBinding extends ViewDataBinding {
   @NonNull
   public static SubscribingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, n50.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static SubscribingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, n50.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static SubscribingBinding bind(@NonNull View view) {
-    return bind(view, n50.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.lifecycle.LifecycleOwner;
-import cn.gx.city.m50;
 import cn.gx.city.RongHeHaoSubscribePresenter;
 
 import com.android.whedu.R;
@@ -42,10 +42,10 @@ public class SubscribingBindingImpl extends SubscribingBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public SubscribingBindingImpl(@Nullable m50 bindingComponent, @NonNull View root) {
+    public SubscribingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private SubscribingBindingImpl(m50 bindingComponent, View root, Object[] bindings) {
+    private SubscribingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 local fields match onFieldChange cases 0 to 2. The slots follow sIncludes: 3 is
         // attention, 1 is login, 2 is recommend.
         super(bindingComponent, root, 3

@@ -12,10 +12,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.gx.city.n50;
 import cn.gx.city.VideoViewModel;
 
 import com.android.whedu.R;
@@ -97,16 +97,16 @@ public abstract class TabLiveBinding extends ViewDataBinding {
   @NonNull
   public static TabLiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, n50.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static TabLiveBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, n50.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static TabLiveBinding bind(@NonNull View view) {
-    return bind(view, n50.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

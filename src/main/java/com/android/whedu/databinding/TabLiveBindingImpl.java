@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import cn.gx.city.m50;
 import cn.gx.city.VideoViewModel;
 
 import com.android.whedu.R;
@@ -41,11 +41,11 @@ public class TabLiveBindingImpl extends TabLiveBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView1;
 
-    public TabLiveBindingImpl(@Nullable m50 bindingComponent, @NonNull View root) {
+    public TabLiveBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count, 12, must be one more than the largest slot, 11.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private TabLiveBindingImpl(m50 bindingComponent, View root, Object[] bindings) {
+    private TabLiveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields: nothing is observed, which matches onFieldChange always returning false.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

@@ -10,10 +10,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import cn.gx.city.n50;
 import cn.gx.city.ThirdViewModel;
 
 import com.android.whedu.R;
@@ -75,16 +75,16 @@ public abstract class ThirdBinding extends ViewDataBinding {
   @NonNull
   public static ThirdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, n50.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ThirdBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, n50.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static ThirdBinding bind(@NonNull View view) {
-    return bind(view, n50.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import cn.gx.city.m50;
 import cn.gx.city.ThirdViewModel;
 
 import com.android.whedu.R;
@@ -32,10 +32,10 @@ public class ThirdBindingImpl extends ThirdBinding {
         sViewsWithIds.put(R.id.first_view_pager, 5);
     }
 
-    public ThirdBindingImpl(@Nullable m50 bindingComponent, @NonNull View root) {
+    public ThirdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ThirdBindingImpl(m50 bindingComponent, View root, Object[] bindings) {
+    private ThirdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0] is the root LinearLayout and becomes contentLayout. 0 local fields means
         // nothing is observed.
         super(bindingComponent, root, 0

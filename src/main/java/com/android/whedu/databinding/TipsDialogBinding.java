@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import cn.gx.city.n50;
 
 import com.android.whedu.R;
 
@@ -48,16 +48,16 @@ public abstract class TipsDialogBinding extends ViewDataBinding {
   @NonNull
   public static TipsDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, n50.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static TipsDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, n50.i());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   public static TipsDialogBinding bind(@NonNull View view) {
-    return bind(view, n50.i());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import cn.gx.city.m50;
 
 import com.android.whedu.R;
 
@@ -33,10 +33,10 @@ public class TipsDialogBindingImpl extends TipsDialogBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public TipsDialogBindingImpl(@Nullable m50 bindingComponent, @NonNull View root) {
+    public TipsDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private TipsDialogBindingImpl(m50 bindingComponent, View root, Object[] bindings) {
+    private TipsDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields. Slot 0, the root, has no public field and is held only in mboundView0.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]

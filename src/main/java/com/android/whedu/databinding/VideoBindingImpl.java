@@ -4,12 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.gx.city.NonNull;
 import cn.gx.city.Nullable;
-import cn.gx.city.DataBindingComponent;
 import cn.gx.city.VideoViewModel;
 
 import com.android.whedu.R;

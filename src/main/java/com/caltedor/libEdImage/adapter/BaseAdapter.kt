@@ -4,12 +4,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import cn.gx.city.BR
 import cn.gx.city.BaseRecyclerAdapter
 import cn.gx.city.ItemTouchHelperAdapter
-import cn.gx.city.n50
 import java.util.Collections
 
 open class BaseAdapter<T,BD : ViewDataBinding>(
@@ -102,7 +102,7 @@ open class BaseAdapter<T,BD : ViewDataBinding>(
          * Resolved once per holder on first access, then reused for every rebind.
          */
         private val binding: ViewDataBinding? by lazy {
-            n50.a(itemView)
+            DataBindingUtil.bind(itemView)
         }
 
         fun getItemBinding(): ViewDataBinding? = binding

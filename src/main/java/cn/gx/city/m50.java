@@ -1,8 +1,0 @@
-package cn.gx.city;
-
-/**
- * The binding component as some generated binding classes name it; the app's component
- * ({@link androidx.databinding.DataBindingComponent}) is one.
- */
-public interface m50 {
-}
