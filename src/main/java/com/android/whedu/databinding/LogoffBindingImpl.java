@@ -4,15 +4,15 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import cn.gx.city.LogoffViewModel;
 import cn.gx.city.PrivacyState;
-import cn.gx.city.m70;
-import cn.gx.city.n60;
-import cn.gx.city.p2;
-import cn.gx.city.p50;
 
 import com.android.whedu.R;
 
@@ -37,9 +37,9 @@ public class LogoffBindingImpl extends LogoffBinding  {
     // listeners
     private LogoffClickListener mClickListener;
     // writes the toggle state back into vMode.model.isCheck
-    private p50 mCheckedListener = new p50() {
+    private InverseBindingListener mCheckedListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Every link from vMode to isCheck is null-checked. If any link is missing, the toggle
             // state is not written back.
             boolean checked = LogoffBindingImpl.this.logoffPrivacyToggle.isChecked();
@@ -173,7 +173,7 @@ public class LogoffBindingImpl extends LogoffBinding  {
 
                 // isCheck true selects ronghehao_list_subscribe_bg, and false selects
                 // logoff_cant_confirm_bg.
-                vModePrivacyCheckIsCheckBGetLogoffConfirmAndroidContent = p2.b(this.logoffConfirm.getContext(), vModePrivacyCheckIsCheck ? R.drawable.ronghehao_list_subscribe_bg : R.drawable.logoff_cant_confirm_bg);
+                vModePrivacyCheckIsCheckBGetLogoffConfirmAndroidContent = AppCompatResources.getDrawable(this.logoffConfirm.getContext(), vModePrivacyCheckIsCheck ? R.drawable.ronghehao_list_subscribe_bg : R.drawable.logoff_cant_confirm_bg);
         }
         // The click listener depends only on vMode. A change to isCheck alone (0x1) therefore
         // leaves the listeners as they are.
@@ -191,13 +191,13 @@ public class LogoffBindingImpl extends LogoffBinding  {
         }
         // The background and toggle state follow isCheck, so they refresh on any dirty bit.
         if ((dirtyFlags & 0x7L) != 0) {
-            m70.b(this.logoffConfirm, vModePrivacyCheckIsCheckBGetLogoffConfirmAndroidContent);
-            n60.a(this.logoffPrivacyToggle, vModePrivacyCheckIsCheck);
+            ViewBindingAdapter.setBackground(this.logoffConfirm, vModePrivacyCheckIsCheckBGetLogoffConfirmAndroidContent);
+            CompoundButtonBindingAdapter.setChecked(this.logoffPrivacyToggle, vModePrivacyCheckIsCheck);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // This runs only on full invalidation (0x4). mCheckedListener is a single fixed
             // instance, so vMode and isCheck changes do not pass it again.
-            n60.b(this.logoffPrivacyToggle, null, mCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(this.logoffPrivacyToggle, null, mCheckedListener);
         }
     }
     public static class LogoffClickListener implements android.view.View.OnClickListener{

@@ -6,13 +6,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import cn.gx.city.SettingModel;
 import cn.gx.city.SettingViewModel;
-import cn.gx.city.i70;
-import cn.gx.city.p50;
 
 import com.android.whedu.R;
 
@@ -46,13 +46,13 @@ public class SettingBindingImpl extends SettingBinding {
      * Runs when cacheText's text changes and copies that text into vMode.model.cache. If vMode,
      * its model or the cache field is null, the text is dropped and nothing is written.
      */
-    private p50 cacheCallback = new p50() {
+    private InverseBindingListener cacheCallback = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             /*
              * Set from View
              */
-            String inverse = i70.a(cacheText);
+            String inverse = TextViewBindingAdapter.getTextString(cacheText);
             SettingViewModel vMode = mVMode;
             boolean vModeJavaLangObjectNull = (vMode) != (null);
             if (vModeJavaLangObjectNull) {
@@ -75,13 +75,13 @@ public class SettingBindingImpl extends SettingBinding {
      * Works like cacheCallback, but for versionText and vMode.model.version, with the same null
      * handling.
      */
-    private p50 versionCallback = new p50() {
+    private InverseBindingListener versionCallback = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             /*
              * Set from View
              */
-            String inverse = i70.a(versionText);
+            String inverse = TextViewBindingAdapter.getTextString(versionText);
             SettingViewModel vMode = mVMode;
             boolean vModeJavaLangObjectNull = (vMode) != (null);
             if (vModeJavaLangObjectNull) {
@@ -317,18 +317,18 @@ public class SettingBindingImpl extends SettingBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            i70.A(this.cacheText, vModeModelCacheGet);
+            TextViewBindingAdapter.setText(this.cacheText, vModeModelCacheGet);
         }
         // Attached only on a full invalidation. The callbacks read mVMode at the moment they fire,
         // so a new vMode needs no reattaching.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            i70.C(this.cacheText, null, null, null, cacheCallback);
-            i70.C(this.versionText, null, null, null, versionCallback);
+            TextViewBindingAdapter.setTextWatcher(this.cacheText, null, null, null, cacheCallback);
+            TextViewBindingAdapter.setTextWatcher(this.versionText, null, null, null, versionCallback);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            i70.A(this.versionText, vModeModelVersionGet);
+            TextViewBindingAdapter.setText(this.versionText, vModeModelVersionGet);
         }
     }
     // Listener Stub Implementations
