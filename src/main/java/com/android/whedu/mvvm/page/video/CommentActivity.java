@@ -23,7 +23,6 @@ import cn.gx.city.CommentApi;
 import cn.gx.city.InputHelper;
 import cn.gx.city.LoginManager;
 import cn.gx.city.LogUtils2;
-import cn.gx.city.StatusBarConfig;
 
 import com.android.whedu.R;
 import com.android.whedu.mvvm.base.activity.BaseEmptyActivity;
@@ -31,6 +30,7 @@ import com.android.whedu.mvvm.page.login.activity.LoginActivity;
 import com.android.whedu.net.resp.CommentListResp;
 import com.android.whedu.net.resp.base.BaseResp;
 import com.blankj.utilcode.util.ToastUtils;
+import com.gyf.immersionbar.ImmersionBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.trello.rxlifecycle4.android.ActivityEvent;
@@ -77,10 +77,10 @@ public class CommentActivity extends BaseEmptyActivity {
 
         LogUtils2.log("视频评论页面");
 
-        StatusBarConfig.with(this)
-                .setDark(true)
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
                 .statusBarColor(R.color.black)
-                .navigationBarDark(true)
+                .navigationBarDarkIcon(true)
                 .init();
 
 

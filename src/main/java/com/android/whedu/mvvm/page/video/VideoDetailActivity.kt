@@ -29,7 +29,6 @@ import cn.gx.city.ShareUtils
 import cn.gx.city.VideoApi
 import cn.gx.city.VideoPlayerManager
 import cn.gx.city.ko4
-import cn.gx.city.nh4
 
 import com.android.whedu.R
 import com.android.whedu.mvvm.base.activity.BaseEmptyActivity
@@ -41,6 +40,7 @@ import com.android.whedu.net.resp.base.BaseResp
 import com.android.whedu.utils.FloatViewUtil
 import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.Gson
+import com.gyf.immersionbar.ImmersionBar
 import com.lzy.okgo.model.HttpParams
 import com.trello.rxlifecycle4.android.ActivityEvent
 
@@ -548,9 +548,9 @@ class VideoDetailActivity : BaseEmptyActivity(), View.OnClickListener {
     }
 
     override fun initImmersionBar() {
-        nh4.A2(this)
-            .e2(true)
-            .H0()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true)
+            .init()
     }
 
     /**

@@ -8,7 +8,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import cn.gx.city.ActivityEventHandler;
-import cn.gx.city.ImmersionBarHelper;
 import cn.gx.city.InputUtils;
 import cn.gx.city.MessageEvent;
 import cn.gx.city.Nullable;
@@ -16,6 +15,7 @@ import cn.gx.city.Nullable;
 import com.android.whedu.R;
 import com.android.whedu.mvvm.base.activity.BaseEmptyActivity;
 import com.blankj.utilcode.util.ToastUtils;
+import com.gyf.immersionbar.ImmersionBar;
 
 public class DiscuessActivity extends BaseEmptyActivity implements ActivityEventHandler {
     private EditText commentEdit;
@@ -25,7 +25,7 @@ public class DiscuessActivity extends BaseEmptyActivity implements ActivityEvent
 
     @Override
     public void initImmersionBar() {
-        ImmersionBarHelper.with(this)
+        ImmersionBar.with(this)
                 .statusBarDarkFont(true)
                 .init();
     }

@@ -48,7 +48,6 @@ import cn.gx.city.FloatWindow;
 import cn.gx.city.ImageAdapter;
 import cn.gx.city.ImageItem;
 import cn.gx.city.ImageLoader;
-import cn.gx.city.ImmersionBar;
 import cn.gx.city.KeyboardHelper;
 import cn.gx.city.LogUtils;
 import cn.gx.city.Logger2;
@@ -74,6 +73,7 @@ import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
 import com.google.gson.Gson;
+import com.gyf.immersionbar.ImmersionBar;
 import com.melvovel.digital.media.android.tmediapicke.models.VideoInfo;
 import com.android.whedu.R;
 import com.android.whedu.data.event.LoginSuccessEvent;
@@ -165,9 +165,9 @@ public class WebActivity extends BaseEmptyActivity implements View.OnClickListen
     @Override
     public void initImmersionBar() {
         // 状态栏处理
-        ImmersionBar.A2(this)
-                .e2(true)
-                .H0();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .init();
     }
 
     /**

@@ -7,12 +7,12 @@ import androidx.appcompat.widget.Toolbar;
 import cn.gx.city.LauncherPresenter;
 import cn.gx.city.LauncherView;
 import cn.gx.city.PreferenceManager;
-import cn.gx.city.StatusBarHelper;
 
 import com.android.whedu.R;
 import com.android.whedu.databinding.LauncherBinding;
 import com.android.whedu.mvvm.base.activity.BaseMVVMActivity;
 import com.android.whedu.mvvm.dialog.PrivacyDialog;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Launch screen. The only consent handling here is the privacy dialog shown through
@@ -43,7 +43,7 @@ public class LauncherActivity
 
     @Override
     public void initStatusBar() {
-        StatusBarHelper.with(this)
+        ImmersionBar.with(this)
                 .statusBarDarkFont(true)
                 .init();
     }

@@ -10,7 +10,6 @@ import cn.gx.city.ImageLoaderHelper;
 import cn.gx.city.LogUtils2;
 import cn.gx.city.LoginView;
 import cn.gx.city.LoginViewModel;
-import cn.gx.city.StatusBarHelper;
 import cn.gx.city.Subscribe;
 
 import com.android.whedu.R;
@@ -18,6 +17,7 @@ import com.android.whedu.data.event.AliLoginEvent;
 import com.android.whedu.data.event.WxLoginEntity;
 import com.android.whedu.databinding.LoginBinding;
 import com.android.whedu.mvvm.base.activity.BaseMVVMActivity;
+import com.gyf.immersionbar.ImmersionBar;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -44,7 +44,7 @@ public class LoginActivity
 
     @Override
     public void initView() {
-        StatusBarHelper.with(this)
+        ImmersionBar.with(this)
             .fitsSystemWindows(true)
                     .statusBarColor(R.color.aabc8ff)
             .statusBarDarkFont(true)

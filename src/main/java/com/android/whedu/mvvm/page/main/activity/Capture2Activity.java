@@ -7,9 +7,9 @@ import android.widget.ImageView;
 
 import cn.gx.city.CaptureHelper;
 import cn.gx.city.NonNull;
-import cn.gx.city.StatusBarHelper;
 
 import com.android.whedu.R;
+import com.gyf.immersionbar.ImmersionBar;
 import com.journeyapps.barcodescanner.CaptureActivity;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
@@ -37,7 +37,7 @@ public class Capture2Activity extends CaptureActivity {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    StatusBarHelper.with(this)
+    ImmersionBar.with(this)
     .statusBarDarkFont(true)
     .init();
 

@@ -24,7 +24,6 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import cn.gx.city.EventBus;
 import cn.gx.city.ImageLoader;
 import cn.gx.city.ImageLoaderHelper;
-import cn.gx.city.ImmersionBar;
 import cn.gx.city.LogUtils;
 import cn.gx.city.LogUtils2;
 import cn.gx.city.LoginManager;
@@ -50,6 +49,7 @@ import cn.gx.city.UserInfoApi;
 import cn.jpush.android.api.JPushInterface;
 
 import com.google.gson.Gson;
+import com.gyf.immersionbar.ImmersionBar;
 import com.melvovel.digital.media.android.tmediapicke.models.VideoInfo;
 import com.android.whedu.R;
 import com.android.whedu.data.event.LiveingEvent;
@@ -116,9 +116,9 @@ public class MainActivity
 
     @Override
     public void initStatusBar() {
-        ImmersionBar.A2(this)
-            .e2(true)
-            .H0();
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true)
+            .init();
     }
 
     @Override

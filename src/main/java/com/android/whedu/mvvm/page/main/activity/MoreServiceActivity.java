@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.gx.city.hg7;
 import cn.gx.city.ItemDecorations;
 import cn.gx.city.ServiceAdapter;
-import cn.gx.city.nh4;
 import cn.gx.city.ApiRequest;
 import cn.gx.city.Logger2;
 import cn.gx.city.vz1;
@@ -26,6 +25,7 @@ import com.android.whedu.mvvm.base.activity.BaseEmptyActivity;
 import com.android.whedu.net.resp.ServiceResp;
 import com.android.whedu.net.resp.base.BaseResp;
 import com.google.gson.Gson;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * 更多服务页面
@@ -52,7 +52,7 @@ public class MoreServiceActivity extends BaseEmptyActivity {
         super.onCreate(savedInstanceState);
         Logger2.log("服务管理页面");
         setContentView(R.layout.activity_more_service);
-        nh4.A2(this).M(true ).R1( R.color.a336ced).e2( true).H0();
+        ImmersionBar.with(this).fitsSystemWindows(true ).statusBarColor( R.color.a336ced).statusBarDarkFont( true).init();
         backButton = (ImageView) findViewById(R.id.activity_web_back);
         manageButton = (TextView) findViewById(R.id.tv_top_right);
         backButton.setOnClickListener(this::closeActivity);

@@ -11,10 +11,10 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import cn.gx.city.MineFragment;
-import cn.gx.city.nh4;
 
 import com.android.whedu.R;
 import com.android.whedu.mvvm.base.activity.BaseActivity;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ public class MyActivity extends BaseActivity {
 
     @Override
     public void initStatusBar() {
-        nh4.A2(this).M(true).R1(R.color.fef5e9).e2(true).H0();
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.fef5e9).statusBarDarkFont(true).init();
 
     }
 

@@ -23,7 +23,6 @@ import cn.gx.city.ShareUtils;
 import cn.gx.city.SmallLiveAdapter;
 import cn.gx.city.StringHelper;
 import cn.gx.city.hg7;
-import cn.gx.city.nh4;
 import cn.gx.city.qg7;
 
 import com.android.whedu.R;
@@ -42,6 +41,7 @@ import com.android.whedu.net.resp.VideoGoodsResp;
 import com.android.whedu.net.resp.base.BaseResp;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
+import com.gyf.immersionbar.ImmersionBar;
 import com.trello.rxlifecycle4.android.ActivityEvent;
 
 import java.util.ArrayList;
@@ -92,11 +92,11 @@ public class SmallLiveActivity extends BaseMVVMActivity<LiveListPresenter, Activ
     @Override
     public void initStatusBar() {
         super.initStatusBar();
-        nh4.A2(this)
-                .M(true)
-                .R1(R.color.black)
-                .e2(true)
-                .H0();
+        ImmersionBar.with(this)
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.black)
+                .statusBarDarkFont(true)
+                .init();
 
     }
 

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import cn.gx.city.nh4;
 import cn.gx.city.ApiRequest;
 import cn.gx.city.LogUtils2;
 import cn.gx.city.TagSelectDialog;
@@ -18,6 +17,7 @@ import com.android.whedu.net.resp.ExteaResp;
 import com.android.whedu.net.resp.base.BaseResp;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -141,11 +141,11 @@ public class UserInfoTagActivity extends BaseEmptyActivity {
 
         setContentView(R.layout.activity_userinfo_tag);
 
-        nh4.A2(this)
-                .M(true)
-                .R1(R.color.a336ced)
-                .e2(true)
-                .H0();
+        ImmersionBar.with(this)
+                .fitsSystemWindows(true)
+                .statusBarColor(R.color.a336ced)
+                .statusBarDarkFont(true)
+                .init();
 
         // Extras only prefill the views. Empty or missing ones leave the layout's text in place.
         work = getIntent().getStringExtra("_work");

@@ -6,13 +6,13 @@ import androidx.appcompat.widget.Toolbar;
 
 import cn.gx.city.SharePosterPresenter;
 import cn.gx.city.ImageLoader;
-import cn.gx.city.StatusBarHelper;
 import cn.gx.city.LogUtils2;
 import cn.gx.city.PosterView;
 
 import com.android.whedu.R;
 import com.android.whedu.databinding.SharePosterBinding;
 import com.android.whedu.mvvm.base.activity.BaseMVVMActivity;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Shows a share poster built by the presenter from the title, description, icon and URL passed in
@@ -37,7 +37,7 @@ public class SharePosterActivity extends BaseMVVMActivity<SharePosterPresenter, 
 
     @Override
     public void initStatusBar() {
-        StatusBarHelper.with(this).darkFont(true).apply();
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
     }
 
     @Override
