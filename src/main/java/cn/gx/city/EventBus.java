@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * The app's event bus (f/getDefault, v/register, A/unregister, q/post). It hands on to greenrobot's
  * default EventBus, which is installed here with an index that also finds the methods marked with
- * the app's own subscribe annotations (Subscribe, qg7, EventSubscribe, OnEvent), each on the thread
+ * the app's own subscribe annotations (Subscribe, EventSubscribe, OnEvent), each on the thread
  * mode it asks for.
  */
 public class EventBus {
@@ -112,8 +112,6 @@ public class EventBus {
             for (Annotation annotation : method.getDeclaredAnnotations()) {
                 if (annotation instanceof Subscribe) {
                     return ((Subscribe) annotation).threadMode();
-                } else if (annotation instanceof qg7) {
-                    return ((qg7) annotation).threadMode();
                 } else if (annotation instanceof EventSubscribe) {
                     return ((EventSubscribe) annotation).threadMode();
                 } else if (annotation instanceof OnEvent) {

@@ -26,6 +26,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -88,17 +89,17 @@ public class SubscribeFragment extends BaseFragment<RongHeHaoSubscribePresenter,
     @Override
     public void initView() {
         super.initView();
-        hg7.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        hg7.f().A(this);
+        EventBus.getDefault().unregister(this);
 
     }
 
-    @qg7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(LoginSuccessEvent event) {
         // Login and reloadData both go through checkNeedRecommend, so the same presenter decision
         // picks the layout after either one.
@@ -106,7 +107,7 @@ public class SubscribeFragment extends BaseFragment<RongHeHaoSubscribePresenter,
     }
 
 
-    @qg7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(ExitLoginEvent event) {
         showLoginPrompt();
     }

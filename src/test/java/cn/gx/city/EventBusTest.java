@@ -19,9 +19,9 @@ public class EventBusTest {
         final List<String> got = new ArrayList<>();
         Thread mainModeThread;
 
-        @qg7(threadMode = ThreadMode.MAIN)
+        @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
         public void onMessage(MessageEvent<?> event) {
-            got.add("qg7 " + event.getCode());
+            got.add("MAIN " + event.getCode());
             mainModeThread = Thread.currentThread();
         }
 
@@ -49,7 +49,7 @@ public class EventBusTest {
     @Test
     public void postsReachMethodsMarkedWithAnyAliasOnTheThreadModeAsked() throws Exception {
         Listener listener = new Listener();
-        hg7.f().v(listener);
+        EventBus.getDefault().register(listener);
 
         EventBus.f().q("a");
         EventHub.getDefault().post(2);
@@ -64,11 +64,11 @@ public class EventBusTest {
         poster.join();
         assertEquals(List.of(), listener.got);
         ShadowLooper.idleMainLooper();
-        assertEquals(List.of("qg7 4"), listener.got);
+        assertEquals(List.of("MAIN 4"), listener.got);
         assertSame(Looper.getMainLooper().getThread(), listener.mainModeThread);
 
-        hg7.f().A(listener);
+        EventBus.getDefault().unregister(listener);
         EventBus.f().q("b");
-        assertEquals(List.of("qg7 4"), listener.got);
+        assertEquals(List.of("MAIN 4"), listener.got);
     }
 }

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.gx.city.AddVideoView;
 import cn.gx.city.AddVideoViewModel;
+import cn.gx.city.EventBus;
 import cn.gx.city.ImageItem;
 import cn.gx.city.ImageLoader;
 import cn.gx.city.ImagePreviewHelper;
@@ -26,9 +27,7 @@ import cn.gx.city.ItemDecorations;
 import cn.gx.city.LogUtils2;
 import cn.gx.city.SelectImageAdapter;
 import cn.gx.city.UploadManager;
-import cn.gx.city.hg7;
 import cn.gx.city.m22;
-import cn.gx.city.qg7;
 import cn.gx.city.vz1;
 
 import com.google.gson.Gson;
@@ -47,6 +46,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 // 定义添加小视频活动类
@@ -98,7 +98,7 @@ public class AddSmallVideoActivity extends BaseMVVMActivity<AddVideoViewModel, A
         LogUtils2.log("发视频页面");
 
         // 订阅事件
-        hg7.f().v(this);
+        EventBus.getDefault().register(this);
 
         // 获取传递过来的类型参数
         type = getIntent().getStringExtra("_type");
@@ -412,11 +412,11 @@ public class AddSmallVideoActivity extends BaseMVVMActivity<AddVideoViewModel, A
         // 如果需要返回参数
         if (viewModel.dataChanged) setResult(resultChanged);
         // Registration happens in initView before the type check, so it always precedes this call.
-        hg7.f().A(this);  // 反注册 EventBus
+        EventBus.getDefault().unregister(this);  // 反注册 EventBus
         super.onDestroy();
     }
 
-    @qg7(threadMode = ThreadMode.MAIN)  // 在主线程接收事件
+    @Subscribe(threadMode = ThreadMode.MAIN)  // 在主线程接收事件
     public void onMessage(VideoEditEvent videoEditEvent) {
         // An edited video goes through the same upload path as a trimmed one.
         uploadFile(videoEditEvent.getPath(), true);

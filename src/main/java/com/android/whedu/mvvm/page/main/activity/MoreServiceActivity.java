@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.gx.city.hg7;
+import cn.gx.city.EventBus;
 import cn.gx.city.ItemDecorations;
 import cn.gx.city.ServiceAdapter;
 import cn.gx.city.ApiRequest;
@@ -150,7 +150,7 @@ public class MoreServiceActivity extends BaseEmptyActivity {
                 Logger2.log("服务管理保存>" + new Gson().toJson(liveListResp));
                 // An REvent is posted only after a successful save. On failure the message is shown
                 // and edit mode is restored so the user can save again.
-                hg7.f().q(new REvent());
+                EventBus.getDefault().post(new REvent());
 
             }
 

@@ -14,6 +14,7 @@ import cn.gx.city.ApiCallback;
 import cn.gx.city.BackClickListener;
 import cn.gx.city.CommentAdapter;
 import cn.gx.city.CommentApi;
+import cn.gx.city.EventBus;
 import cn.gx.city.ItemDecorations;
 import cn.gx.city.LiveListPresenter;
 import cn.gx.city.LiveListView;
@@ -22,8 +23,6 @@ import cn.gx.city.LoginManager;
 import cn.gx.city.ShareUtils;
 import cn.gx.city.SmallLiveAdapter;
 import cn.gx.city.StringHelper;
-import cn.gx.city.hg7;
-import cn.gx.city.qg7;
 
 import com.android.whedu.R;
 import com.android.whedu.data.bean.intentSmallLiveBean;
@@ -47,6 +46,7 @@ import com.trello.rxlifecycle4.android.ActivityEvent;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -131,7 +131,7 @@ public class SmallLiveActivity extends BaseMVVMActivity<LiveListPresenter, Activ
         if (currentBean != null) {
             showVideoList(beans);
         }
-        hg7.f().v(this);
+        EventBus.getDefault().register(this);
         ((ActivitySmallLiveBinding) binding).newsSmartRefreshLayout.finishRefresh();
         ((ActivitySmallLiveBinding) binding).newsSmartRefreshLayout.setOnRefreshLoadMoreListener(presenter.createRefreshListener());
         ((ActivitySmallLiveBinding) binding).newsSmartRefreshLayout.setEnableLoadMore(false);
@@ -403,7 +403,7 @@ public class SmallLiveActivity extends BaseMVVMActivity<LiveListPresenter, Activ
 
     }
 
-    @qg7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(LoadVideoEvent event) {
         if (TextUtils.isEmpty(event.getInfoId())) {
             return;
@@ -431,7 +431,7 @@ public class SmallLiveActivity extends BaseMVVMActivity<LiveListPresenter, Activ
     }
 
     //加载下一页
-    @qg7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(LoadMoreVideoEvent event) {
         // Fired when more videos are needed; the presenter keeps track of which page comes next.
         presenter.loadNextPage();

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import cn.gx.city.AnalyticsHelper;
+import cn.gx.city.EventBus;
 import cn.gx.city.LogUtils2;
 import cn.gx.city.PinyinHelper;
 import cn.gx.city.StreetAdapter;
@@ -19,7 +20,6 @@ import cn.gx.city.StreetChoosePresenter;
 import cn.gx.city.StreetChooseView;
 import cn.gx.city.StreetComparator;
 import cn.gx.city.StreetItem;
-import cn.gx.city.hg7;
 
 import com.android.whedu.R;
 import com.android.whedu.data.event.StreetChangeEvent;
@@ -109,7 +109,7 @@ public class StreetChooseActivity extends BaseMVVMActivity<StreetChoosePresenter
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
                 // 当选择某个街道时，进行发射
-                hg7.f().q(new StreetChangeEvent(((StreetItem) streetAdapter.getItem(position)).getName(), ((StreetItem) streetAdapter.getItem(position)).getId()));
+                EventBus.getDefault().post(new StreetChangeEvent(((StreetItem) streetAdapter.getItem(position)).getName(), ((StreetItem) streetAdapter.getItem(position)).getId()));
                 // The choice is broadcast and recorded before the page closes.
                 AnalyticsHelper.save("choose_street", "1");
                 finish();

@@ -30,6 +30,7 @@ import cn.gx.city.BusEvent;
 import cn.gx.city.CircleAdapter;
 import cn.gx.city.CubeAdapter;
 import cn.gx.city.EmergencyNewsAdapter;
+import cn.gx.city.EventBus;
 import cn.gx.city.ItemDecorations;
 import cn.gx.city.HomeAdapter;
 import cn.gx.city.BannerAdapter;
@@ -64,10 +65,8 @@ import cn.gx.city.HomeNewsAdapter;
 import cn.gx.city.VideoCubeAdapter;
 import cn.gx.city.VideoFeedAdapter;
 import cn.gx.city.WxShareHelper;
-import cn.gx.city.hg7;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import cn.gx.city.RequiresApi;
-import cn.gx.city.qg7;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import cn.gx.city.vz1;
 import cn.gx.city.xz1;
@@ -111,6 +110,7 @@ import com.youth.banner.listener.OnPageChangeListener;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.salient.artplayer.MediaPlayerManager;
 import org.salient.artplayer.VideoView;
@@ -287,7 +287,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
                 // The event carries pageIndex so that only the matching page reacts.
                 if (scrollY > 150) {
                     atTop = false;
-                    hg7.f().q(new ChangeNewsBgEvent("#026DF8", mPresenter.pageInfo.page));
+                    EventBus.getDefault().post(new ChangeNewsBgEvent("#026DF8", mPresenter.pageInfo.page));
 
                 } else {
                     atTop = true;
@@ -296,7 +296,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
                     if (backgroundColors.size() < currentPosition) {
                         return;
                     }
-                    hg7.f().q(new ChangeNewsBgEvent("#ffffff", mPresenter.pageInfo.page));
+                    EventBus.getDefault().post(new ChangeNewsBgEvent("#ffffff", mPresenter.pageInfo.page));
                 }
 
                 // Reached on every qualifying scroll change, so once a live window exists, f() is
@@ -472,7 +472,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
     @Override
     public void initListener() {
         super.initListener();
-        hg7.f().v(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -1393,20 +1393,20 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Counterpart of hg7.f().v(this) in initListener; keep the two paired.
-        hg7.f().A(this);
+        // Counterpart of EventBus.getDefault().register(this) in initListener; keep the two paired.
+        EventBus.getDefault().unregister(this);
     }
 
-    @qg7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(REvent event) {
     }
 
-    @qg7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(StreetChangeEvent event) {
         mPresenter.loadStreetTown(event.getId() + "");
     }
 
-    @qg7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(ChangeNewsBgEvent event) {
         // Only the event for this page's pageIndex is handled; the scroll listener stamps each
         // event with that index.
@@ -1761,7 +1761,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
     }
 
 
-    @qg7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(StopLiveEvent event) {
         // Type 0 stops playback and hides touPingLayout. Type 1 restarts the live view with the
         // last chosen URL. Other types are ignored. The null checks cover pages that never built a
@@ -1906,7 +1906,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
 
 
 
-    @qg7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(HomePageChangeEvent event) {
         // Events for other pages are ignored, as are events before any top banner exists or while
         // scrolled past the top.

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import cn.gx.city.BaseMvvmFragment;
+import cn.gx.city.EventBus;
 import cn.gx.city.ImageLoaderHelper;
 import cn.gx.city.LiveFragment;
 import cn.gx.city.LiveListFragment;
@@ -20,9 +21,7 @@ import cn.gx.city.RxUtils;
 import cn.gx.city.ThirdView;
 import cn.gx.city.ThirdViewModel;
 import cn.gx.city.UserInfoView;
-import cn.gx.city.hg7;
 import io.reactivex.rxjava3.disposables.Disposable;
-import cn.gx.city.qg7;
 
 import com.android.whedu.R;
 import com.android.whedu.data.event.LiveingEvent;
@@ -35,6 +34,7 @@ import com.android.whedu.net.resp.UserInfoResp;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -68,7 +68,7 @@ public class ThirdFragment extends BaseMvvmFragment<ThirdViewModel, ThirdBinding
     @Override
     public void initView() {
 
-        hg7.f().v(this);
+        EventBus.getDefault().register(this);
 
         ImageLoaderHelper.load(getActivity(), binding.contentLayout);
         // The subscription is kept in disposable so onDestroy can release it.
@@ -114,10 +114,10 @@ public class ThirdFragment extends BaseMvvmFragment<ThirdViewModel, ThirdBinding
                 // Only a title exactly equal to "直播" sends StopLiveEvent(1); any other title sends
                 // StopLiveEvent(0).
                 if (titles.get(i).equals("直播")) {
-                    hg7.f().q(new StopLiveEvent(1));
+                    EventBus.getDefault().post(new StopLiveEvent(1));
 
                 } else {
-                    hg7.f().q(new StopLiveEvent(0));
+                    EventBus.getDefault().post(new StopLiveEvent(0));
                 }
 
             }
@@ -195,8 +195,8 @@ public class ThirdFragment extends BaseMvvmFragment<ThirdViewModel, ThirdBinding
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Paired with the hg7.f().v(this) call in initView; keep the two in step.
-        hg7.f().A(this);
+        // Paired with the EventBus.getDefault().register(this) call in initView; keep the two in step.
+        EventBus.getDefault().unregister(this);
         RxUtils.dispose(disposable);
     }
 
@@ -269,7 +269,7 @@ public class ThirdFragment extends BaseMvvmFragment<ThirdViewModel, ThirdBinding
 
     }
 
-    @qg7(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessage(LiveingEvent event) {
         Logger2.log("切换前台>Type>" + event.getType() + "   " + "index>" + event.getCurrentFragmentIndex());
         // Resumes only for type 1 with index 2; any other type or index pauses the player.
