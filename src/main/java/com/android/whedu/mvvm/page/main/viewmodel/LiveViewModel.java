@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.gx.city.BasePresenter2;
@@ -18,7 +19,6 @@ import cn.gx.city.LiveApi;
 import cn.gx.city.LiveListView;
 import cn.gx.city.Logger2;
 import cn.gx.city.ResponseCallback;
-import cn.gx.city.mc0;
 import cn.gx.city.of5;
 
 import com.android.whedu.R;
@@ -39,7 +39,7 @@ public class LiveViewModel extends BasePresenter2<LiveListView> {
 
     public final LiveApi repository = new LiveApi();
 
-    public mc0 localBroadcastManager;
+    public LocalBroadcastManager localBroadcastManager;
 
     /**
      * Each "loadMoreVideo" broadcast advances pageIndex by one and loads that page;
@@ -61,11 +61,11 @@ public class LiveViewModel extends BasePresenter2<LiveListView> {
 
     public LiveViewModel(of5 fragment, ViewDataBinding binding) {
         super(fragment, binding);
-        localBroadcastManager = mc0.b(fragment.getActivity());
+        localBroadcastManager = LocalBroadcastManager.getInstance(fragment.getActivity());
         IntentFilter intentFilter = new IntentFilter();
         // Only intents with the action "loadMoreVideo" reach the receiver.
         intentFilter.addAction("loadMoreVideo");
-        localBroadcastManager.c(receiver, intentFilter);
+        localBroadcastManager.registerReceiver(receiver, intentFilter);
 
 
     }
