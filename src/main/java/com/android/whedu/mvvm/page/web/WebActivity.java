@@ -45,6 +45,7 @@ import cn.gx.city.DeviceUtils;
 import cn.gx.city.EventBus;
 import cn.gx.city.FileUtils;
 import cn.gx.city.FloatWindow;
+import cn.gx.city.HttpClient;
 import cn.gx.city.ImageAdapter;
 import cn.gx.city.ImageItem;
 import cn.gx.city.ImageLoader;
@@ -68,7 +69,6 @@ import cn.gx.city.Subscribe;
 import cn.gx.city.UploadManager;
 import cn.gx.city.UriUtils;
 import cn.gx.city.dp4;
-import cn.gx.city.sn4;
 import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
@@ -1390,8 +1390,8 @@ public class WebActivity extends BaseEmptyActivity implements View.OnClickListen
         params.put("sso_token", LoginState.getToken());
 
         Logger2.log("视频详情入参>info_id="+infoid);
-        sn4
-                .h("https://api.example/v3/info/infoDetail")
+        HttpClient
+                .<String>get("https://api.example/v3/info/infoDetail")
                 .tag(this)
                 .params(params)
                 .execute(new StringCallback() {
