@@ -1,79 +1,117 @@
 package cn.gx.city;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
 /**
- * {@link vz1} under its real name and with its real members: convert binds an item to its
- * BaseViewHolder, setNewData/addData/getData handle the list, and the listeners i and k take
- * adapters typed BaseQuickAdapter. context is the Context of the RecyclerView.
+ * A RecyclerView adapter of one item layout over a list of items (BaseQuickAdapter of
+ * BaseRecyclerViewAdapterHelper, the members called only): convert binds an item to its holder;
+ * setNewData sets the list, replaceData replaces its content, addData adds to it, getData gives it,
+ * remove removes one item; setOnItemChildClickListener takes the listener of clicks on the child
+ * views a holder registered with addOnClickListener, setOnItemClickListener the listener of clicks
+ * on whole items. context is the Context of the RecyclerView.
  */
-public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends vz1<T, xz1> {
+public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
 
     protected Context context;
+    private final int layoutResId;
+    private List<T> data = new ArrayList<>();
+    private OnItemChildClickListener childClickListener;
+    private OnItemClickListener itemClickListener;
 
     public BaseQuickAdapter(int layoutResId) {
-        super(layoutResId);
+        this.layoutResId = layoutResId;
     }
 
     protected abstract void convert(K helper, T item);
 
-    @SuppressWarnings("unchecked")
-    @Override
-    protected void t0(xz1 helper, T item) {
-        convert((K) helper, item);
-    }
-
-    @Override
-    xz1 createHolder(View view) {
-        context = view.getContext();
-        return new BaseViewHolder(view);
-    }
-
     public void setNewData(List<T> list) {
-        k2(list);
+        data = list == null ? new ArrayList<>() : list;
+        notifyDataSetChanged();
+    }
+
+    public void replaceData(Collection<? extends T> list) {
+        if (list != data) {
+            data.clear();
+            if (list != null) {
+                data.addAll(list);
+            }
+        }
+        notifyDataSetChanged();
     }
 
     public void addData(Collection<? extends T> list) {
-        d0(list);
+        int start = data.size();
+        data.addAll(list);
+        notifyItemRangeInserted(start, list.size());
     }
 
     public List<T> getData() {
-        return G0();
+        return data;
     }
 
-    public void setOnItemChildClickListener(OnItemClickListener listener) {
-        m2((adapter, view, position) -> listener.onItemClick((BaseQuickAdapter) adapter, view, position));
+    public void remove(int position) {
+        data.remove(position);
+        notifyItemRemoved(position);
     }
 
-    public interface OnItemClickListener {
-        void onItemClick(BaseQuickAdapter adapter, View view, int position);
+    public void setOnItemChildClickListener(OnItemChildClickListener listener) {
+        childClickListener = listener;
+    }
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        itemClickListener = listener;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public K onCreateViewHolder(ViewGroup parent, int viewType) {
+        context = parent.getContext();
+        K holder = (K) new BaseViewHolder(LayoutInflater.from(context).inflate(layoutResId, parent, false));
+        holder.adapter = this;
+        holder.itemView.setOnClickListener(v -> {
+            if (itemClickListener != null) {
+                itemClickListener.onItemClick(this, v, holder.getAdapterPosition());
+            }
+        });
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(K holder, int position) {
+        convert(holder, data.get(position));
+    }
+
+    @Override
+    public int getItemCount() {
+        return data.size();
+    }
+
+    void onChildClick(View view, int position) {
+        if (childClickListener != null) {
+            childClickListener.onItemChildClick(this, view, position);
+        }
     }
 
     /**
      * Clicks on child views of an item.
      */
-    public interface i extends vz1.i {
-        void a(BaseQuickAdapter adapter, View view, int position);
-
-        @Override
-        default void a(vz1 adapter, View view, int position) {
-            a((BaseQuickAdapter) adapter, view, position);
-        }
+    public interface OnItemChildClickListener {
+        void onItemChildClick(BaseQuickAdapter adapter, View view, int position);
     }
 
     /**
      * Clicks on whole items.
      */
-    public interface k extends vz1.k {
-        void a(BaseQuickAdapter adapter, View view, int position);
-
-        @Override
-        default void a(vz1 adapter, View view, int position) {
-            a((BaseQuickAdapter) adapter, view, position);
-        }
+    public interface OnItemClickListener {
+        void onItemClick(BaseQuickAdapter adapter, View view, int position);
     }
 }

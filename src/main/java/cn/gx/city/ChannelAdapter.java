@@ -10,14 +10,14 @@ import com.android.whedu.net.resp.LiveChannelListResp;
  * Programs of the TV channel for one day: time, name and state (0 replay, 1 live, 2 not begun);
  * the chosen one is drawn highlighted. A tap on a row (R.id.ll) is a child click.
  */
-public class ChannelAdapter extends vz1<LiveChannelListResp.programListBean, xz1> {
+public class ChannelAdapter extends BaseQuickAdapter<LiveChannelListResp.programListBean, BaseViewHolder> {
 
     public ChannelAdapter() {
         super(R.layout.adapter_live_channel);
     }
 
     @Override
-    protected void t0(xz1 helper, LiveChannelListResp.programListBean item) {
+    protected void convert(BaseViewHolder helper, LiveChannelListResp.programListBean item) {
         helper.addOnClickListener(R.id.ll);
         helper.setText(R.id.tv_time, item.getStart_time_format() + "-" + item.getEnd_time_format());
         helper.setText(R.id.tv_name, item.getName());
@@ -29,8 +29,8 @@ public class ChannelAdapter extends vz1<LiveChannelListResp.programListBean, xz1
 
     /** Marks only the given position as chosen, then rebinds the list. */
     public void selectPosition(int position) {
-        for (int i = 0; i < G0().size(); i++) {
-            G0().get(i).setChoose(position == i);
+        for (int i = 0; i < getData().size(); i++) {
+            getData().get(i).setChoose(position == i);
         }
         notifyDataSetChanged();
     }

@@ -33,9 +33,9 @@ public class ColumnAdapter extends BaseQuickAdapter<MenuPageResp.DataBean.Object
             return;
         }
         for (MenuPageResp.DataBean.ObjectsBean.SectionListBean section : item.getSection_list()) {
-            TextView title = (TextView) LayoutInflater.from(H).inflate(R.layout.adapter_column_item, items, false);
+            TextView title = (TextView) LayoutInflater.from(context).inflate(R.layout.adapter_column_item, items, false);
             title.setText(section.getTitle());
-            title.setOnClickListener(v -> WebActivity.launchComplete(H, section.getApp_target_url(), false, true));
+            title.setOnClickListener(v -> WebActivity.launchComplete(context, section.getApp_target_url(), false, true));
             items.addView(title);
         }
     }

@@ -277,7 +277,7 @@ public class LiveFragment extends BaseMvvmFragment<LiveViewModel, Live1Binding> 
         if(dateList.size()==0){
             return;
         }
-        dateAdapter.k2(dateList);
+        dateAdapter.setNewData(dateList);
         // The first date with active == 1 becomes selected and loads its channels with a day
         // offset of 0. If none is active, no channel list is requested and the previous
         // selectedDateIndex, initially 0, is highlighted.
@@ -295,18 +295,18 @@ public class LiveFragment extends BaseMvvmFragment<LiveViewModel, Live1Binding> 
         LogUtil.d("当前播放下标>"+selectedDateIndex);
         ((LinearLayoutManager) binding.liveTimeRecyclerView.getLayoutManager()).scrollToPositionWithOffset(selectedDateIndex-2,0);
 
-        dateAdapter.m2(new vz1.i() {
+        dateAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(vz1 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if(view.getId()==R.id.ll){
                     ArrayList<LiveChannelListResp.programListBean> arrayList=new ArrayList<>();
                     // The old program list is emptied first, so the previous date's programs do
                     // not show while the new list loads.
-                    channelAdapter.k2(arrayList);
+                    channelAdapter.setNewData(arrayList);
                     dateAdapter.selectPosition(position);
                     // Dashes are stripped so both dates match countDays' yyyyMMdd pattern. A
                     // positive result marks future programs, a negative one replays.
-                    dayOffset=countDays(formatCurrentDate().replaceAll("-",""),dateAdapter.G0().get(position).getDate().replaceAll("-",""));
+                    dayOffset=countDays(formatCurrentDate().replaceAll("-",""),dateAdapter.getData().get(position).getDate().replaceAll("-",""));
                     viewModel.loadChannelList(dateList.get(position).getDate());
                     binding.noUrlLayout.setVisibility(View.GONE);
                 }
@@ -370,7 +370,7 @@ public class LiveFragment extends BaseMvvmFragment<LiveViewModel, Live1Binding> 
             }
         }
         LogUtil.d("切换直播列表>"+new Gson().toJson(bean));
-        channelAdapter.k2(bean);
+        channelAdapter.setNewData(bean);
         // Only the first entry in state 1 is loaded into the player; later live entries stay
         // unselected.
         for (int i = 0; i < bean.size(); i++) {
@@ -474,13 +474,13 @@ public class LiveFragment extends BaseMvvmFragment<LiveViewModel, Live1Binding> 
 
 
 
-        channelAdapter.m2(new vz1.i() {
+        channelAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(vz1 adapter, View view, int i) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
                 if(view.getId()==R.id.ll){
-                    LogUtil.d("当前点击>"+new Gson().toJson(channelAdapter.G0().get(i)));
+                    LogUtil.d("当前点击>"+new Gson().toJson(channelAdapter.getData().get(i)));
                     // Programs that have not begun cannot be played.
-                    if(channelAdapter.G0().get(i).getState()==2){
+                    if(channelAdapter.getData().get(i).getState()==2){
                         ToastUtils.showShort("未开始");
                         return;
                     }
@@ -491,10 +491,10 @@ public class LiveFragment extends BaseMvvmFragment<LiveViewModel, Live1Binding> 
                     if(binding.videoPlayer.getPlayer()==null){
                         return;
                     }
-                    playUrl=channelAdapter.G0().get(i).getPlay_url();
+                    playUrl=channelAdapter.getData().get(i).getPlay_url();
                     LogUtil.d("当前直播流>"+playUrl);
                     binding.noUrlLayout.setVisibility(View.GONE);
-                    binding.videoPlayer.getPlayer().setMediaItem(MediaItem.fromUri(channelAdapter.G0().get(i).getPlay_url()));
+                    binding.videoPlayer.getPlayer().setMediaItem(MediaItem.fromUri(channelAdapter.getData().get(i).getPlay_url()));
                     binding.videoPlayer.getPlayer().prepare();
                     binding.videoPlayer.getPlayer().play();
 
@@ -506,7 +506,7 @@ public class LiveFragment extends BaseMvvmFragment<LiveViewModel, Live1Binding> 
 
 
                     // Kept for the full-screen page, which receives it as a string.
-                    playType=channelAdapter.G0().get(i).getState();
+                    playType=channelAdapter.getData().get(i).getState();
                     final int itemState = playType;
                     if(playbackListener!=null){
                         binding.videoPlayer.getPlayer().removeListener(playbackListener);

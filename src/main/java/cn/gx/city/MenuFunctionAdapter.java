@@ -12,50 +12,50 @@ import com.android.whedu.mvvm.page.setting.activity.SettingActivity;
 import com.android.whedu.mvvm.page.web.WebActivity;
 import com.android.whedu.net.resp.MenuPageResp;
 
-public class MenuFunctionAdapter extends vz1<MenuPageResp.DataBean.ObjectsBean, xz1> {
+public class MenuFunctionAdapter extends BaseQuickAdapter<MenuPageResp.DataBean.ObjectsBean, BaseViewHolder> {
 
     public MenuFunctionAdapter() {
         super(R.layout.item_mine_function);
     }
 
     @Override
-    public void t0(xz1 helper, MenuPageResp.DataBean.ObjectsBean item) {
-        helper.o0(R.id.function_title, item.getName());
+    public void convert(BaseViewHolder helper, MenuPageResp.DataBean.ObjectsBean item) {
+        helper.setText(R.id.function_title, item.getName());
         MenuSectionAdapter menuSectionAdapter = new MenuSectionAdapter();
-        RecyclerView recyclerView = (RecyclerView) helper.K(R.id.function_recyclerview);
-        recyclerView.setLayoutManager(new GridLayoutManager(H, 1));
+        RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.function_recyclerview);
+        recyclerView.setLayoutManager(new GridLayoutManager(context, 1));
         if (recyclerView.getItemDecorationCount() == 0) {
             recyclerView.addItemDecoration(new ItemDecorations.GridSpacingDecoration(15, 0, 0, 4));
         }
         recyclerView.setAdapter(menuSectionAdapter);
-        menuSectionAdapter.k2(item.getSection_list());
-        menuSectionAdapter.m2(new vz1.i() {
+        menuSectionAdapter.setNewData(item.getSection_list());
+        menuSectionAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(vz1 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only taps on the ll view are handled. Everything else is ignored.
                 if (view.getId() == R.id.ll) {
                     Intent intent;
                     // Logged-out users are sent to login whichever section was tapped.
                     if (!LoginManager.isLoggedIn()) {
-                        intent =new Intent(MenuFunctionAdapter.this.H, LoginActivity.class);
+                        intent =new Intent(MenuFunctionAdapter.this.context, LoginActivity.class);
                         ActivityLauncher.launch(intent);
                     } else {
                         // Any target URL containing "/setup" opens the settings screen instead of
                         // a web page.
-                        if (((MenuPageResp.DataBean.ObjectsBean.SectionListBean)adapter.G0().get(position)).getApp_target_url().contains("/setup")) {
-                            intent =new Intent(MenuFunctionAdapter.this.H, SettingActivity.class);
+                        if (((MenuPageResp.DataBean.ObjectsBean.SectionListBean)adapter.getData().get(position)).getApp_target_url().contains("/setup")) {
+                            intent =new Intent(MenuFunctionAdapter.this.context, SettingActivity.class);
                             intent.putExtra("is_cache_added",false);
                             ActivityLauncher.launch(intent);
                         } else {
-                            String url = ((MenuPageResp.DataBean.ObjectsBean.SectionListBean)adapter.G0().get(position)).getApp_target_url();
+                            String url = ((MenuPageResp.DataBean.ObjectsBean.SectionListBean)adapter.getData().get(position)).getApp_target_url();
                             if (!(url.startsWith("http")))
-                                url = StringHelper.newBuilderFromString("https://h5.example/").append(((MenuPageResp.DataBean.ObjectsBean.SectionListBean)adapter.G0().get(position)).getApp_target_url()).toString();
+                                url = StringHelper.newBuilderFromString("https://h5.example/").append(((MenuPageResp.DataBean.ObjectsBean.SectionListBean)adapter.getData().get(position)).getApp_target_url()).toString();
                             boolean isDark = false;
                             boolean reload = true;
                             // When infoid is 0 the section title is passed. Otherwise the infoid
                             // is passed as text.
-                            WebActivity.launchWithInfoId(MenuFunctionAdapter.this.H, url, isDark, reload, (
-                                    (((MenuPageResp.DataBean.ObjectsBean.SectionListBean)adapter.G0().get(position)).getInfoid() == 0) ? ((MenuPageResp.DataBean.ObjectsBean.SectionListBean)adapter.G0().get(position)).getTitle() : "" + ((MenuPageResp.DataBean.ObjectsBean.SectionListBean)adapter.G0().get(position)).getInfoid()));
+                            WebActivity.launchWithInfoId(MenuFunctionAdapter.this.context, url, isDark, reload, (
+                                    (((MenuPageResp.DataBean.ObjectsBean.SectionListBean)adapter.getData().get(position)).getInfoid() == 0) ? ((MenuPageResp.DataBean.ObjectsBean.SectionListBean)adapter.getData().get(position)).getTitle() : "" + ((MenuPageResp.DataBean.ObjectsBean.SectionListBean)adapter.getData().get(position)).getInfoid()));
                         }
                     }
                 }

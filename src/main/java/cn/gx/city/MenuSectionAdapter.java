@@ -16,8 +16,8 @@ public class MenuSectionAdapter extends MenuSectionBindingAdapter {
     }
 
     @Override
-    protected void t0(xz1 helper, MenuPageResp.DataBean.ObjectsBean.SectionListBean item) {
-        super.t0(helper, item);
+    protected void convert(BaseViewHolder helper, MenuPageResp.DataBean.ObjectsBean.SectionListBean item) {
+        super.convert(helper, item);
         helper.setText(R.id.tv_name, item.getTitle());
         ImageLoader.loadImage((ImageView) helper.getView(R.id.iv_image), item.getImage());
         helper.addOnClickListener(R.id.ll);

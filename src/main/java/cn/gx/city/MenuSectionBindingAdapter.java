@@ -9,14 +9,14 @@ import com.android.whedu.net.resp.MenuPageResp;
 /**
  * The sections of a menu group, each shown by the data-bound item layout given.
  */
-public class MenuSectionBindingAdapter extends vz1<MenuPageResp.DataBean.ObjectsBean.SectionListBean, xz1> {
+public class MenuSectionBindingAdapter extends BaseQuickAdapter<MenuPageResp.DataBean.ObjectsBean.SectionListBean, BaseViewHolder> {
 
     public MenuSectionBindingAdapter(int layoutResId) {
         super(layoutResId);
     }
 
     @Override
-    protected void t0(xz1 helper, MenuPageResp.DataBean.ObjectsBean.SectionListBean item) {
+    protected void convert(BaseViewHolder helper, MenuPageResp.DataBean.ObjectsBean.SectionListBean item) {
         ViewDataBinding binding = DataBindingUtil.bind(helper.itemView);
         binding.setVariable(BR.adapterData, item);
         binding.executePendingBindings();

@@ -185,7 +185,7 @@ public class MineFragment extends BaseFragment<MinePresenter, FifthBinding> impl
         }
 
         LogUtils2.log("个人中心tab功能>" + new Gson().toJson(objectsBeans));
-        menuAdapter.k2(objectsBeans);
+        menuAdapter.setNewData(objectsBeans);
         menuAdapter.notifyDataSetChanged();
     }
 

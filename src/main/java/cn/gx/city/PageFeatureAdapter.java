@@ -28,16 +28,16 @@ public class PageFeatureAdapter extends BaseQuickAdapter<PageFeatureListResp.Dat
     protected void convert(BaseViewHolder helper, PageFeatureListResp.DataBean.PagesBean item) {
         helper.setText(R.id.feature_name, item.getName());
         helper.getView(R.id.feature_more).setOnClickListener(v ->
-                WebActivity.launchComplete(H, item.getApp_more_content_url(), false, true));
+                WebActivity.launchComplete(context, item.getApp_more_content_url(), false, true));
         LinearLayout items = (LinearLayout) helper.getView(R.id.feature_items);
         items.removeAllViews();
         if (item.getList() == null) {
             return;
         }
         for (PageFeatureListResp.nextlistBean article : item.getList()) {
-            TextView title = (TextView) LayoutInflater.from(H).inflate(R.layout.adapter_column_item, items, false);
+            TextView title = (TextView) LayoutInflater.from(context).inflate(R.layout.adapter_column_item, items, false);
             title.setText(article.getTitle());
-            title.setOnClickListener(v -> WebActivity.launchComplete(H, article.getApp_target_url(), false, true));
+            title.setOnClickListener(v -> WebActivity.launchComplete(context, article.getApp_target_url(), false, true));
             items.addView(title);
         }
     }

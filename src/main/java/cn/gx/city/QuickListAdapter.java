@@ -12,7 +12,7 @@ public abstract class QuickListAdapter<T, K extends BaseViewHolder> extends Base
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
-        o2((adapter, view, position) -> listener.onItemClick((QuickListAdapter) adapter, view, position));
+        super.setOnItemClickListener((adapter, view, position) -> listener.onItemClick((QuickListAdapter) adapter, view, position));
     }
 
     public interface OnItemClickListener {

@@ -153,37 +153,37 @@ public class SubscribeFragment extends BaseFragment<RongHeHaoSubscribePresenter,
             ((SubscribingBinding) mBody).subscribeAttentionLayout.subscribeHeadRecyclerview.addItemDecoration(new ItemDecorations.HorizontalSpaceDecoration(0, 12));
             ((SubscribingBinding) mBody).subscribeAttentionLayout.subscribeHeadRecyclerview.setAdapter(headerAdapter);
             // 订阅列表点击事件
-            subscribeAdapter.m2((adapter, view, position) -> {
+            subscribeAdapter.setOnItemChildClickListener((adapter, view, position) -> {
                 // Every branch reads the row from the adapter's list at click time, so the row
                 // matches what is on screen at that position.
                 if (view.getId() == R.id.ll_fenxiang) {
 
                     ShareUtils.share(
                             getContext(),
-                            subscribeAdapter.G0().get(position).getTitle(),
-                            subscribeAdapter.G0().get(position).getApp_target_url(),
-                            subscribeAdapter.G0().get(position).getThumbnail() != null ? subscribeAdapter.G0().get(position).getThumbnail() : subscribeAdapter.G0().get(position).getThumb(),
-                            subscribeAdapter.G0().get(position).getRonghehao().getDesc());
+                            subscribeAdapter.getData().get(position).getTitle(),
+                            subscribeAdapter.getData().get(position).getApp_target_url(),
+                            subscribeAdapter.getData().get(position).getThumbnail() != null ? subscribeAdapter.getData().get(position).getThumbnail() : subscribeAdapter.getData().get(position).getThumb(),
+                            subscribeAdapter.getData().get(position).getRonghehao().getDesc());
 
                 } else if (view.getId() == R.id.ll_pinglun) {
-                    WebActivity.launchComplete(getContext(), subscribeAdapter.G0().get(position).getApp_target_url(), false, true);
+                    WebActivity.launchComplete(getContext(), subscribeAdapter.getData().get(position).getApp_target_url(), false, true);
                 } else if (view.getId() == R.id.ll_dianzan) {
                     // An is_like of 0 means not yet liked. Any other value counts as liked and
                     // sends a cancel. The position goes along so the success callback updates the
                     // same row.
-                    if (subscribeAdapter.G0().get(position).getIs_like() == 0) {
-                        ((RongHeHaoSubscribePresenter) mPresenter).likeRonghehao("" + subscribeAdapter.G0().get(position).getId(), position);
+                    if (subscribeAdapter.getData().get(position).getIs_like() == 0) {
+                        ((RongHeHaoSubscribePresenter) mPresenter).likeRonghehao("" + subscribeAdapter.getData().get(position).getId(), position);
                     } else {
-                        ((RongHeHaoSubscribePresenter) mPresenter).cancelLike(subscribeAdapter.G0().get(position).getId() + "", position);
+                        ((RongHeHaoSubscribePresenter) mPresenter).cancelLike(subscribeAdapter.getData().get(position).getId() + "", position);
                     }
                 } else if (view.getId() == R.id.ll_shoucang) {
-                    if (subscribeAdapter.G0().get(position).getIs_collect() == 0) {
-                        ((RongHeHaoSubscribePresenter) mPresenter).collectRonghehao("" + subscribeAdapter.G0().get(position).getId(), position);
+                    if (subscribeAdapter.getData().get(position).getIs_collect() == 0) {
+                        ((RongHeHaoSubscribePresenter) mPresenter).collectRonghehao("" + subscribeAdapter.getData().get(position).getId(), position);
                     } else {
-                        ((RongHeHaoSubscribePresenter) mPresenter).cancelCollect(subscribeAdapter.G0().get(position).getId() + "", position);
+                        ((RongHeHaoSubscribePresenter) mPresenter).cancelCollect(subscribeAdapter.getData().get(position).getId() + "", position);
                     }
                 } else if (view.getId() == R.id.ll) {
-                    WebActivity.launchComplete(getContext(), subscribeAdapter.G0().get(position).getApp_target_url(), false, true);
+                    WebActivity.launchComplete(getContext(), subscribeAdapter.getData().get(position).getApp_target_url(), false, true);
                 }
             });
         }
@@ -207,10 +207,10 @@ public class SubscribeFragment extends BaseFragment<RongHeHaoSubscribePresenter,
         listRowsBean.setIs_subscribe(0);
         listRowsBean.setName("");
         headerList.add(listRowsBean);
-        headerAdapter.k2(headerList);
+        headerAdapter.setNewData(headerList);
         // The listener is reassigned on each call, so the lambda sees this call's rows rather than
         // an earlier one.
-        headerAdapter.m2((adapter, view, position) -> {
+        headerAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.ll) {
                 // A nonzero image resource marks the appended entry, which opens the list activity
                 // for a result. Other entries open their own page and report their id.
@@ -309,7 +309,7 @@ public class SubscribeFragment extends BaseFragment<RongHeHaoSubscribePresenter,
     public void onFollowSucceeded(List<RongHeHaoSubscribeResp.DataBean.ListRowsBean> list) {
         ((SubscribingBinding) mBody).subscribeAttentionLayout.subscribeAttentionRefreshLayout.finishRefresh();
         LogUtils2.log("关注数据>" + new Gson().toJson(list));
-        subscribeAdapter.P1(list);
+        subscribeAdapter.replaceData(list);
     }
 
     @Override
@@ -317,14 +317,14 @@ public class SubscribeFragment extends BaseFragment<RongHeHaoSubscribePresenter,
         ((SubscribingBinding) mBody).subscribeAttentionLayout.subscribeAttentionRefreshLayout.finishLoadMore();
         LogUtils2.log("更多关注数据>" + new Gson().toJson(list));
 
-        subscribeAdapter.d0(list);
+        subscribeAdapter.addData(list);
     }
 
     @Override
     public void onLikeSucceeded(int selectedPosition) {
         // After the server call succeeds, only the local flag and that one item are updated;
         // nothing is reloaded.
-        subscribeAdapter.G0().get(selectedPosition).setIs_like(1);
+        subscribeAdapter.getData().get(selectedPosition).setIs_like(1);
         subscribeAdapter.notifyItemChanged(selectedPosition);
         ToastUtils.showShort("点赞成功！");
 
@@ -332,20 +332,20 @@ public class SubscribeFragment extends BaseFragment<RongHeHaoSubscribePresenter,
 
     @Override
     public void onUnlikeSucceeded(int selectedPosition) {
-        subscribeAdapter.G0().get(selectedPosition).setIs_like(0);
+        subscribeAdapter.getData().get(selectedPosition).setIs_like(0);
         subscribeAdapter.notifyItemChanged(selectedPosition);
     }
 
     @Override
     public void onCollectSucceeded(int selectedPosition) {
-        subscribeAdapter.G0().get(selectedPosition).setIs_collect(1);
+        subscribeAdapter.getData().get(selectedPosition).setIs_collect(1);
         subscribeAdapter.notifyItemChanged(selectedPosition);
         ToastUtils.showShort("收藏成功！");
     }
 
     @Override
     public void onUncollectSucceeded(int selectedPosition) {
-        subscribeAdapter.G0().get(selectedPosition).setIs_collect(0);
+        subscribeAdapter.getData().get(selectedPosition).setIs_collect(0);
         subscribeAdapter.notifyItemChanged(selectedPosition);
     }
 

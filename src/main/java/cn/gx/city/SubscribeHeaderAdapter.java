@@ -8,21 +8,21 @@ import com.android.whedu.net.resp.RongHeHaoSubscribeHeaderResp;
 /**
  * The strip of followed accounts: image and name; an entry with a local image shows that image.
  */
-public class SubscribeHeaderAdapter extends vz1<RongHeHaoSubscribeHeaderResp.DataBean.ListRowsBean, xz1> {
+public class SubscribeHeaderAdapter extends BaseQuickAdapter<RongHeHaoSubscribeHeaderResp.DataBean.ListRowsBean, BaseViewHolder> {
 
     public SubscribeHeaderAdapter() {
         super(R.layout.item_subscribe_header);
     }
 
     @Override
-    protected void t0(xz1 helper, RongHeHaoSubscribeHeaderResp.DataBean.ListRowsBean item) {
-        ImageView image = (ImageView) helper.K(R.id.subscribe_header_image);
+    protected void convert(BaseViewHolder helper, RongHeHaoSubscribeHeaderResp.DataBean.ListRowsBean item) {
+        ImageView image = (ImageView) helper.getView(R.id.subscribe_header_image);
         if (item.getImageResource() != 0) {
-            ImageLoader.loadImage(H, image, item.getImageResource());
+            ImageLoader.loadImage(context, image, item.getImageResource());
         } else {
-            ImageLoader.load(H, image, item.getImage());
+            ImageLoader.load(context, image, item.getImage());
         }
-        helper.o0(R.id.subscribe_header_name, item.getName());
+        helper.setText(R.id.subscribe_header_name, item.getName());
         helper.addOnClickListener(R.id.ll);
     }
 }

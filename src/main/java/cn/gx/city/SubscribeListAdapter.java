@@ -10,7 +10,7 @@ import com.android.whedu.net.resp.RongHeHaoSubscribeResp;
  * Articles of the followed accounts: source, title and picture, with share, comment, like and
  * collect; clicks on those (and on the article) go to the child-click listener.
  */
-public class SubscribeListAdapter extends vz1<RongHeHaoSubscribeResp.DataBean.ListRowsBean, xz1> {
+public class SubscribeListAdapter extends BaseQuickAdapter<RongHeHaoSubscribeResp.DataBean.ListRowsBean, BaseViewHolder> {
 
     /** The load animation of BaseQuickAdapter: 2 scales items in as they first appear. */
     private static final int SCALEIN = 2;
@@ -27,12 +27,12 @@ public class SubscribeListAdapter extends vz1<RongHeHaoSubscribeResp.DataBean.Li
     }
 
     @Override
-    protected void t0(xz1 helper, RongHeHaoSubscribeResp.DataBean.ListRowsBean item) {
-        helper.o0(R.id.subscribe_list_source, item.getRonghehao() == null ? "" : item.getRonghehao().getName());
-        helper.o0(R.id.subscribe_list_title, item.getTitle());
-        ImageLoader.load(H, (ImageView) helper.K(R.id.subscribe_list_thumb), item.getThumbnail() != null ? item.getThumbnail() : item.getThumb());
-        helper.o0(R.id.subscribe_list_like, item.getIs_like() == 0 ? "点赞" : "已点赞");
-        helper.o0(R.id.subscribe_list_collect, item.getIs_collect() == 0 ? "收藏" : "已收藏");
+    protected void convert(BaseViewHolder helper, RongHeHaoSubscribeResp.DataBean.ListRowsBean item) {
+        helper.setText(R.id.subscribe_list_source, item.getRonghehao() == null ? "" : item.getRonghehao().getName());
+        helper.setText(R.id.subscribe_list_title, item.getTitle());
+        ImageLoader.load(context, (ImageView) helper.getView(R.id.subscribe_list_thumb), item.getThumbnail() != null ? item.getThumbnail() : item.getThumb());
+        helper.setText(R.id.subscribe_list_like, item.getIs_like() == 0 ? "点赞" : "已点赞");
+        helper.setText(R.id.subscribe_list_collect, item.getIs_collect() == 0 ? "收藏" : "已收藏");
         helper.addOnClickListener(R.id.ll)
                 .addOnClickListener(R.id.ll_fenxiang)
                 .addOnClickListener(R.id.ll_pinglun)
@@ -41,7 +41,7 @@ public class SubscribeListAdapter extends vz1<RongHeHaoSubscribeResp.DataBean.Li
     }
 
     @Override
-    public void onViewAttachedToWindow(xz1 holder) {
+    public void onViewAttachedToWindow(BaseViewHolder holder) {
         super.onViewAttachedToWindow(holder);
         if (animationType == SCALEIN && holder.getLayoutPosition() > lastAnimatedPosition) {
             lastAnimatedPosition = holder.getLayoutPosition();

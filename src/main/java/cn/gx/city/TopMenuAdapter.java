@@ -9,19 +9,19 @@ import com.android.whedu.net.resp.MenuPageResp;
 /**
  * Shows the first group of the service menu: its name over a grid of its sections.
  */
-public class TopMenuAdapter extends vz1<MenuPageResp.DataBean.ObjectsBean, xz1> {
+public class TopMenuAdapter extends BaseQuickAdapter<MenuPageResp.DataBean.ObjectsBean, BaseViewHolder> {
 
     public TopMenuAdapter() {
         super(R.layout.item_menu_group);
     }
 
     @Override
-    protected void t0(xz1 helper, MenuPageResp.DataBean.ObjectsBean item) {
-        helper.o0(R.id.menu_group_title, item.getName());
-        RecyclerView list = (RecyclerView) helper.K(R.id.menu_group_list);
-        list.setLayoutManager(new GridLayoutManager(H, 4));
+    protected void convert(BaseViewHolder helper, MenuPageResp.DataBean.ObjectsBean item) {
+        helper.setText(R.id.menu_group_title, item.getName());
+        RecyclerView list = (RecyclerView) helper.getView(R.id.menu_group_list);
+        list.setLayoutManager(new GridLayoutManager(context, 4));
         MenuSectionBindingAdapter sections = new MenuSectionBindingAdapter(R.layout.adapter_service_cube);
         list.setAdapter(sections);
-        sections.k2(item.getSection_list());
+        sections.setNewData(item.getSection_list());
     }
 }

@@ -20,7 +20,7 @@ public class TopicRowAdapter extends BaseQuickAdapter<HomeMainResp.DataBean.List
     }
 
     public void setRows(List<HomeMainResp.DataBean.ListRowsBean> rows, Context context) {
-        k2(rows);
+        setNewData(rows);
     }
 
     @Override

@@ -73,9 +73,9 @@ public class VideoListAdapter extends BaseRecyclerAdapter<VideoListAdapter.Video
         goodsAdapter = new GoodsAdapter();
         // Login is checked before the goods H5 page opens. The position here indexes the goods
         // list, not the video list.
-        goodsAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        goodsAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
                     case R.id.ll:
                         boolean isLogin = LoginManager.isLogin();

@@ -39,16 +39,16 @@ public class BaseQuickAdapterTest {
         TextAdapter adapter = new TextAdapter();
         list.setAdapter(adapter);
         List<String> clicks = new ArrayList<>();
-        adapter.m2(new vz1.i() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(vz1 clicked, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter clicked, View view, int position) {
                 assertSame(adapter, clicked);
-                clicks.add(position + " " + ((TextView) view).getText() + " " + clicked.G0().get(position));
+                clicks.add(position + " " + ((TextView) view).getText() + " " + clicked.getData().get(position));
             }
         });
 
-        adapter.k2(new ArrayList<>(List.of("a", "b")));
-        adapter.d0(List.of("c"));
+        adapter.setNewData(new ArrayList<>(List.of("a", "b")));
+        adapter.addData(List.of("c"));
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
 
@@ -56,10 +56,10 @@ public class BaseQuickAdapterTest {
         assertEquals("c", ((TextView) list.getChildAt(2).findViewById(android.R.id.text1)).getText().toString());
         list.getChildAt(1).findViewById(android.R.id.text1).performClick();
 
-        // The same listener under the adapter's real name takes a BaseQuickAdapter.
-        adapter.m2(new BaseQuickAdapter.i() {
+        // A listener set again takes the place of the first.
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(BaseQuickAdapter clicked, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter clicked, View view, int position) {
                 clicks.add(position + " " + clicked.getData().get(position));
             }
         });

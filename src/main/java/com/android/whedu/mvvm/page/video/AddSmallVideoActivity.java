@@ -28,7 +28,7 @@ import cn.gx.city.LogUtils2;
 import cn.gx.city.SelectImageAdapter;
 import cn.gx.city.UploadManager;
 import cn.gx.city.m22;
-import cn.gx.city.vz1;
+import cn.gx.city.BaseQuickAdapter;
 
 import com.google.gson.Gson;
 import com.melvovel.digital.media.android.tmediapicke.models.VideoInfo;
@@ -227,8 +227,8 @@ public class AddSmallVideoActivity extends BaseMVVMActivity<AddVideoViewModel, A
             imagePaths.clear();
             // Reads from the adapter, not the picker result, so images removed with the close
             // button are left out.
-            for (int i = 0; i < imageAdapter.G0().size(); i++) {
-                imagePaths.add(imageAdapter.G0().get(i).getPath());
+            for (int i = 0; i < imageAdapter.getData().size(); i++) {
+                imagePaths.add(imageAdapter.getData().get(i).getPath());
             }
             LogUtils2.log("上传图片>" + new Gson().toJson(imagePaths));
             // Only the first image is uploaded, and it becomes the cover. The adapter list must be
@@ -351,26 +351,26 @@ public class AddSmallVideoActivity extends BaseMVVMActivity<AddVideoViewModel, A
                 image.setSelected(false);
                 images.add(image);
             }
-            imageAdapter.P1(images);
-            previewCountView.setText("图片预览(" + imageAdapter.G0().size() + ")");
+            imageAdapter.replaceData(images);
+            previewCountView.setText("图片预览(" + imageAdapter.getData().size() + ")");
             previewLayout.setVisibility(View.VISIBLE);
             //图片点击事件
-            imageAdapter.m2(new vz1.i() {
+            imageAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                 @Override
-                public void a(vz1 adapter, View view, int position) {
+                public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     if (view.getId() == R.id.ll) {
                         //图片预览
                         clickedPosition = position;
-                        ImagePreviewHelper.open(AddSmallVideoActivity.this, imageAdapter.G0().get(position).getPath(), CHOOSE_PIC,null);
+                        ImagePreviewHelper.open(AddSmallVideoActivity.this, imageAdapter.getData().get(position).getPath(), CHOOSE_PIC,null);
                     }else if(view.getId() == R.id.iv_close){
                         // The size is read before removal. Removing the last remaining image hides
                         // the preview.
-                        if (imageAdapter.G0().size()==1){
+                        if (imageAdapter.getData().size()==1){
                             previewLayout.setVisibility(View.GONE);
                         }
-                        imageAdapter.G0().remove(position);
+                        imageAdapter.getData().remove(position);
                         imageAdapter.notifyDataSetChanged();
-                        previewCountView.setText("图片预览(" + imageAdapter.G0().size() + ")");
+                        previewCountView.setText("图片预览(" + imageAdapter.getData().size() + ")");
                     }
                 }
             });

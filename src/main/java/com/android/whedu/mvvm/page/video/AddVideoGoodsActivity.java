@@ -10,7 +10,7 @@ import cn.gx.city.AddVideoView;
 import cn.gx.city.AddVideoViewModel;
 import cn.gx.city.LogUtils2;
 import cn.gx.city.VideoGoodsAdapter;
-import cn.gx.city.vz1;
+import cn.gx.city.BaseQuickAdapter;
 
 import com.android.whedu.R;
 import com.android.whedu.databinding.AddVideoGoodBinding;
@@ -70,7 +70,7 @@ public class AddVideoGoodsActivity extends BaseMVVMActivity<AddVideoViewModel, A
         LogUtils2.log("更多选择商品>" + new Gson().toJson(value.getData().getData().getList()));  // 打印加载更多商品数据
         binding.refreshLayout.finishLoadMore();  // 结束加载更多
         goods.addAll(value.getData().getData().getList());  // 将加载回的商品数据加入商品列表中
-        goodsAdapter.P1(goods);  // 更新商品列表适配器中的数据
+        goodsAdapter.replaceData(goods);  // 更新商品列表适配器中的数据
         goodsAdapter.notifyDataSetChanged();  // 通知适配器更新列表数据
     }
 
@@ -81,7 +81,7 @@ public class AddVideoGoodsActivity extends BaseMVVMActivity<AddVideoViewModel, A
         binding.refreshLayout.finishRefresh();  // 结束刷新
         goods.clear();  // 清空商品列表中原来的数据
         goods.addAll(value.getData().getData().getList());  // 将刷新回的商品数据加入商品列表中
-        goodsAdapter.P1(goods);  // 更新商品列表适配器中的数据
+        goodsAdapter.replaceData(goods);  // 更新商品列表适配器中的数据
         goodsAdapter.notifyDataSetChanged();  // 通知适配器更新列表数据
     }
 
@@ -96,16 +96,16 @@ public class AddVideoGoodsActivity extends BaseMVVMActivity<AddVideoViewModel, A
         viewModel.setPage(1);  // 设置当前页码为1
         binding.refreshLayout.setOnRefreshLoadMoreListener(viewModel.getRefreshListener());  // 设置刷新与加载监听
         // 视频商品点击事件监听器
-        goodsAdapter.m2(new vz1.i() {
+        goodsAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(vz1 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only taps on the row container select a product. The SKU id is returned as
                 // "_good_id", which the caller stores as goodId. Result code 10001 is what
                 // AddSmallVideoActivity checks for request 10000.
                 if (view.getId() == R.id.rl) {
                     Intent intent = new Intent();
-                    intent.putExtra("_good_name", goodsAdapter.G0().get(position).getGoods_name());
-                    intent.putExtra("_good_id", goodsAdapter.G0().get(position).getSku_id());
+                    intent.putExtra("_good_name", goodsAdapter.getData().get(position).getGoods_name());
+                    intent.putExtra("_good_id", goodsAdapter.getData().get(position).getSku_id());
                     setResult(10001, intent);  // 返回数据到上一个页面
                     finish();  // 关闭当前页面
                 }

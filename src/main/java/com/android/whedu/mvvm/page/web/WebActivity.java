@@ -891,8 +891,8 @@ public class WebActivity extends BaseEmptyActivity implements View.OnClickListen
 
     private void uploadImages(View view) {
         imagePaths.clear();
-        for (int i = 0; i < imageAdapter.G0().size(); i++) {
-            ImageItem imageItem = imageAdapter.G0().get(i);
+        for (int i = 0; i < imageAdapter.getData().size(); i++) {
+            ImageItem imageItem = imageAdapter.getData().get(i);
             imagePaths.add(imageItem.getPath());
         }
         Logger2.log("上传图片>" + new Gson().toJson(imagePaths));
@@ -964,7 +964,7 @@ public class WebActivity extends BaseEmptyActivity implements View.OnClickListen
             if (data != null) {
                 String path = data.getStringExtra("data");
                 Logger2.log("编辑图片>" + UriUtils.getPath(this,Uri.parse(path)));
-                ImageItem imageItem = imageAdapter.G0().get(editingImageIndex);
+                ImageItem imageItem = imageAdapter.getData().get(editingImageIndex);
                 imageItem.setPath(UriUtils.getPath(this,Uri.parse(path)));
                 imageAdapter.notifyDataSetChanged();
             }

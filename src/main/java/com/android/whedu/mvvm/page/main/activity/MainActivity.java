@@ -161,7 +161,7 @@ public class MainActivity
                     LogUtils2.log(StringHelper.builder("民生弹窗>")
                         .append(new Gson().toJson(result))
                         .toString());
-                    trendsAdapter.k2(result.getData());
+                    trendsAdapter.setNewData(result.getData());
                 }
 
                 // On error the list stays empty, and no message is shown.
@@ -170,9 +170,9 @@ public class MainActivity
                 }
             });
 
-        trendsAdapter.m2(new BaseQuickAdapter.i() {
+        trendsAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Only taps on R.id.ll act. They hide the popup, then open the item's page route
                 // if the user is logged in, or the login screen otherwise.
                 switch (view.getId()) {
@@ -180,7 +180,7 @@ public class MainActivity
                         binding.rlDialog.setVisibility(View.GONE);
                         if (LoginManager.isLoggedIn()) {
                             WebActivity.launchComplete(MainActivity.this,
-                                trendsAdapter.G0().get(position).getPage_route(),
+                                trendsAdapter.getData().get(position).getPage_route(),
                                 false, true);
                         } else {
                             ActivityLauncher.start(new Intent(MainActivity.this, LoginActivity.class));

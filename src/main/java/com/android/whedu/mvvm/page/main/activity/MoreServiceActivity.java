@@ -16,7 +16,7 @@ import cn.gx.city.ItemDecorations;
 import cn.gx.city.ServiceAdapter;
 import cn.gx.city.ApiRequest;
 import cn.gx.city.Logger2;
-import cn.gx.city.vz1;
+import cn.gx.city.BaseQuickAdapter;
 import cn.gx.city.ApiCallback;
 
 import com.android.whedu.R;
@@ -78,32 +78,32 @@ public class MoreServiceActivity extends BaseEmptyActivity {
         loadMyServices();
         loadOtherServices();
         //删除大框服务图标键
-        myServicesAdapter.m2(new vz1.i() {
+        myServicesAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(vz1 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 int id= view.getId();
                 // Only the delete icon moves an item; clicks on any other child view of the item
                 // do nothing.
                 if(id==R.id.iv_delete){
                     // The entry is copied into the other adapter before this adapter is changed at
                     // the same position. The move is local until saveServices runs.
-                    otherServicesAdapter.G0().add((ServiceResp.DataBean.ListRowsBean)myServicesAdapter.G0().get(position));
+                    otherServicesAdapter.getData().add((ServiceResp.DataBean.ListRowsBean)myServicesAdapter.getData().get(position));
                     otherServicesAdapter.notifyDataSetChanged();
-                    myServicesAdapter.K1(position);
+                    myServicesAdapter.remove(position);
                     myServicesAdapter.notifyDataSetChanged();
                 }
 
             }
         });
         //添加大框服务图标键
-        otherServicesAdapter.m2(new vz1.i() {
+        otherServicesAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(vz1 adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 int id= view.getId();
                 if(id==R.id.iv_add){
-                    myServicesAdapter.G0().add((ServiceResp.DataBean.ListRowsBean)otherServicesAdapter.G0().get(position));
+                    myServicesAdapter.getData().add((ServiceResp.DataBean.ListRowsBean)otherServicesAdapter.getData().get(position));
                     myServicesAdapter.notifyDataSetChanged();
-                    otherServicesAdapter.K1(position);
+                    otherServicesAdapter.remove(position);
                     otherServicesAdapter.notifyDataSetChanged();
                 }
 
@@ -136,8 +136,8 @@ public class MoreServiceActivity extends BaseEmptyActivity {
     private void saveServices(){
         // Ids are joined with a trailing comma: ids 5 and 9 give "5,9,". An empty list sends "".
         String sids="";
-        for(int i=0;i<myServicesAdapter.G0().size();i++){
-            sids+=((ServiceResp.DataBean.ListRowsBean)myServicesAdapter.G0().get(i)).getId()+",";
+        for(int i=0;i<myServicesAdapter.getData().size();i++){
+            sids+=((ServiceResp.DataBean.ListRowsBean)myServicesAdapter.getData().get(i)).getId()+",";
         }
         ApiRequest request=new ApiRequest();
         request.saveMyServices(sids).enqueue(new ApiCallback<BaseResp>() {
@@ -177,7 +177,7 @@ public class MoreServiceActivity extends BaseEmptyActivity {
                     return;
                 }
                 Logger2.log("我的服务管理>" + new Gson().toJson(liveListResp));
-                myServicesAdapter.P1(liveListResp.getData().getList());
+                myServicesAdapter.replaceData(liveListResp.getData().getList());
           }
 
             @Override
@@ -198,7 +198,7 @@ public class MoreServiceActivity extends BaseEmptyActivity {
                     return;
                 }
                 Logger2.log("其他服务管理>" + new Gson().toJson(liveListResp));
-                otherServicesAdapter.P1(liveListResp.getData().getList());
+                otherServicesAdapter.replaceData(liveListResp.getData().getList());
             }
 
             @Override

@@ -207,7 +207,7 @@ public class SmallLiveActivity extends BaseMVVMActivity<LiveListPresenter, Activ
                                 }
                                 CommentAdapter commentAdapter = new CommentAdapter();
                                 binding.rvDiscuss.setAdapter(commentAdapter);
-                                commentAdapter.k2(result.getData().getList_rows());
+                                commentAdapter.setNewData(result.getData().getList_rows());
                             }
                         }
 

@@ -529,10 +529,10 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
             recyclerView.addItemDecoration(new ItemDecorations.HorizontalSpaceDecoration(0, 7));
             BaseQuickAdapter<LiveListResp.DataBean, BaseViewHolder> mAdapter = new LiveRowAdapter();
             recyclerView.setAdapter(mAdapter);
-            mAdapter.k2(entities);
-            mAdapter.o2(new BaseQuickAdapter.k() {
+            mAdapter.setNewData(entities);
+            mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void a(BaseQuickAdapter adapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     if (view.getId() == R.id.ll) {
                         // A non-empty linkurl takes precedence. Otherwise the share flag is
                         // appended to the target url with the right separator: a url containing
@@ -568,7 +568,7 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
             recyclerView.addItemDecoration(new ItemDecorations.VerticalSpaceDecoration(0, 7));
             BaseQuickAdapter<LiveListResp.DataBean, BaseViewHolder> mAdapter = new LiveListAdapter();
             recyclerView.setAdapter(mAdapter);
-            mAdapter.k2(entities);
+            mAdapter.setNewData(entities);
         }
     }
 
@@ -616,11 +616,11 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
         LiveAdapter hallListAdapter = new LiveAdapter();
         recyclerView.setAdapter(hallListAdapter);
 
-        hallListAdapter.k2(listRows);
+        hallListAdapter.setNewData(listRows);
         hallListAdapter.setSelectedPosition(currentIndex);
-        hallListAdapter.m2(new BaseQuickAdapter.i() {
+        hallListAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.ll) {
                     playCount++;
                     currentIndex = position;
@@ -664,21 +664,21 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
         tv_name.setText(entity.getName());
         FirstMainAdapter mAdapter = new FirstMainAdapter();
         mRecyclerView.setAdapter(mAdapter);
-        mAdapter.k2(entity.getSection_list());
-        mAdapter.m2(new BaseQuickAdapter.i() {
+        mAdapter.setNewData(entity.getSection_list());
+        mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.ll) {
-                    if (TextUtils.isEmpty(mAdapter.G0().get(position).getUrl())) {
+                    if (TextUtils.isEmpty(mAdapter.getData().get(position).getUrl())) {
                         return;
                     }
                     WebActivity.launchWithInfoIdFrom(
                             getActivity(),
-                            mAdapter.G0().get(position).getUrl(),
+                            mAdapter.getData().get(position).getUrl(),
                             true,
                             true,
-                            mAdapter.G0().get(position).getInfoid() == 0 ? mAdapter.G0().get(position).getTitle() : "" +
-                                    mAdapter.G0().get(position).getInfoid(),
+                            mAdapter.getData().get(position).getInfoid() == 0 ? mAdapter.getData().get(position).getTitle() : "" +
+                                    mAdapter.getData().get(position).getInfoid(),
                             "网络直播"
                     );
                 }
@@ -700,7 +700,7 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
         LabelItemAdapter labelItemAdapter = new LabelItemAdapter();
         rvLabelList.setAdapter(labelAdapter);
         rvItemList.setAdapter(labelItemAdapter);
-        labelAdapter.k2(data);
+        labelAdapter.setNewData(data);
         // With data present, the first label is preselected and its items are loaded. An empty
         // list leaves the item grid empty and the title unset.
         if (data.size() > 0) {
@@ -708,9 +708,9 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
             labelAdapter.setSelectedPosition(0);
             tvTitle.setText(data.get(0).getName());
         }
-        labelAdapter.m2(new BaseQuickAdapter.i() {
+        labelAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.ll) {
                     labelAdapter.setSelectedPosition(position);
                     // Each tap reloads the shared item adapter for the chosen label, and the title
@@ -726,7 +726,7 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
     @Override
     public void appendHomeRows(List<HomeMainResp.DataBean.ListRowsBean> list) {
         // feedAdapter is created only in showHomeRows, so this must not be called before that.
-        feedAdapter.d0(list);
+        feedAdapter.addData(list);
         feedAdapter.notifyDataSetChanged();
     }
 
@@ -799,12 +799,12 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
         mRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 5));
         MenuAdapter mAdapter = new MenuAdapter();
         mRecyclerView.setAdapter(mAdapter);
-        mAdapter.P1(entity.getSection_list());
-        mAdapter.m2(new BaseQuickAdapter.i() {
+        mAdapter.replaceData(entity.getSection_list());
+        mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.ll) {
-                    MenuPageResp.DataBean.ObjectsBean.SectionListBean item = (MenuPageResp.DataBean.ObjectsBean.SectionListBean) mAdapter.G0().get(position);
+                    MenuPageResp.DataBean.ObjectsBean.SectionListBean item = (MenuPageResp.DataBean.ObjectsBean.SectionListBean) mAdapter.getData().get(position);
                     // An item without a type does nothing. "wxapp" items open a mini program with
                     // their app id and path. All others need a target url, which is prefixed with
                     // the portal address when relative.
@@ -979,7 +979,7 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
         BaseQuickAdapter<MenuPageResp.DataBean.ObjectsBean.SectionListBean, BaseViewHolder> mAdapter = new EmergencyNewsAdapter();
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         mRecyclerView.setAdapter(mAdapter);
-        mAdapter.P1(entity.getSection_list());
+        mAdapter.replaceData(entity.getSection_list());
         // The emergency list is scrolled from the fragment's handler, and onDestroy removes the
         // pending runnable.
         startAutoScroll(mRecyclerView);
@@ -1020,17 +1020,17 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
         LogUtils2.log("圈子热帖列表>" + new Gson().toJson(list));
         CircleAdapter mAdapter = new CircleAdapter();
         recyclerView.setAdapter(mAdapter);
-        mAdapter.P1(list);
-        mAdapter.m2(new BaseQuickAdapter.i() {
+        mAdapter.replaceData(list);
+        mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.ll) {
-                    if (TextUtils.isEmpty(mAdapter.G0().get(position).getDetail_url())) {
+                    if (TextUtils.isEmpty(mAdapter.getData().get(position).getDetail_url())) {
                         return;
                     }
                     WebActivity.launchComplete(
                             getContext(),
-                            mAdapter.G0().get(position).getDetail_url(),
+                            mAdapter.getData().get(position).getDetail_url(),
                             false,
                             true
                     );
@@ -1044,7 +1044,7 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
         LogUtils2.log("融合号分类item>" + new Gson().toJson(list));
         // The adapter is replaced by the new list rather than appended to, so switching labels
         // never mixes items.
-        mAdapter.k2(list);
+        mAdapter.setNewData(list);
         mAdapter.notifyDataSetChanged();
     }
 
@@ -1223,21 +1223,21 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
         mRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         TextLinkAdapter mAdapter = new TextLinkAdapter();
         mRecyclerView.setAdapter(mAdapter);
-        mAdapter.P1(entity.getSection_list());
-        mAdapter.m2(new BaseQuickAdapter.i() {
+        mAdapter.replaceData(entity.getSection_list());
+        mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.ll) {
-                    if (TextUtils.isEmpty(mAdapter.G0().get(position).getApp_target_url())) {
+                    if (TextUtils.isEmpty(mAdapter.getData().get(position).getApp_target_url())) {
                         return;
                     }
                     WebActivity.launchWithInfoId(
                             getContext(),
-                            mAdapter.G0().get(position).getApp_target_url(),
+                            mAdapter.getData().get(position).getApp_target_url(),
                             true,
                             true,
-                            mAdapter.G0().get(position).getInfoid() == 0 ? mAdapter.G0().get(position).getTitle() : "" +
-                                    mAdapter.G0().get(position).getInfoid()
+                            mAdapter.getData().get(position).getInfoid() == 0 ? mAdapter.getData().get(position).getTitle() : "" +
+                                    mAdapter.getData().get(position).getInfoid()
                     );
                 }
             }
@@ -1254,7 +1254,7 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
         feedAdapter = new RongHeHaoRecommendAdapter();
         recyclerView.setAdapter(feedAdapter);
         // The new adapter is kept in feedAdapter, which appendHomeRows later extends.
-        feedAdapter.P1(list);
+        feedAdapter.replaceData(list);
         feedAdapter.notifyDataSetChanged();
     }
 
@@ -1268,21 +1268,21 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         ActivityBarAdapter mAdapter = new ActivityBarAdapter(entity.getApp_more_content_url());
         recyclerView.setAdapter(mAdapter);
-        mAdapter.k2(entity.getSection_list());
-        mAdapter.m2(new BaseQuickAdapter.i() {
+        mAdapter.setNewData(entity.getSection_list());
+        mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.ll) {
-                    if (TextUtils.isEmpty(mAdapter.G0().get(position).getApp_target_url())) {
+                    if (TextUtils.isEmpty(mAdapter.getData().get(position).getApp_target_url())) {
                         return;
                     }
                     WebActivity.launchWithInfoIdFrom(
                             getActivity(),
-                            !mAdapter.G0().get(position).getApp_target_url().startsWith("http") ? "https://h5.portal.example/" + mAdapter.G0().get(position).getApp_target_url() : mAdapter.G0().get(position).getApp_target_url(),
-                            !mAdapter.G0().get(position).getApp_target_url().contains("https://h5.portal.example/"),
+                            !mAdapter.getData().get(position).getApp_target_url().startsWith("http") ? "https://h5.portal.example/" + mAdapter.getData().get(position).getApp_target_url() : mAdapter.getData().get(position).getApp_target_url(),
+                            !mAdapter.getData().get(position).getApp_target_url().contains("https://h5.portal.example/"),
                             true,
-                            mAdapter.G0().get(position).getInfoid() == 0 ? mAdapter.G0().get(position).getTitle() : "" +
-                                    mAdapter.G0().get(position).getInfoid(),
+                            mAdapter.getData().get(position).getInfoid() == 0 ? mAdapter.getData().get(position).getTitle() : "" +
+                                    mAdapter.getData().get(position).getInfoid(),
                             "网络直播"
                     );
                 }
@@ -1320,7 +1320,7 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
         // one on each call.
         videoList.addAll(list);
         videoAdapter = new VideoFeedAdapter();
-        videoAdapter.P1(videoList);
+        videoAdapter.replaceData(videoList);
         recyclerView.setAdapter(videoAdapter);
     }
 
@@ -1479,11 +1479,11 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
         mRecyclerView.addItemDecoration(new ItemDecorations.HorizontalSpaceDecoration(0, 6));
         BaseQuickAdapter<MenuPageResp.DataBean.ObjectsBean.SectionListBean, BaseViewHolder> mAdapter = new CubeAdapter();
         mRecyclerView.setAdapter(mAdapter);
-        mAdapter.k2(entity.getSection_list());
-        mAdapter.m2(new BaseQuickAdapter.i() {
+        mAdapter.setNewData(entity.getSection_list());
+        mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapters, View view, int position) {
-                MenuPageResp.DataBean.ObjectsBean.SectionListBean item = (MenuPageResp.DataBean.ObjectsBean.SectionListBean) mAdapter.G0().get(position);
+            public void onItemChildClick(BaseQuickAdapter adapters, View view, int position) {
+                MenuPageResp.DataBean.ObjectsBean.SectionListBean item = (MenuPageResp.DataBean.ObjectsBean.SectionListBean) mAdapter.getData().get(position);
                 if (view.getId() == R.id.ll) {
                     if (TextUtils.isEmpty(item.getType())) {
                         return;
@@ -1590,7 +1590,7 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
         // Any other type goes to the news list. Both backing lists receive the rows whichever type
         // arrives.
         if (type.equals("video")) {
-            videoAdapter.d0(list);
+            videoAdapter.addData(list);
         } else {
             // The adapter is created lazily in case no hot-news or headline section set one up. It
             // wraps newsList itself, so rows added above appear after the notify call.
@@ -2049,18 +2049,18 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
         videos_recyclerView.addItemDecoration(new ItemDecorations.HorizontalSpaceDecoration(0, 4));
         SmallVideoAdapter mAdapter = new SmallVideoAdapter();
         videos_recyclerView.setAdapter(mAdapter);
-        mAdapter.k2(entity.getSection_list());
-        mAdapter.m2(new BaseQuickAdapter.i() {
+        mAdapter.setNewData(entity.getSection_list());
+        mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.ll) {
                     // Entries without info are ignored. Only those with info open the video page,
                     // with the info id as the video id.
-                    if (mAdapter.G0().get(position).getInfo() == null) {
+                    if (mAdapter.getData().get(position).getInfo() == null) {
                         return;
                     }
                     Intent intent = new Intent(getContext(), VideoDetailActivity.class);
-                    intent.putExtra("video_id", String.valueOf(mAdapter.G0().get(position).getInfoid()));
+                    intent.putExtra("video_id", String.valueOf(mAdapter.getData().get(position).getInfoid()));
                     intent.putExtra("video_show_type", 1);
                     ActivityLauncher.launch(intent);
                 }

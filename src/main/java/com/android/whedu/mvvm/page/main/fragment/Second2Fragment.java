@@ -68,8 +68,8 @@ import cn.gx.city.WxShareHelper;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import cn.gx.city.RequiresApi;
 import androidx.recyclerview.widget.DefaultItemAnimator;
-import cn.gx.city.vz1;
-import cn.gx.city.xz1;
+import cn.gx.city.BaseQuickAdapter;
+import cn.gx.city.BaseViewHolder;
 import cn.jzvd.Jzvd;
 
 import com.android.whedu.R;
@@ -220,14 +220,14 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         currentRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 5));
         LiveAdapter adapter = new LiveAdapter();
         currentRecyclerView.setAdapter(adapter);
-        adapter.k2(videoDetailResp);
+        adapter.setNewData(videoDetailResp);
         adapter.setSelectedPosition(currentIndex);
         // A tap records the channel and asks the presenter to reload the channels with the same
         // views. The new URL is kept in currentUrl for the stop button and for StopLiveEvent type
         // 1.
-        adapter.m2(new vz1.i() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(vz1 baseQuickAdapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 if (view.getId() == R.id.ll) {
                     videoPlayCount++;
                     currentIndex = position;
@@ -310,7 +310,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         serviceRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         serviceRecyclerView.addItemDecoration(new ItemDecorations.HorizontalSpaceDecoration(0, 6));
         serviceRecyclerView.setAdapter(serviceAdapter = new ServiceAdapter());
-        serviceAdapter.m2((adapter, view, position) -> openService(serviceAdapter.G0().get(position)));
+        serviceAdapter.setOnItemChildClickListener((adapter, view, position) -> openService(serviceAdapter.getData().get(position)));
         mBinding.newsRecyclerView.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
 
             @Override
@@ -650,24 +650,24 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         cube_recyclerview.setLayoutManager(new GridLayoutManager(getContext(), 5));
         MenuAdapter iconAdapter1 = new MenuAdapter();
         cube_recyclerview.setAdapter(iconAdapter1);
-        iconAdapter1.P1(it.getSection_list());
-        iconAdapter1.m2(new vz1.i() {
+        iconAdapter1.replaceData(it.getSection_list());
+        iconAdapter1.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(vz1 baseQuickAdapter, View view, int i) {
+            public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 if (view.getId() == R.id.ll) {
                     // Items without a type are ignored. "wxapp" items open a mini program with
                     // their applet id and path; any other type needs a non-empty target URL.
-                    if (TextUtils.isEmpty(iconAdapter1.G0().get(i).getType())) {
+                    if (TextUtils.isEmpty(iconAdapter1.getData().get(i).getType())) {
                         return;
                     }
-                    if (iconAdapter1.G0().get(i).getType().equals("wxapp")) {
-                        WxShareHelper.getInstance().launchMiniProgram(iconAdapter1.G0().get(i).getWx_applet_appid(), iconAdapter1.G0().get(i).getWx_applet_path());
+                    if (iconAdapter1.getData().get(i).getType().equals("wxapp")) {
+                        WxShareHelper.getInstance().launchMiniProgram(iconAdapter1.getData().get(i).getWx_applet_appid(), iconAdapter1.getData().get(i).getWx_applet_path());
                     } else {
-                        if (TextUtils.isEmpty(iconAdapter1.G0().get(i).getApp_target_url())) {
+                        if (TextUtils.isEmpty(iconAdapter1.getData().get(i).getApp_target_url())) {
                             return;
                         }
-                        String urlTxt = iconAdapter1.G0().get(i).getApp_target_url();
-                        WebActivity.launchComplete(getContext(), urlTxt.startsWith("http") ? iconAdapter1.G0().get(i).getApp_target_url() : new StringBuilder("https://h5.example/").append(iconAdapter1.G0().get(i).getApp_target_url()).toString(), !iconAdapter1.G0().get(i).getApp_target_url().contains("https://h5.example/"), true);
+                        String urlTxt = iconAdapter1.getData().get(i).getApp_target_url();
+                        WebActivity.launchComplete(getContext(), urlTxt.startsWith("http") ? iconAdapter1.getData().get(i).getApp_target_url() : new StringBuilder("https://h5.example/").append(iconAdapter1.getData().get(i).getApp_target_url()).toString(), !iconAdapter1.getData().get(i).getApp_target_url().contains("https://h5.example/"), true);
                     }
                 }
 
@@ -763,15 +763,15 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         Logger2.log("圈子热帖列表>" + new Gson().toJson(dataBeans));
         CircleAdapter postAdapter = new CircleAdapter();
         cube_recyclerview.setAdapter(postAdapter);
-        postAdapter.P1(dataBeans);
-        postAdapter.m2(new vz1.i() {
+        postAdapter.replaceData(dataBeans);
+        postAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(vz1 baseQuickAdapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 if (view.getId() == R.id.ll) {
-                    if (TextUtils.isEmpty(postAdapter.G0().get(position).getDetail_url())) {
+                    if (TextUtils.isEmpty(postAdapter.getData().get(position).getDetail_url())) {
                         return;
                     }
-                    WebActivity.launchComplete(getContext(), postAdapter.G0().get(position).getDetail_url(), false, true);
+                    WebActivity.launchComplete(getContext(), postAdapter.getData().get(position).getDetail_url(), false, true);
                 }
             }
         });
@@ -897,13 +897,13 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         more.setId(-1);
         more.setName("更多");
         dataBeans.add(more);
-        serviceAdapter.k2(dataBeans);
+        serviceAdapter.setNewData(dataBeans);
     }
 
     @Override
     public void showRongHeHaoLabelItems(List<RongHeHaoListResp.DataBean.ListRowsBean> listDetailBeans, RecyclerView rv, LabelItemAdapter adapter) {
         Logger2.log("融合号分类item>" + new Gson().toJson(listDetailBeans));
-        adapter.k2(listDetailBeans);
+        adapter.setNewData(listDetailBeans);
         adapter.notifyDataSetChanged();
 
     }
@@ -985,7 +985,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         // The "video" path needs videoAdapter from showWaterfallVideos; before that it throws
         // NullPointerException.
         if (type.equals("video")) {
-            videoAdapter.d0(dataBeans);
+            videoAdapter.addData(dataBeans);
 
         } else {
             // Otherwise the news adapter is created on first use over touTiaoList and notified
@@ -1008,7 +1008,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         // clearList empties the list.
         videoList.addAll(dataBeans);
         videoAdapter = new VideoFeedAdapter();
-        videoAdapter.P1(videoList);
+        videoAdapter.replaceData(videoList);
         recyclerView.setAdapter(videoAdapter);
     }
 
@@ -1149,15 +1149,15 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         tv_name.setText(it.getName());
         FirstMainAdapter liveAdapter = new FirstMainAdapter();
         liveRecyclerView.setAdapter(liveAdapter);
-        liveAdapter.k2(it.getSection_list());
-        liveAdapter.m2(new vz1.i() {
+        liveAdapter.setNewData(it.getSection_list());
+        liveAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(vz1 baseQuickAdapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 if (view.getId() == R.id.ll) {
-                    if (TextUtils.isEmpty(liveAdapter.G0().get(position).getUrl())) {
+                    if (TextUtils.isEmpty(liveAdapter.getData().get(position).getUrl())) {
                         return;
                     }
-                    WebActivity.launchComplete(getActivity(), liveAdapter.G0().get(position).getUrl(), true, true);
+                    WebActivity.launchComplete(getActivity(), liveAdapter.getData().get(position).getUrl(), true, true);
                 }
             }
         });
@@ -1189,19 +1189,19 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         videosRecyclerView.addItemDecoration(new ItemDecorations.HorizontalSpaceDecoration(0, 4));
         SmallVideoAdapter adapter = new SmallVideoAdapter();
         videosRecyclerView.setAdapter(adapter);
-        adapter.k2(it.getSection_list());
-        adapter.m2(new vz1.i() {
+        adapter.setNewData(it.getSection_list());
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(vz1 baseQuickAdapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 if (view.getId() == R.id.ll) {
 
                     // Same rule as the home video rows: items without info are ignored, and infoid
                     // is what the detail page receives.
-                    if (adapter.G0().get(position).getInfo() == null) {
+                    if (adapter.getData().get(position).getInfo() == null) {
                         return;
                     }
                     Intent intent = new Intent(getContext(), VideoDetailActivity.class);
-                    intent.putExtra("video_id", String.valueOf(adapter.G0().get(position).getInfoid()));
+                    intent.putExtra("video_id", String.valueOf(adapter.getData().get(position).getInfoid()));
                     intent.putExtra("video_show_type", 1);
                     ActivityNavigator.startActivity(intent);
                 }
@@ -1223,15 +1223,15 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         cube_recyclerview.setLayoutManager(new GridLayoutManager(getContext(), 2));
         TextLinkAdapter wenbenAdapter = new TextLinkAdapter();
         cube_recyclerview.setAdapter(wenbenAdapter);
-        wenbenAdapter.P1(it.getSection_list());
-        wenbenAdapter.m2(new vz1.i() {
+        wenbenAdapter.replaceData(it.getSection_list());
+        wenbenAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(vz1 baseQuickAdapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 if (view.getId() == R.id.ll) {
-                    if (TextUtils.isEmpty(wenbenAdapter.G0().get(position).getApp_target_url())) {
+                    if (TextUtils.isEmpty(wenbenAdapter.getData().get(position).getApp_target_url())) {
                         return;
                     }
-                    WebActivity.launchComplete(getContext(), wenbenAdapter.G0().get(position).getApp_target_url(), true, true);
+                    WebActivity.launchComplete(getContext(), wenbenAdapter.getData().get(position).getApp_target_url(), true, true);
                 }
 
             }
@@ -1278,12 +1278,12 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
             // inflated one is expected.
             getInfolist.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
             getInfolist.addItemDecoration(new ItemDecorations.HorizontalSpaceDecoration(0, 7));
-            vz1<LiveListResp.DataBean, xz1> adapter = new LiveListAdapter();
+            BaseQuickAdapter<LiveListResp.DataBean, BaseViewHolder> adapter = new LiveListAdapter();
             getInfolist.setAdapter(adapter);
-            adapter.k2(dataBeans);
-            adapter.o2(new vz1.k() {
+            adapter.setNewData(dataBeans);
+            adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
-                public void a(vz1 baseQuickAdapter, View view, int position) {
+                public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                     if (view.getId() == R.id.ll) {
                         if (TextUtils.isEmpty(dataBeans.get(position).getLinkurl())) {
                             String appTargetUrl = dataBeans.get(position).getApp_target_url();
@@ -1301,9 +1301,9 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         } else if (title.equals("直播")) {
             getInfolist.setLayoutManager(new LinearLayoutManager(getContext()));
             getInfolist.addItemDecoration(new ItemDecorations.VerticalSpaceDecoration(0, 7));
-            vz1<LiveListResp.DataBean, xz1> adapter = new LiveListAdapter();
+            BaseQuickAdapter<LiveListResp.DataBean, BaseViewHolder> adapter = new LiveListAdapter();
             getInfolist.setAdapter(adapter);
-            adapter.k2(dataBeans);
+            adapter.setNewData(dataBeans);
         }
     }
 
@@ -1364,19 +1364,19 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         recyclerView.addItemDecoration(new ItemDecorations.HorizontalSpaceDecoration(0, 6));
         recyclerView.addItemDecoration(new ItemDecorations.VerticalSpaceDecoration(0, 10));
         recyclerView.setAdapter(newsAdapter = new RongHeHaoRecommendAdapter());
-        newsAdapter.P1(listRowsBeans);
+        newsAdapter.replaceData(listRowsBeans);
         newsAdapter.notifyDataSetChanged();
-        newsAdapter.m2(new vz1.i() {
+        newsAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(vz1 baseQuickAdapter, View view, int i) {
+            public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 if (view.getId() == R.id.ll) {
                     // Rows without info are not opened. The detail page gets infoid, not the row
                     // id.
-                    if (newsAdapter.G0().get(i).getInfo() == null) {
+                    if (newsAdapter.getData().get(i).getInfo() == null) {
                         return;
                     }
                     Intent intent = new Intent(getContext(), VideoDetailActivity.class);
-                    intent.putExtra("video_id", String.valueOf(newsAdapter.G0().get(i).getInfoid()));
+                    intent.putExtra("video_id", String.valueOf(newsAdapter.getData().get(i).getInfoid()));
                     intent.putExtra("video_show_type", 1);
                     ActivityNavigator.startActivity(intent);
                 }
@@ -1462,7 +1462,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
     public void addHomeVideoRows(List<HomeMainResp.DataBean.ListRowsBean> listBeanList) {
 
         // newsAdapter comes from showHomeVideos and is null before that.
-        newsAdapter.d0(listBeanList);
+        newsAdapter.addData(listBeanList);
         newsAdapter.notifyDataSetChanged();
     }
 
@@ -1500,11 +1500,11 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         cube_recyclerview.addItemDecoration(new ItemDecorations.HorizontalSpaceDecoration(0, 6));
         CubeAdapter adapter = new CubeAdapter();
         cube_recyclerview.setAdapter(adapter);
-        adapter.k2(it.getSection_list());
-        adapter.m2(new vz1.i() {
+        adapter.setNewData(it.getSection_list());
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(vz1 baseQuickAdapter, View view1, int position) {
-                MenuPageResp.DataBean.ObjectsBean.SectionListBean data = adapter.G0().get(position);
+            public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view1, int position) {
+                MenuPageResp.DataBean.ObjectsBean.SectionListBean data = adapter.getData().get(position);
                 if (view1.getId() == R.id.ll) {
                     if (TextUtils.isEmpty(data.getApp_target_url())) {
                         return;
@@ -1534,7 +1534,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         LabelItemAdapter rongHeHaoAdapter = new LabelItemAdapter();
         rvLabel.setAdapter(rongHeHaoLabelAdapter);
         rvList.setAdapter(rongHeHaoAdapter);
-        rongHeHaoLabelAdapter.k2(mList);
+        rongHeHaoLabelAdapter.setNewData(mList);
         // With labels present, the first one is selected, titled and loaded; an empty list shows
         // only the empty label list. Later taps reuse rvList and the same adapter, so
         // showRongHeHaoLabelItems replaces the items for the new label.
@@ -1543,9 +1543,9 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
             rongHeHaoLabelAdapter.setSelectedPosition(0);
             tvTitle.setText(mList.get(0).getName());
         }
-        rongHeHaoLabelAdapter.m2(new vz1.i() {
+        rongHeHaoLabelAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(vz1 baseQuickAdapter, View v, int i) {
+            public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View v, int i) {
                 if (v.getId() == R.id.ll) {
                     rongHeHaoLabelAdapter.setSelectedPosition(i);
                     mPresenter.loadRongHeHaoLabels(mList.get(i).getId() + "", rvList, rongHeHaoAdapter);
@@ -1584,7 +1584,7 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         EmergencyNewsAdapter adapter = new EmergencyNewsAdapter();
         emergencyNewsRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         emergencyNewsRecyclerView.setAdapter(adapter);
-        adapter.P1(it.getSection_list());
+        adapter.replaceData(it.getSection_list());
         startAutoScroll(emergencyNewsRecyclerView);
         mBinding.contentLayout.addView(view);
     }
@@ -1632,15 +1632,15 @@ public class Second2Fragment extends BaseMvvmFragment<HomeSectionPresenter, JieZ
         huoDongRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         ActivityBarAdapter huoDongAdapter = new ActivityBarAdapter(it.getApp_more_content_url());
         huoDongRecyclerView.setAdapter(huoDongAdapter);
-        huoDongAdapter.k2(it.getSection_list());
-        huoDongAdapter.m2(new vz1.i() {
+        huoDongAdapter.setNewData(it.getSection_list());
+        huoDongAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(vz1 baseQuickAdapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 if (view.getId() == R.id.ll) {
-                    if (huoDongAdapter.G0().get(position).getType().equals("wxapp")) {
-                        WxShareHelper.getInstance().launchMiniProgram(huoDongAdapter.G0().get(position).getWx_applet_appid(), huoDongAdapter.G0().get(position).getWx_applet_path());
+                    if (huoDongAdapter.getData().get(position).getType().equals("wxapp")) {
+                        WxShareHelper.getInstance().launchMiniProgram(huoDongAdapter.getData().get(position).getWx_applet_appid(), huoDongAdapter.getData().get(position).getWx_applet_path());
                     } else {
-                        String urlTxt = huoDongAdapter.G0().get(position).getApp_target_url();
+                        String urlTxt = huoDongAdapter.getData().get(position).getApp_target_url();
                         // There are no empty checks here, so a null type or target URL throws.
                         // Relative targets get the same prefix and third-argument rule as the menu
                         // grid.

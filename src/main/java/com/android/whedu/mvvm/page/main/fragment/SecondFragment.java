@@ -10,7 +10,7 @@ import cn.gx.city.Logger2;
 import cn.gx.city.MenuView;
 import cn.gx.city.SecondViewModel;
 import cn.gx.city.TopMenuAdapter;
-import cn.gx.city.vz1;
+import cn.gx.city.BaseQuickAdapter;
 
 import com.android.whedu.R;
 import com.android.whedu.databinding.SecondBinding;
@@ -72,16 +72,16 @@ public class SecondFragment extends BaseMvvmFragment<SecondViewModel, SecondBind
         // Layout managers and adapters are rebuilt on every call, so each load replaces the
         // earlier lists instead of adding to them.
         binding.topList.setLayoutManager(new LinearLayoutManager(getActivity()));
-        vz1 topAdapter=new TopMenuAdapter();
+        BaseQuickAdapter topAdapter=new TopMenuAdapter();
         binding.topList.setAdapter(topAdapter);
 
         List<MenuPageResp.DataBean.ObjectsBean> topList=new ArrayList<>();
         topList.add(result1.get(0));
-        topAdapter.k2(topList);
+        topAdapter.setNewData(topList);
 
 
         binding.bottomList.setLayoutManager(new LinearLayoutManager(getActivity()));
-        vz1 bottomAdapter=new BottomMenuAdapter();
+        BaseQuickAdapter bottomAdapter=new BottomMenuAdapter();
         binding.bottomList.setAdapter(bottomAdapter);
 
         List<MenuPageResp.DataBean.ObjectsBean> bottomList=new ArrayList<>();
@@ -92,7 +92,7 @@ public class SecondFragment extends BaseMvvmFragment<SecondViewModel, SecondBind
                 bottomList.add(result1.get(i));
             }
         }
-        bottomAdapter.k2(bottomList);
+        bottomAdapter.setNewData(bottomList);
 
     }
 
