@@ -4,25 +4,17 @@ import com.lzy.okgo.model.Response;
 
 /**
  * OkGo's StringCallback for the app's code: the outcome arrives as onSuccess/onError with an
- * HttpResponse, or under the other names d (success) and c (error) with a dp4.
+ * HttpResponse.
  */
 public abstract class StringCallback extends com.lzy.okgo.callback.StringCallback {
     @Override
     public void onSuccess(Response<String> response) {
-        d(new dp4<>(response));
+        onSuccess(new HttpResponse<>(response));
     }
 
     @Override
     public void onError(Response<String> response) {
-        c(new dp4<>(response));
-    }
-
-    public void d(dp4<String> response) {
-        onSuccess((HttpResponse<String>) response);
-    }
-
-    public void c(dp4<String> response) {
-        onError((HttpResponse<String>) response);
+        onError(new HttpResponse<>(response));
     }
 
     public void onSuccess(HttpResponse<String> response) {

@@ -63,12 +63,10 @@ import cn.gx.city.RxBus;
 import cn.gx.city.RxUtils;
 import cn.gx.city.ShareUtils;
 import cn.gx.city.SpStorage;
-import cn.gx.city.StringCallback;
 import cn.gx.city.StringUtils;
 import cn.gx.city.Subscribe;
 import cn.gx.city.UploadManager;
 import cn.gx.city.UriUtils;
-import cn.gx.city.dp4;
 import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
@@ -87,7 +85,9 @@ import com.android.whedu.net.resp.base.BaseResp;
 import com.android.whedu.service.BroadcastService;
 import com.android.whedu.widget.ControlPanelUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.HttpParams;
+import com.lzy.okgo.model.Response;
 import com.tencent.smtt.export.external.interfaces.GeolocationPermissionsCallback;
 import com.tencent.smtt.export.external.interfaces.IX5WebChromeClient;
 import com.tencent.smtt.sdk.ValueCallback;
@@ -1396,16 +1396,16 @@ public class WebActivity extends BaseEmptyActivity implements View.OnClickListen
                 .params(params)
                 .execute(new StringCallback() {
                     @Override
-                    public void c(dp4<String> response) {
-                        super.c(response);
+                    public void onError(Response<String> response) {
+                        super.onError(response);
                         Logger2.log("失败"+response);
                     }
 
                     @Override
-                    public void d(dp4<String> response) {
+                    public void onSuccess(Response<String> response) {
                         if (isFinishing()) return;
                         try {
-                            JSONObject responseObj = new JSONObject(response.a());
+                            JSONObject responseObj = new JSONObject(response.body());
                             String data = responseObj.getString("data");
                             JSONObject dataObj = new JSONObject(data);
                             titleView.setText(title);
