@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import cn.gx.city.ActivityLauncher
 import cn.gx.city.HttpClient
-import cn.gx.city.HttpResponse
 import cn.gx.city.LogUtils2
 import cn.gx.city.LoginManager
 import cn.gx.city.PlayerPool
@@ -28,7 +27,6 @@ import cn.gx.city.RandomUtil as RandomUtils
 import cn.gx.city.ShareUtils
 import cn.gx.city.VideoApi
 import cn.gx.city.VideoPlayerManager
-import cn.gx.city.ko4
 
 import com.android.whedu.R
 import com.android.whedu.mvvm.base.activity.BaseEmptyActivity
@@ -41,7 +39,9 @@ import com.android.whedu.utils.FloatViewUtil
 import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
+import com.lzy.okgo.callback.StringCallback
 import com.lzy.okgo.model.HttpParams
+import com.lzy.okgo.model.Response
 import com.trello.rxlifecycle4.android.ActivityEvent
 
 import org.json.JSONException
@@ -335,8 +335,8 @@ class VideoDetailActivity : BaseEmptyActivity(), View.OnClickListener {
         HttpClient.get<String>("https://api.example/v3/ronghehao/infoDetail")
             .tag(this)
             .params(params)
-            .execute(object : ko4() {
-                override fun d(response: HttpResponse<String?>) {
+            .execute(object : StringCallback() {
+                override fun onSuccess(response: Response<String?>) {
                     try {
                         val jsonObject1 = JSONObject(response.body())
                         val datas = jsonObject1.getString("data")
@@ -356,8 +356,8 @@ class VideoDetailActivity : BaseEmptyActivity(), View.OnClickListener {
                     }
                 }
 
-                override fun c(response: HttpResponse<String?>) {
-                    super.c(response)
+                override fun onError(response: Response<String?>) {
+                    super.onError(response)
                     LogUtils2.log("失败$response")
                 }
             })
