@@ -1,6 +1,7 @@
 package cn.gx.city;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.lzy.okgo.model.Response;
 
 /**
  * Result of the is-code check. It reports is_success 1 on success and 0 on error to code-login.
@@ -13,7 +14,7 @@ public class IsCodeCallback extends TextResponseCallback {
     }
 
     @Override
-    public void onError(HttpResponse<String> response) {
+    public void onError(Response<String> response) {
         super.onError(response);
 
         // A failed check still reports the code, with is_success 0.
@@ -22,7 +23,7 @@ public class IsCodeCallback extends TextResponseCallback {
     }
 
     @Override
-    public void onSuccess(HttpResponse<String> response) {
+    public void onSuccess(Response<String> response) {
         LogUtils2.log("pc登录1>" + response.body());
         MineFragment.postPcLogin(listener.fragment, 1, listener.msg);
     }

@@ -16,7 +16,9 @@ import com.android.whedu.net.resp.VideoGoodsResp;
 import com.android.whedu.net.resp.base.BaseResp;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
+import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.HttpParams;
+import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.GetRequest;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
@@ -153,17 +155,17 @@ public class LiveListPresenter extends BasePresenter<LiveListView> {
 
         request.execute(new StringCallback() {
             @Override
-            public void onError(HttpResponse<String> response) {
+            public void onError(Response<String> response) {
                 super.onError(response);
 
             }
             @Override
-            public void onSuccess(HttpResponse<String> response) {
+            public void onSuccess(Response<String> response) {
                 //解析短视频列表
                 try {
                     // Nested objects are read with getString and parsed again, because getString
                     // returns their JSON text.
-                    JSONObject jsonObject = new JSONObject(response.getBody());
+                    JSONObject jsonObject = new JSONObject(response.body());
                     String data = jsonObject.getString("data");
                     JSONObject jsonObject_data = new JSONObject(data);
                     String list_rows = jsonObject_data.getString("list_rows");

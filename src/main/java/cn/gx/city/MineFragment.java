@@ -28,6 +28,7 @@ import com.android.whedu.net.resp.UserPageResp;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.lzy.okgo.model.HttpParams;
+import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 
 import java.util.ArrayList;
@@ -340,13 +341,13 @@ public class MineFragment extends BaseFragment<MinePresenter, FifthBinding> impl
         postRequest.headers("Authorization", "Bearer " + LoginManager.getToken());
         postRequest.execute(new TextResponseCallback() {
             @Override
-            public void onError(HttpResponse<String> response) {
+            public void onError(Response<String> response) {
                 super.onError(response);
                 ToastUtils.showShort("登录失败");
             }
 
             @Override
-            public void onSuccess(HttpResponse<String> response) {
+            public void onSuccess(Response<String> response) {
                 LogUtils2.log("pc登录2>" + response.body());
                 try {
                     JSONObject jsonObject = new JSONObject(response.body());

@@ -34,6 +34,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.transition.Transition;
 import com.lzy.okgo.model.HttpParams;
+import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.GetRequest;
 import com.sina.weibo.sdk.api.ImageObject;
 import com.sina.weibo.sdk.api.WebpageObject;
@@ -628,12 +629,12 @@ public class ShareDialog extends BaseDataBindingDialog<ShareDialogBinding> {
         LogUtils2.log("分享入参>" + new JsonConverter().serialize(params));
         ((GetRequest) ((GetRequest) HttpClient.get("https://share-api.example/v3/info/recordShare").tag(this)).params(params)).execute(new TextCallback() {
             @Override
-            public void onSuccess(HttpResponse<String> response) {
+            public void onSuccess(Response<String> response) {
 
             }
 
             @Override
-            public void onError(HttpResponse<String> response) {
+            public void onError(Response<String> response) {
                 super.onError(response);
             }
         });

@@ -1,7 +1,7 @@
 package cn.gx.city;
 
 /**
- * StringCallback under another name.
+ * OkGo's StringCallback under another name.
  */
-public abstract class TextCallback extends StringCallback {
+public abstract class TextCallback extends com.lzy.okgo.callback.StringCallback {
 }

@@ -1,7 +1,7 @@
 package cn.gx.city;
 
 /**
- * StringCallback under another name.
+ * OkGo's StringCallback under another name.
  */
-public abstract class TextResponseCallback extends StringCallback {
+public abstract class TextResponseCallback extends com.lzy.okgo.callback.StringCallback {
 }

@@ -10,6 +10,8 @@ import com.android.whedu.manager.UserManager;
 import com.android.whedu.net.resp.OneKeyResp;
 import com.android.whedu.net.resp.UserInfoResp;
 import com.android.whedu.net.resp.base.BaseResp;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -94,12 +96,12 @@ public class ApiClientTest {
                 .params("info_id", 3)
                 .execute(new StringCallback() {
                     @Override
-                    public void onSuccess(HttpResponse<String> response) {
-                        body.set(response.getBody());
+                    public void onSuccess(Response<String> response) {
+                        body.set(response.body());
                     }
 
                     @Override
-                    public void onError(HttpResponse<String> response) {
+                    public void onError(Response<String> response) {
                         body.set("error " + response.code());
                     }
                 });
