@@ -324,7 +324,7 @@ public class ReportFragment extends BaseFragment implements MessageEventListener
                             return;
                         }
                         // The target is the first empty slot.
-                        m22.a().l(false).g(false).a(false).e(1).i(getActivity(), REQUEST_CODE_VIDEO);
+                        ImagePicker.newBuilder().setShowCamera(false).setSingle(false).setClip(false).setMaxSelectCount(1).openForActivity(getActivity(), REQUEST_CODE_VIDEO);
                         if (TextUtils.isEmpty(path1)) { // 图1
                             selectedSlot = 1;
                         } else if (TextUtils.isEmpty(path2)) { // 图2
@@ -352,19 +352,19 @@ public class ReportFragment extends BaseFragment implements MessageEventListener
      * Tapping an image that is already shown replaces the file in that slot.
      */
     private void onPickImage1(View view) {
-        m22.a().l(false).g(false).a(false).e(1).i(getActivity(), REQUEST_CODE_VIDEO);
+        ImagePicker.newBuilder().setShowCamera(false).setSingle(false).setClip(false).setMaxSelectCount(1).openForActivity(getActivity(), REQUEST_CODE_VIDEO);
         selectedSlot = 1;
         EventTracker.onEvent("_choosevideo", null);
     }
 
     private void onPickImage2(View view) {
-        m22.a().l(false).g(false).a(false).e(1).i(getActivity(), REQUEST_CODE_VIDEO);
+        ImagePicker.newBuilder().setShowCamera(false).setSingle(false).setClip(false).setMaxSelectCount(1).openForActivity(getActivity(), REQUEST_CODE_VIDEO);
         selectedSlot = 2;
         EventTracker.onEvent("_choosevideo", null);
     }
 
     private void onPickImage3(View view) {
-        m22.a().l(false).g(false).a(false).e(1).i(getActivity(), REQUEST_CODE_VIDEO);
+        ImagePicker.newBuilder().setShowCamera(false).setSingle(false).setClip(false).setMaxSelectCount(1).openForActivity(getActivity(), REQUEST_CODE_VIDEO);
         selectedSlot = 3;
         EventTracker.onEvent("_choosevideo", null);
     }

@@ -27,7 +27,7 @@ import cn.gx.city.ItemDecorations;
 import cn.gx.city.LogUtils2;
 import cn.gx.city.SelectImageAdapter;
 import cn.gx.city.UploadManager;
-import cn.gx.city.m22;
+import cn.gx.city.ImagePicker;
 import cn.gx.city.BaseQuickAdapter;
 
 import com.google.gson.Gson;
@@ -153,7 +153,7 @@ public class AddSmallVideoActivity extends BaseMVVMActivity<AddVideoViewModel, A
             if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") !=  PackageManager.PERMISSION_GRANTED){
                 ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
             }else {
-                m22.a().l(false).g(false).a(false).e(1).i(this, 30);
+                ImagePicker.newBuilder().setShowCamera(false).setSingle(false).setClip(false).setMaxSelectCount(1).openForActivity(this, 30);
             }
 
         }
@@ -218,7 +218,7 @@ public class AddSmallVideoActivity extends BaseMVVMActivity<AddVideoViewModel, A
     private void onPickImageClick(View view) {
         // Uses the same request code as the article cover, so both routes rebuild the preview list
         // in onActivityResult.
-        m22.a().l(false).g(false).a(false).e(1).i(this, 30);
+        ImagePicker.newBuilder().setShowCamera(false).setSingle(false).setClip(false).setMaxSelectCount(1).openForActivity(this, 30);
     }
 
     private void onUploadImagesClick(View view) {
