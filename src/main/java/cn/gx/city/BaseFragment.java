@@ -23,7 +23,7 @@ import com.android.whedu.BR;
  * {@code binding}/{@code mBinding}/{@code mBody}); each name holds the same object.
  * A fragment that inflates its own view (getLayoutId() 0) overrides onCreateView.
  */
-public abstract class BaseFragment<P, B extends ViewDataBinding> extends of5 {
+public abstract class BaseFragment<P, B extends ViewDataBinding> extends HostFragment {
 
     protected final String TAG = getClass().getSimpleName();
 

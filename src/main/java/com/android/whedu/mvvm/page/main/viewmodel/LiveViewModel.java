@@ -19,7 +19,7 @@ import cn.gx.city.LiveApi;
 import cn.gx.city.LiveListView;
 import cn.gx.city.Logger2;
 import cn.gx.city.ResponseCallback;
-import cn.gx.city.of5;
+import cn.gx.city.HostFragment;
 
 import com.android.whedu.R;
 import com.android.whedu.mvvm.page.web.WebActivity;
@@ -59,7 +59,7 @@ public class LiveViewModel extends BasePresenter2<LiveListView> {
         }
     }
 
-    public LiveViewModel(of5 fragment, ViewDataBinding binding) {
+    public LiveViewModel(HostFragment fragment, ViewDataBinding binding) {
         super(fragment, binding);
         localBroadcastManager = LocalBroadcastManager.getInstance(fragment.getActivity());
         IntentFilter intentFilter = new IntentFilter();
