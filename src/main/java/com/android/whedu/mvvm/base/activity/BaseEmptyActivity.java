@@ -2,8 +2,6 @@ package com.android.whedu.mvvm.base.activity;
 
 import android.os.Bundle;
 
-import com.trello.rxlifecycle4.LifecycleTransformer;
-import com.trello.rxlifecycle4.android.ActivityEvent;
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
 
 /**
@@ -18,9 +16,5 @@ public abstract class BaseEmptyActivity extends RxAppCompatActivity {
     }
 
     public void initImmersionBar() {
-    }
-
-    public final <T> LifecycleTransformer<T> X0(ActivityEvent event) {
-        return bindUntilEvent(event);
     }
 }

@@ -7,8 +7,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.trello.rxlifecycle4.LifecycleTransformer;
-import com.trello.rxlifecycle4.android.ActivityEvent;
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
 
 import cn.gx.city.BasePresenter;
@@ -88,9 +86,5 @@ public abstract class BaseMVVMActivity<P, B extends ViewDataBinding> extends RxA
             ((BasePresenter<?>) presenter).release();
         }
         super.onDestroy();
-    }
-
-    public final <T> LifecycleTransformer<T> X0(ActivityEvent event) {
-        return bindUntilEvent(event);
     }
 }

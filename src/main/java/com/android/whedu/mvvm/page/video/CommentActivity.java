@@ -144,7 +144,7 @@ public class CommentActivity extends BaseEmptyActivity {
 
         new CommentApi()
                 .getComments(String.valueOf(contentId),pageNum)
-                .compose(X0(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiCallback<CommentListResp>() {
                     @Override
                     public void onError(int code, @NonNull String tip) {
@@ -243,7 +243,7 @@ public class CommentActivity extends BaseEmptyActivity {
     private void sendComment() {
         new CommentApi()
                 .postComment(String.valueOf(contentId),"0",commentEdit.getText().toString())
-                .compose(X0(ActivityEvent.DESTROY))
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new ApiCallback<BaseResp>() {
                     @Override
                     public void onError(int code, @NonNull String tip) {

@@ -184,7 +184,7 @@ public class SmallLiveActivity extends BaseMVVMActivity<LiveListPresenter, Activ
                     // the list request fails.
                     infoId = bean.getInfo_id() + "";
                     // Only the first page of comments is requested.
-                    api.getComments(bean.getInfo_id(), 1).compose(X0(ActivityEvent.DESTROY)).subscribe(new ApiCallback<CommentListResp>() {
+                    api.getComments(bean.getInfo_id(), 1).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiCallback<CommentListResp>() {
                         @Override
                         public void onSuccess(@NonNull CommentListResp result) {
                             LogUtils2.log("评论内容:" + new Gson().toJson(result.getData()));
@@ -466,7 +466,7 @@ public class SmallLiveActivity extends BaseMVVMActivity<LiveListPresenter, Activ
                 ToastUtils.showShort("评论内容不能为空");
                 return;
             }
-            commentApi.postComment(infoId, "0", binding.etMsg.getText().toString()).compose(X0(ActivityEvent.DESTROY)).subscribe(new ApiCallback<BaseResp>() {
+            commentApi.postComment(infoId, "0", binding.etMsg.getText().toString()).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new ApiCallback<BaseResp>() {
                 @Override
                 public void onSuccess(@NonNull BaseResp result) {
                     // On success the panel closes and the input is cleared; the comment list is

@@ -72,7 +72,7 @@ public class LiveViewModel extends BasePresenter2<LiveListView> {
 
     private void loadLiveList(int page) {
         this.currentPage = page;
-        repository.getLiveList(page, fragment.X0(FragmentEvent.DESTROY_VIEW), new ResponseCallback<LiveListResp>() {
+        repository.getLiveList(page, fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW), new ResponseCallback<LiveListResp>() {
             @Override
             public void onSuccess(LiveListResp liveListResp) {
                 // Page 1 replaces the list and takes the playback "more" link from its first item;
@@ -97,7 +97,7 @@ public class LiveViewModel extends BasePresenter2<LiveListView> {
 
 
     private void loadRecommendList() {
-        repository.getRecommendList(fragment.X0(FragmentEvent.DESTROY_VIEW), new ResponseCallback<LiveListResp>() {
+        repository.getRecommendList(fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW), new ResponseCallback<LiveListResp>() {
             @Override
             public void onSuccess(LiveListResp liveListResp) {
                 // Stores the list in the repository and takes the preview "more" link from the
@@ -122,7 +122,7 @@ public class LiveViewModel extends BasePresenter2<LiveListView> {
      * @param bean
      */
     public void addCollect(SmallLiveListResp.listRowsBean bean, int position) {
-        repository.addCollect(bean.getInfo_id(), fragment.X0(FragmentEvent.DESTROY_VIEW), new ResponseCallback<BaseResp>() {
+        repository.addCollect(bean.getInfo_id(), fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW), new ResponseCallback<BaseResp>() {
             @Override
             public void onSuccess(BaseResp baseResp) {
                 // position is the index passed in when the request started; the view is checked
@@ -145,7 +145,7 @@ public class LiveViewModel extends BasePresenter2<LiveListView> {
      * @param bean
      */
     public void addCollectList(SmallLiveListResp.listRowsBean bean, int position) {
-        repository.addCollectList(bean.getInfo_id(), fragment.X0(FragmentEvent.DESTROY_VIEW), new ResponseCallback<BaseResp>() {
+        repository.addCollectList(bean.getInfo_id(), fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW), new ResponseCallback<BaseResp>() {
             @Override
             public void onSuccess(BaseResp baseResp) {
                 if (view != null) {
@@ -164,7 +164,7 @@ public class LiveViewModel extends BasePresenter2<LiveListView> {
      * 加载回看列表
      */
     public void loadTimeList() {
-        repository.getTimeList(fragment.X0(FragmentEvent.DESTROY_VIEW),
+        repository.getTimeList(fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW),
                 new ResponseCallback<LiveTimeListResp>() {
                     @Override
                     public void onSuccess(LiveTimeListResp liveListResp) {
@@ -228,7 +228,7 @@ public class LiveViewModel extends BasePresenter2<LiveListView> {
      */
     public void loadSmallLives(final int page) {
 
-        repository.getSmallLives(page, fragment.X0(FragmentEvent.DESTROY_VIEW),
+        repository.getSmallLives(page, fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW),
                 new ResponseCallback<SmallLiveListResp>() {
                     @Override
                     public void onSuccess(SmallLiveListResp liveListResp) {
@@ -253,7 +253,7 @@ public class LiveViewModel extends BasePresenter2<LiveListView> {
 
     public void loadChannelList(String time) {
         repository.getChannelList(time,
-                fragment.X0(FragmentEvent.DESTROY_VIEW), new ResponseCallback<LiveChannelListResp>() {
+                fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW), new ResponseCallback<LiveChannelListResp>() {
                     @Override
                     public void onSuccess(LiveChannelListResp liveListResp) {
                         view.onChannelListLoaded(liveListResp.getData().getProgram_list());
@@ -271,7 +271,7 @@ public class LiveViewModel extends BasePresenter2<LiveListView> {
      * 加载直播白名单
      */
     public void loadMediaShield() {
-        repository.getMediaShield(fragment.X0(FragmentEvent.DESTROY_VIEW), new ResponseCallback<MediaChannelShieldResp>() {
+        repository.getMediaShield(fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW), new ResponseCallback<MediaChannelShieldResp>() {
             @Override
             public void onSuccess(MediaChannelShieldResp liveListResp) {
                 view.onPlayingChanged(liveListResp.getData().isIs_open());
@@ -315,7 +315,7 @@ public class LiveViewModel extends BasePresenter2<LiveListView> {
      * @param info_id
      */
     public void loadVideoGoods(String info_id) {
-        repository.getVideoGoods(info_id, fragment.X0(FragmentEvent.DESTROY_VIEW), new ResponseCallback<VideoGoodsResp>() {
+        repository.getVideoGoods(info_id, fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW), new ResponseCallback<VideoGoodsResp>() {
             @Override
             public void onSuccess(VideoGoodsResp videoGoodsResp) {
                 if (view != null) {
@@ -340,7 +340,7 @@ public class LiveViewModel extends BasePresenter2<LiveListView> {
      * @param position
      */
     public void like(SmallLiveListResp.listRowsBean bean, int position) {
-        repository.like(bean.getInfo_id(), fragment.X0(FragmentEvent.DESTROY_VIEW), new ResponseCallback<BaseResp>() {
+        repository.like(bean.getInfo_id(), fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW), new ResponseCallback<BaseResp>() {
             @Override
             public void onSuccess(BaseResp baseResp) {
                 if (view != null) {
@@ -404,7 +404,7 @@ public class LiveViewModel extends BasePresenter2<LiveListView> {
      */
     public void cancelCollect(SmallLiveListResp.listRowsBean bean, int position) {
 
-        repository.cancelCollect(bean.getInfo_id(), fragment.X0(FragmentEvent.DESTROY_VIEW), new ResponseCallback<BaseResp>() {
+        repository.cancelCollect(bean.getInfo_id(), fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW), new ResponseCallback<BaseResp>() {
             @Override
             public void onSuccess(BaseResp baseResp) {
                 if (view != null) {
@@ -427,7 +427,7 @@ public class LiveViewModel extends BasePresenter2<LiveListView> {
      * @param position
      */
     public void cancelCollectFromList(SmallLiveListResp.listRowsBean bean, int position) {
-        repository.cancelCollectFromList(bean.getInfo_id(), fragment.X0(FragmentEvent.DESTROY_VIEW), new ResponseCallback<BaseResp>() {
+        repository.cancelCollectFromList(bean.getInfo_id(), fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW), new ResponseCallback<BaseResp>() {
             @Override
             public void onSuccess(BaseResp baseResp) {
                 if (view != null) {
@@ -450,7 +450,7 @@ public class LiveViewModel extends BasePresenter2<LiveListView> {
      */
     public void cancelLike(SmallLiveListResp.listRowsBean bean, int position) {
 
-        repository.cancelLike(bean.getInfo_id(), fragment.X0(FragmentEvent.DESTROY_VIEW), new ResponseCallback<BaseResp>() {
+        repository.cancelLike(bean.getInfo_id(), fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW), new ResponseCallback<BaseResp>() {
             @Override
             public void onSuccess(BaseResp baseResp) {
                 if (view != null) {
