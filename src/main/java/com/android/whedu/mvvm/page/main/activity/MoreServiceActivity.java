@@ -87,7 +87,7 @@ public class MoreServiceActivity extends BaseEmptyActivity {
                 if(id==R.id.iv_delete){
                     // The entry is copied into the other adapter before this adapter is changed at
                     // the same position. The move is local until saveServices runs.
-                    otherServicesAdapter.getData().add((ServiceResp.DataBean.ListRowsBean)myServicesAdapter.getData().get(position));
+                    otherServicesAdapter.getData().add(myServicesAdapter.getData().get(position));
                     otherServicesAdapter.notifyDataSetChanged();
                     myServicesAdapter.remove(position);
                     myServicesAdapter.notifyDataSetChanged();
@@ -101,7 +101,7 @@ public class MoreServiceActivity extends BaseEmptyActivity {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 int id= view.getId();
                 if(id==R.id.iv_add){
-                    myServicesAdapter.getData().add((ServiceResp.DataBean.ListRowsBean)otherServicesAdapter.getData().get(position));
+                    myServicesAdapter.getData().add(otherServicesAdapter.getData().get(position));
                     myServicesAdapter.notifyDataSetChanged();
                     otherServicesAdapter.remove(position);
                     otherServicesAdapter.notifyDataSetChanged();
@@ -137,7 +137,7 @@ public class MoreServiceActivity extends BaseEmptyActivity {
         // Ids are joined with a trailing comma: ids 5 and 9 give "5,9,". An empty list sends "".
         String sids="";
         for(int i=0;i<myServicesAdapter.getData().size();i++){
-            sids+=((ServiceResp.DataBean.ListRowsBean)myServicesAdapter.getData().get(i)).getId()+",";
+            sids+=myServicesAdapter.getData().get(i).getId()+",";
         }
         ApiRequest request=new ApiRequest();
         request.saveMyServices(sids).enqueue(new ApiCallback<BaseResp>() {

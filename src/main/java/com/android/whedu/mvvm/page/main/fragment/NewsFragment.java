@@ -804,7 +804,7 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.ll) {
-                    MenuPageResp.DataBean.ObjectsBean.SectionListBean item = (MenuPageResp.DataBean.ObjectsBean.SectionListBean) mAdapter.getData().get(position);
+                    MenuPageResp.DataBean.ObjectsBean.SectionListBean item = mAdapter.getData().get(position);
                     // An item without a type does nothing. "wxapp" items open a mini program with
                     // their app id and path. All others need a target url, which is prefixed with
                     // the portal address when relative.
@@ -1483,7 +1483,7 @@ public class NewsFragment extends BaseFragment<HomeSectionPresenter, NewsBinding
         mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapters, View view, int position) {
-                MenuPageResp.DataBean.ObjectsBean.SectionListBean item = (MenuPageResp.DataBean.ObjectsBean.SectionListBean) mAdapter.getData().get(position);
+                MenuPageResp.DataBean.ObjectsBean.SectionListBean item = mAdapter.getData().get(position);
                 if (view.getId() == R.id.ll) {
                     if (TextUtils.isEmpty(item.getType())) {
                         return;
