@@ -66,10 +66,10 @@ public class SubscribeFragment extends BaseFragment<RongHeHaoSubscribePresenter,
 
     @Override
     public void initViewModel() {
-        ((SubscribingBinding) mBody).subscribeLoginLayout.setVMode(mPresenter);
-        ((SubscribingBinding) mBody).subscribeAttentionLayout.setVMode(mPresenter);
-        ((SubscribingBinding) mBody).subscribeRecommendLayout.setVMode(mPresenter);
-        ((SubscribingBinding) mBody).subscribeAttentionLayout.subscribeAttentionRefreshLayout.setOnRefreshLoadMoreListener(mPresenter.getRefreshListener());
+        mBody.subscribeLoginLayout.setVMode(mPresenter);
+        mBody.subscribeAttentionLayout.setVMode(mPresenter);
+        mBody.subscribeRecommendLayout.setVMode(mPresenter);
+        mBody.subscribeAttentionLayout.subscribeAttentionRefreshLayout.setOnRefreshLoadMoreListener(mPresenter.getRefreshListener());
     }
 
     /**
@@ -78,7 +78,7 @@ public class SubscribeFragment extends BaseFragment<RongHeHaoSubscribePresenter,
      */
     @Override
     public void observeRecommendList() {
-        ((RongHeHaoSubscribePresenter) mPresenter).api.recommendData.observe(this, it -> {
+        mPresenter.api.recommendData.observe(this, it -> {
             recommendList.clear();
 
             recommendList.addAll(it);
@@ -129,29 +129,29 @@ public class SubscribeFragment extends BaseFragment<RongHeHaoSubscribePresenter,
      */
     @Override
     public void showLoginPrompt() {
-        ((SubscribingBinding) mBody).subscribeLoginLayout.getRoot().setVisibility(View.VISIBLE);
-        ((SubscribingBinding) mBody).subscribeAttentionLayout.getRoot().setVisibility(View.GONE);
-        ((SubscribingBinding) mBody).subscribeRecommendLayout.getRoot().setVisibility(View.GONE);
+        mBody.subscribeLoginLayout.getRoot().setVisibility(View.VISIBLE);
+        mBody.subscribeAttentionLayout.getRoot().setVisibility(View.GONE);
+        mBody.subscribeRecommendLayout.getRoot().setVisibility(View.GONE);
     }
 
     @Override
     public void showSubscribeHeader(RongHeHaoSubscribeHeaderResp list) {
         LogUtils2.log("订阅数据>" + new Gson().toJson(list.getData()));
-        ((SubscribingBinding) mBody).subscribeLoginLayout.getRoot().setVisibility(View.GONE);
-        ((SubscribingBinding) mBody).subscribeAttentionLayout.getRoot().setVisibility(View.VISIBLE);
-        ((SubscribingBinding) mBody).subscribeRecommendLayout.getRoot().setVisibility(View.GONE);
+        mBody.subscribeLoginLayout.getRoot().setVisibility(View.GONE);
+        mBody.subscribeAttentionLayout.getRoot().setVisibility(View.VISIBLE);
+        mBody.subscribeRecommendLayout.getRoot().setVisibility(View.GONE);
         List<RongHeHaoSubscribeHeaderResp.DataBean.ListRowsBean> rows = list.getData().getList_rows();
         // Layout managers, the decoration and the item-click listener are set only on the first
         // call. Later calls reuse them, so the decoration is never added twice.
         if (subscribeAdapter == null) {
-            ((SubscribingBinding) mBody).subscribeAttentionLayout.subscribeAttentionRecyclerview.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+            mBody.subscribeAttentionLayout.subscribeAttentionRecyclerview.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
             subscribeAdapter = new SubscribeListAdapter();
-            ((SubscribingBinding) mBody).subscribeAttentionLayout.subscribeAttentionRecyclerview.setAdapter(subscribeAdapter);
+            mBody.subscribeAttentionLayout.subscribeAttentionRecyclerview.setAdapter(subscribeAdapter);
             subscribeAdapter.F1(2);
-            ((SubscribingBinding) mBody).subscribeAttentionLayout.subscribeHeadRecyclerview.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+            mBody.subscribeAttentionLayout.subscribeHeadRecyclerview.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
             headerAdapter = new SubscribeHeaderAdapter();
-            ((SubscribingBinding) mBody).subscribeAttentionLayout.subscribeHeadRecyclerview.addItemDecoration(new ItemDecorations.HorizontalSpaceDecoration(0, 12));
-            ((SubscribingBinding) mBody).subscribeAttentionLayout.subscribeHeadRecyclerview.setAdapter(headerAdapter);
+            mBody.subscribeAttentionLayout.subscribeHeadRecyclerview.addItemDecoration(new ItemDecorations.HorizontalSpaceDecoration(0, 12));
+            mBody.subscribeAttentionLayout.subscribeHeadRecyclerview.setAdapter(headerAdapter);
             // 订阅列表点击事件
             subscribeAdapter.setOnItemChildClickListener((adapter, view, position) -> {
                 // Every branch reads the row from the adapter's list at click time, so the row
@@ -172,15 +172,15 @@ public class SubscribeFragment extends BaseFragment<RongHeHaoSubscribePresenter,
                     // sends a cancel. The position goes along so the success callback updates the
                     // same row.
                     if (subscribeAdapter.getData().get(position).getIs_like() == 0) {
-                        ((RongHeHaoSubscribePresenter) mPresenter).likeRonghehao("" + subscribeAdapter.getData().get(position).getId(), position);
+                        mPresenter.likeRonghehao("" + subscribeAdapter.getData().get(position).getId(), position);
                     } else {
-                        ((RongHeHaoSubscribePresenter) mPresenter).cancelLike(subscribeAdapter.getData().get(position).getId() + "", position);
+                        mPresenter.cancelLike(subscribeAdapter.getData().get(position).getId() + "", position);
                     }
                 } else if (view.getId() == R.id.ll_shoucang) {
                     if (subscribeAdapter.getData().get(position).getIs_collect() == 0) {
-                        ((RongHeHaoSubscribePresenter) mPresenter).collectRonghehao("" + subscribeAdapter.getData().get(position).getId(), position);
+                        mPresenter.collectRonghehao("" + subscribeAdapter.getData().get(position).getId(), position);
                     } else {
-                        ((RongHeHaoSubscribePresenter) mPresenter).cancelCollect(subscribeAdapter.getData().get(position).getId() + "", position);
+                        mPresenter.cancelCollect(subscribeAdapter.getData().get(position).getId() + "", position);
                     }
                 } else if (view.getId() == R.id.ll) {
                     WebActivity.launchComplete(getContext(), subscribeAdapter.getData().get(position).getApp_target_url(), false, true);
@@ -194,9 +194,9 @@ public class SubscribeFragment extends BaseFragment<RongHeHaoSubscribePresenter,
         if (rows.size() == 0) {
             mPresenter.resetCompletedCount();
 
-            ((SubscribingBinding) mBody).subscribeRecommendLayout.getRoot().setVisibility(View.VISIBLE);
+            mBody.subscribeRecommendLayout.getRoot().setVisibility(View.VISIBLE);
         } else {
-            ((SubscribingBinding) mBody).subscribeRecommendLayout.getRoot().setVisibility(View.GONE);
+            mBody.subscribeRecommendLayout.getRoot().setVisibility(View.GONE);
         }
         LogUtils2.log("融合号长度>" + rows.size());
         headerList.addAll(rows);
@@ -219,12 +219,12 @@ public class SubscribeFragment extends BaseFragment<RongHeHaoSubscribePresenter,
                 } else {
                     LogUtils2.log(headerList.get(position).getApp_target_url());
                     WebActivity.launchSimple(getContext(), headerList.get(position).getApp_target_url(), false, true, true);
-                    ((RongHeHaoSubscribePresenter) mPresenter).reportRonghehao("" + rows.get(position).getRonghehao_id());
+                    mPresenter.reportRonghehao("" + rows.get(position).getRonghehao_id());
                 }
             }
         });
-        TextView tab1 = (((SubscribingBinding) mBody).subscribeAttentionLayout.hotTv);
-        TextView tab2 = (((SubscribingBinding) mBody).subscribeAttentionLayout.newTv);
+        TextView tab1 = mBody.subscribeAttentionLayout.hotTv;
+        TextView tab2 = mBody.subscribeAttentionLayout.newTv;
         // setOnClickListener replaces the previous listener, so rebinding on each refresh does not
         // stack handlers.
         tab1.setOnClickListener(v -> {
@@ -247,7 +247,7 @@ public class SubscribeFragment extends BaseFragment<RongHeHaoSubscribePresenter,
         tab2.setTextColor(Color.parseColor("#999999"));
         // tabMode and the presenter's readOrder are kept equal, so change both together.
         tabMode = 1;
-        ((RongHeHaoSubscribePresenter) mPresenter).readOrder = 1;
+        mPresenter.readOrder = 1;
         mPresenter.loadSubscribeList(1, 1);
     }
 
@@ -257,7 +257,7 @@ public class SubscribeFragment extends BaseFragment<RongHeHaoSubscribePresenter,
         v.setTextColor(Color.parseColor("#333333"));
         tab1.setTextColor(Color.parseColor("#999999"));
         tabMode = 0;
-        ((RongHeHaoSubscribePresenter) mPresenter).readOrder = 0;
+        mPresenter.readOrder = 0;
         mPresenter.loadSubscribeList(1, 0);
     }
 
@@ -273,18 +273,18 @@ public class SubscribeFragment extends BaseFragment<RongHeHaoSubscribePresenter,
 
     @Override
     public void showGridContent() {
-        ((SubscribingBinding) mBody).subscribeLoginLayout.getRoot().setVisibility(View.GONE);
-        ((SubscribingBinding) mBody).subscribeAttentionLayout.getRoot().setVisibility(View.GONE);
-        ((SubscribingBinding) mBody).subscribeRecommendLayout.getRoot().setVisibility(View.VISIBLE);
+        mBody.subscribeLoginLayout.getRoot().setVisibility(View.GONE);
+        mBody.subscribeAttentionLayout.getRoot().setVisibility(View.GONE);
+        mBody.subscribeRecommendLayout.getRoot().setVisibility(View.VISIBLE);
 
         // The grid adapter is built once. Each later call only asks the presenter for another
         // page.
         if (recommendAdapter == null) {
-            ((SubscribingBinding) mBody).subscribeRecommendLayout.recommendRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
-            ((SubscribingBinding) mBody).subscribeRecommendLayout.recommendRecyclerView.addItemDecoration(new ItemDecorations.GridSpacingDecoration(30, 0, 0, 3));
+            mBody.subscribeRecommendLayout.recommendRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
+            mBody.subscribeRecommendLayout.recommendRecyclerView.addItemDecoration(new ItemDecorations.GridSpacingDecoration(30, 0, 0, 3));
 
             recommendAdapter = new RecommendGridAdapter(getContext(), recommendList);
-            ((SubscribingBinding) mBody).subscribeRecommendLayout.recommendRecyclerView.setAdapter(recommendAdapter);
+            mBody.subscribeRecommendLayout.recommendRecyclerView.setAdapter(recommendAdapter);
             recommendAdapter.setOnItemSelectListener(position -> toggleSelection(position));
 
         }
@@ -307,14 +307,14 @@ public class SubscribeFragment extends BaseFragment<RongHeHaoSubscribePresenter,
 
     @Override
     public void onFollowSucceeded(List<RongHeHaoSubscribeResp.DataBean.ListRowsBean> list) {
-        ((SubscribingBinding) mBody).subscribeAttentionLayout.subscribeAttentionRefreshLayout.finishRefresh();
+        mBody.subscribeAttentionLayout.subscribeAttentionRefreshLayout.finishRefresh();
         LogUtils2.log("关注数据>" + new Gson().toJson(list));
         subscribeAdapter.replaceData(list);
     }
 
     @Override
     public void showMoreSubscribe(List<RongHeHaoSubscribeResp.DataBean.ListRowsBean> list) {
-        ((SubscribingBinding) mBody).subscribeAttentionLayout.subscribeAttentionRefreshLayout.finishLoadMore();
+        mBody.subscribeAttentionLayout.subscribeAttentionRefreshLayout.finishLoadMore();
         LogUtils2.log("更多关注数据>" + new Gson().toJson(list));
 
         subscribeAdapter.addData(list);
