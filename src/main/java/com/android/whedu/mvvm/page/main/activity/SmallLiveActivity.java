@@ -103,7 +103,7 @@ public class SmallLiveActivity extends BaseMVVMActivity<LiveListPresenter, Activ
     @Override
     public void initPresenter() {
         presenter = new LiveListPresenter(this, binding);
-        ((LiveListPresenter) presenter).attachView(this);
+        presenter.attachView(this);
     }
 
     @Override
@@ -132,19 +132,19 @@ public class SmallLiveActivity extends BaseMVVMActivity<LiveListPresenter, Activ
             showVideoList(beans);
         }
         EventBus.getDefault().register(this);
-        ((ActivitySmallLiveBinding) binding).newsSmartRefreshLayout.finishRefresh();
-        ((ActivitySmallLiveBinding) binding).newsSmartRefreshLayout.setOnRefreshLoadMoreListener(presenter.createRefreshListener());
-        ((ActivitySmallLiveBinding) binding).newsSmartRefreshLayout.setEnableLoadMore(false);
-        ((ActivitySmallLiveBinding) binding).newsSmartRefreshLayout.setEnableRefresh(false);
+        binding.newsSmartRefreshLayout.finishRefresh();
+        binding.newsSmartRefreshLayout.setOnRefreshLoadMoreListener(presenter.createRefreshListener());
+        binding.newsSmartRefreshLayout.setEnableLoadMore(false);
+        binding.newsSmartRefreshLayout.setEnableRefresh(false);
         // 评论区消费触摸事件，不向下层传递
-        ((ActivitySmallLiveBinding) binding).llDiscuss.setOnTouchListener(new View.OnTouchListener() {
+        binding.llDiscuss.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 return true;
             }
         });
-        ((ActivitySmallLiveBinding) binding).ivBack.setOnClickListener(new BackClickListener(this));
-        ((ActivitySmallLiveBinding) binding).tvAdd.setOnClickListener(view -> sendComment(view));
+        binding.ivBack.setOnClickListener(new BackClickListener(this));
+        binding.tvAdd.setOnClickListener(view -> sendComment(view));
     }
 
     private void showVideoList(List<SmallLiveListResp.listRowsBean> beans) {
@@ -165,9 +165,9 @@ public class SmallLiveActivity extends BaseMVVMActivity<LiveListPresenter, Activ
                     // An is_like of 1 means already liked, so the tap undoes it; any other value
                     // counts as not liked.
                     if (bean.getIs_like() == 1) {
-                        ((LiveListPresenter) presenter).cancelLike(bean, current_position);
+                        presenter.cancelLike(bean, current_position);
                     } else {
-                        ((LiveListPresenter) presenter).likeVideo(bean, current_position);
+                        presenter.likeVideo(bean, current_position);
                     }
                 } else {
                     // The tap is not queued; after logging in the user has to tap again.
@@ -228,9 +228,9 @@ public class SmallLiveActivity extends BaseMVVMActivity<LiveListPresenter, Activ
                     // The follow state belongs to the author object (ronghehao), not to the video
                     // row, so every row by the same author reports the same value.
                     if (bean.getRonghehao().getIs_focus() == 1) {
-                        ((LiveListPresenter) presenter).cancelSubscribe(bean, position);
+                        presenter.cancelSubscribe(bean, position);
                     } else {
-                        ((LiveListPresenter) presenter).subscribe(bean, position);
+                        presenter.subscribe(bean, position);
                     }
                 } else {
                     ActivityLauncher.startActivity(new Intent(SmallLiveActivity.this, LoginActivity.class));
@@ -244,9 +244,9 @@ public class SmallLiveActivity extends BaseMVVMActivity<LiveListPresenter, Activ
                     // An is_collect of 1 means already collected; any other value counts as not
                     // collected.
                     if (bean.getIs_collect() == 1) {
-                        ((LiveListPresenter) presenter).cancelCollect(bean, position);
+                        presenter.cancelCollect(bean, position);
                     } else {
-                        ((LiveListPresenter) presenter).collectVideo(bean, position);
+                        presenter.collectVideo(bean, position);
                     }
                 } else {
                     ActivityLauncher.startActivity(new Intent(SmallLiveActivity.this, LoginActivity.class));
@@ -276,7 +276,7 @@ public class SmallLiveActivity extends BaseMVVMActivity<LiveListPresenter, Activ
         // Each incoming row is converted into the adapter's bean type; only the fields set below
         // are carried over, and every other field of the new bean keeps its default.
         LogUtils2.log("微视频>" + current_position + "  视频长度>>>" + listRows.size());
-        ((ActivitySmallLiveBinding) binding).newsSmartRefreshLayout.finishRefresh();
+        binding.newsSmartRefreshLayout.finishRefresh();
         List<SmallLiveListResp.listRowsBean> currentBeans = new ArrayList<>();
         for (int i = 0; i < listRows.size(); i++) {
             SmallLiveListResp.listRowsBean currentBean = new SmallLiveListResp.listRowsBean();
@@ -298,7 +298,7 @@ public class SmallLiveActivity extends BaseMVVMActivity<LiveListPresenter, Activ
         // Replaces the adapter's rows and starts at current_position; attaching the adapter only
         // after setData means the first layout already sees the new rows.
         listAdapter.setData(currentBeans, current_position);
-        ((ActivitySmallLiveBinding) binding).rvVideo.setAdapter(listAdapter);
+        binding.rvVideo.setAdapter(listAdapter);
     }
 
     @Override
