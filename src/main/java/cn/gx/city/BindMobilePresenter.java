@@ -61,7 +61,7 @@ public class BindMobilePresenter extends BasePresenter2<BindMobileBinding> {
                 // them already saved.
                 PreferenceManager.getInstance().put("login_phone", BindMobilePresenter.this.model.mobile.get());
                 PreferenceManager.getInstance("user_info").put("user_token", loginResp.getData().getAccess_token());
-                EventBus.getDefault().q(new LoginSuccessEvent());
+                EventBus.getDefault().post(new LoginSuccessEvent());
                 RxBus.getDefault().post(new BusEvent<>(4));
                 // The activity is null once the fragment is detached.
                 if (BindMobilePresenter.access$000(BindMobilePresenter.this).getActivity() != null)

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The app's event bus (f/getDefault, v/register, A/unregister, q/post). It hands on to greenrobot's
+ * The app's event bus (getDefault, register, unregister, post). It hands on to greenrobot's
  * default EventBus, which is installed here with an index that also finds the methods marked with
  * the app's own subscribe annotations (Subscribe, EventSubscribe, OnEvent), each on the thread
  * mode it asks for.
@@ -28,32 +28,16 @@ public class EventBus {
         this.bus = bus;
     }
 
-    public static EventBus f() {
-        return DEFAULT;
-    }
-
     public static EventBus getDefault() {
         return DEFAULT;
-    }
-
-    public void v(Object subscriber) {
-        bus.register(subscriber);
     }
 
     public void register(Object subscriber) {
         bus.register(subscriber);
     }
 
-    public void A(Object subscriber) {
-        bus.unregister(subscriber);
-    }
-
     public void unregister(Object subscriber) {
         bus.unregister(subscriber);
-    }
-
-    public void q(Object event) {
-        bus.post(event);
     }
 
     public void post(Object event) {

@@ -51,7 +51,7 @@ public class EventBusTest {
         Listener listener = new Listener();
         EventBus.getDefault().register(listener);
 
-        EventBus.f().q("a");
+        EventBus.getDefault().post("a");
         EventHub.getDefault().post(2);
         EventDispatcher.getDefault().post(3L);
         org.greenrobot.eventbus.EventBus.getDefault().post(true);
@@ -68,7 +68,7 @@ public class EventBusTest {
         assertSame(Looper.getMainLooper().getThread(), listener.mainModeThread);
 
         EventBus.getDefault().unregister(listener);
-        EventBus.f().q("b");
+        EventBus.getDefault().post("b");
         assertEquals(List.of("MAIN 4"), listener.got);
     }
 }

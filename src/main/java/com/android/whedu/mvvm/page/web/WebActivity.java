@@ -463,7 +463,7 @@ public class WebActivity extends BaseEmptyActivity implements View.OnClickListen
 
 
 
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
         KeyboardHelper.register(this, new KeyboardHelper.Listener() {
 			@Override
 			public void onKeyboardHide(int height) {
@@ -1138,7 +1138,7 @@ public class WebActivity extends BaseEmptyActivity implements View.OnClickListen
         SpStorage.putString("_LOADURL", null);
         SpStorage.putString("_title", null);
         SpStorage.putString("_content", null);
-        EventBus.f().A(this);
+        EventBus.getDefault().unregister(this);
         RxUtils.dispose(subscription);
 
         MediaPlayerManager.instance().releasePlayerAndView(this);

@@ -131,7 +131,7 @@ public class MainActivity
             .subscribe(this::onMessageEvent);
         RxUtils.add(busSubscription);
 
-        EventBus.f().v(this);
+        EventBus.getDefault().register(this);
 
         // A null tint list keeps each icon's own drawable colors instead of tinting them.
         binding.mainNavigationView.setItemIconTintList(null);
@@ -283,7 +283,7 @@ public class MainActivity
       // The index is updated only after the commit, because the hide call above needs the previous
       // value.
       currentTabIndex = index;
-      EventBus.f().q(new StopLiveEvent(0));
+      EventBus.getDefault().post(new StopLiveEvent(0));
       //修改底部按钮样式
       updateTabStyle(index, -1, -1);
         // 通知播放器状态
@@ -291,14 +291,14 @@ public class MainActivity
         // The isEmpty check keeps equals from running on a null value. The play flag is 1 only for
         // tab 2 while "_itemTabId" is exactly "true". Every other case sends 0.
         if(!TextUtils.isEmpty(SpHelper.getString("_itemTabId")) && SpHelper.getString("_itemTabId").equals("true") ){
-          EventBus.f().q( new SmallVideoPlayEvent(index, 1));
+          EventBus.getDefault().post( new SmallVideoPlayEvent(index, 1));
         }else{
-          EventBus.f().q( new SmallVideoPlayEvent(index, 0));
+          EventBus.getDefault().post( new SmallVideoPlayEvent(index, 0));
         }
       }else{
-        EventBus.f().q( new SmallVideoPlayEvent(index, 0));
+        EventBus.getDefault().post( new SmallVideoPlayEvent(index, 0));
       }
-      EventBus.f().q(new StopHuDongEvent());
+      EventBus.getDefault().post(new StopHuDongEvent());
 
       return true;
     }
@@ -652,8 +652,8 @@ public class MainActivity
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.f()
-            .A(this);
+        EventBus.getDefault()
+            .unregister(this);
         RxUtils.dispose(busSubscription);
     }
 
@@ -705,8 +705,8 @@ public class MainActivity
         super.onPause();
         // Whenever the screen pauses, the current tab is sent a play flag of 0 and a LiveingEvent
         // of 0.
-        EventBus.f().q( new SmallVideoPlayEvent(currentTabIndex, 0));
-        EventBus.f().q( new LiveingEvent(0, currentTabIndex));
+        EventBus.getDefault().post( new SmallVideoPlayEvent(currentTabIndex, 0));
+        EventBus.getDefault().post( new LiveingEvent(0, currentTabIndex));
 
     }
 
@@ -717,11 +717,11 @@ public class MainActivity
         // The play flag follows the same "_itemTabId" rule as switchTab, and LiveingEvent is
         // always 1.
         if(!TextUtils.isEmpty(SpHelper.getString("_itemTabId")) && SpHelper.getString("_itemTabId").equals("true")){
-          EventBus.f().q( new SmallVideoPlayEvent(currentTabIndex, 1));
+          EventBus.getDefault().post( new SmallVideoPlayEvent(currentTabIndex, 1));
         }else{
-          EventBus.f().q( new SmallVideoPlayEvent(currentTabIndex, 0));
+          EventBus.getDefault().post( new SmallVideoPlayEvent(currentTabIndex, 0));
         }
-        EventBus.f().q( new LiveingEvent(1, currentTabIndex));
+        EventBus.getDefault().post( new LiveingEvent(1, currentTabIndex));
     }
 
     private void openReportCondition(View view) {
