@@ -147,7 +147,7 @@ public class SubscribeFragment extends BaseFragment<RongHeHaoSubscribePresenter,
             mBody.subscribeAttentionLayout.subscribeAttentionRecyclerview.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
             subscribeAdapter = new SubscribeListAdapter();
             mBody.subscribeAttentionLayout.subscribeAttentionRecyclerview.setAdapter(subscribeAdapter);
-            subscribeAdapter.F1(2);
+            subscribeAdapter.openLoadAnimation(2);
             mBody.subscribeAttentionLayout.subscribeHeadRecyclerview.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
             headerAdapter = new SubscribeHeaderAdapter();
             mBody.subscribeAttentionLayout.subscribeHeadRecyclerview.addItemDecoration(new ItemDecorations.HorizontalSpaceDecoration(0, 12));

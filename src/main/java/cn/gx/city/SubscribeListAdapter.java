@@ -21,8 +21,7 @@ public class SubscribeListAdapter extends BaseQuickAdapter<RongHeHaoSubscribeRes
         super(R.layout.item_subscribe_list);
     }
 
-    /** openLoadAnimation of BaseQuickAdapter. */
-    public void F1(int animationType) {
+    public void openLoadAnimation(int animationType) {
         this.animationType = animationType;
     }
 
