@@ -35,7 +35,7 @@ public abstract class AlbumAdapterBase<A extends BaseAlbumInfo> extends Recycler
     @Override
     public void onBindViewHolder(AlbumViewHolder holder, final int position) {
         final A album = dataList.get(position);
-        holder.nameText.setText(album.b());
+        holder.nameText.setText(album.getName());
         holder.countText.setText(String.valueOf(album.getCount()));
         GlideApp.with(context)
                 .load(album.getCoverPath())

@@ -241,7 +241,7 @@ public class LoaderPresenter {
         for (A album : albums) {
             int count = 0;
             for (String name : albumNames) {
-                if (album.b() == null ? name == null : album.b().equals(name)) {
+                if (album.getName() == null ? name == null : album.getName().equals(name)) {
                     count++;
                 }
             }

@@ -972,7 +972,7 @@ public class WebActivity extends BaseEmptyActivity implements View.OnClickListen
             if (data != null) {
                 ArrayList<VideoInfo> videos = data.getParcelableArrayListExtra("video");
                 if (videos != null && videos.size() > 0) {
-                    uploadFile(videos.get(0).b(), true);
+                    uploadFile(videos.get(0).getPath(), true);
                 }
             }
         } else {

@@ -573,7 +573,7 @@ public class MainActivity
                     .append(new Gson().toJson(mSelectedList.get(0)))
                     .toString());
                 uploadMedia(mSelectedList.get(0)
-                    .b(), "video/mp4");
+                    .getPath(), "video/mp4");
             }
         } else {
             // Without that flag, only requestCode 13 is handled. The first path in "select_result"

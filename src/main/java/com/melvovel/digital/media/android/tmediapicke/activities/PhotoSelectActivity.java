@@ -106,7 +106,7 @@ public class PhotoSelectActivity extends TBaseActivity implements PhotoAlbumView
         if (albumInfo==null){
             titleText.setText(R.string.text_photo);
         }else {
-            titleText.setText(albumInfo.b());
+            titleText.setText(albumInfo.getName());
         }
     }
 
@@ -161,7 +161,7 @@ public class PhotoSelectActivity extends TBaseActivity implements PhotoAlbumView
         if (albumInfo == null) {
             loader.load();
         } else {
-            loader.loadAlbum(albumInfo.b());
+            loader.loadAlbum(albumInfo.getName());
         }
     }
 

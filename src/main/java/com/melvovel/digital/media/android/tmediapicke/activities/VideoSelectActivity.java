@@ -101,7 +101,7 @@ public class VideoSelectActivity extends TBaseActivity implements VideoAlbumView
         if (albumInfo==null){
             titleText.setText(R.string.text_video);
         }else {
-            titleText.setText(albumInfo.b());
+            titleText.setText(albumInfo.getName());
         }
     }
 
@@ -151,7 +151,7 @@ public class VideoSelectActivity extends TBaseActivity implements VideoAlbumView
         if (albumInfo==null){
             loader.load();
         }else {
-            loader.loadAlbum(albumInfo.b());
+            loader.loadAlbum(albumInfo.getName());
         }
     }
 

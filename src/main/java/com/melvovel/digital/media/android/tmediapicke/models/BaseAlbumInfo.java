@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * A media album as the picker lists it: the bucket name (b()), how many items it holds and the path
+ * A media album as the picker lists it: the bucket name, how many items it holds and the path
  * of its newest item, shown as its cover.
  */
 public abstract class BaseAlbumInfo implements Parcelable {
@@ -24,7 +24,7 @@ public abstract class BaseAlbumInfo implements Parcelable {
         count = in.readInt();
     }
 
-    public String b() {
+    public String getName() {
         return name;
     }
 

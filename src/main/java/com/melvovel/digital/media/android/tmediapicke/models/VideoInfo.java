@@ -58,11 +58,6 @@ public class VideoInfo implements Parcelable {
         return path;
     }
 
-    /** The path, under the name MainActivity and WebActivity read it. */
-    public String b() {
-        return path;
-    }
-
     public long getDuration() {
         return duration;
     }

@@ -78,6 +78,6 @@ public class VideoAlbumActivityTest {
         assertEquals(VideoSelectActivity.class.getName(), next.getComponent().getClassName());
         VideoAlbumInfo album = next.getParcelableExtra("photoVideo");
         assertNotNull(album);
-        assertEquals("Camera", album.b());
+        assertEquals("Camera", album.getName());
     }
 }
