@@ -8,6 +8,7 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
 
 import java.util.concurrent.CountDownLatch;
+import androidx.annotation.NonNull;
 
 /**
  * The latch counts down once, on the first terminal signal or on dispose. The blocking methods
@@ -83,7 +84,7 @@ public final class BlockingObserver<T> extends CountDownLatch implements MaybeOb
     }
 
     @Override
-    public void onSubscribe(@NonNull2 Disposable disposable) {
+    public void onSubscribe(@NonNull Disposable disposable) {
         DisposableHelper.setOnce(this.disposable, disposable);
     }
 
@@ -127,7 +128,7 @@ public final class BlockingObserver<T> extends CountDownLatch implements MaybeOb
     }
 
     @Override
-    public void onError(@NonNull2 Throwable th) {
+    public void onError(@NonNull Throwable th) {
         // Fields are written before countDown, so the thread returning from await sees them.
         this.error = th;
         this.disposable.lazySet(Disposable.disposed());
@@ -135,7 +136,7 @@ public final class BlockingObserver<T> extends CountDownLatch implements MaybeOb
     }
 
     @Override
-    public void onSuccess(@NonNull2 T t) {
+    public void onSuccess(@NonNull T t) {
         this.value = t;
         this.disposable.lazySet(Disposable.disposed());
         countDown();

@@ -3,6 +3,7 @@ package cn.gx.city;
 import com.android.whedu.net.resp.DistrictResp;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * Loads districts and passes the result through to the caller. The districts field is not written
@@ -21,12 +22,12 @@ public class DistrictRepository {
             .compose(transformer)
             .subscribe(new ResultCallback<DistrictResp>() {
               @Override
-              public void onError(int i, @NotNullable String s) {
+              public void onError(int i, @NonNull String s) {
                 rightCallback.onError(i, s);
               }
 
               @Override
-              public void onSuccess(@NotNullable DistrictResp menuResp) {
+              public void onSuccess(@NonNull DistrictResp menuResp) {
                 rightCallback.onSuccess(menuResp);
               }
     });

@@ -23,6 +23,8 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Live-stream tab. The first item of page one fills the header card. The remaining items, and all
@@ -54,9 +56,9 @@ public class LiveListFragment extends BaseFragment {
         return new LiveListFragment();
     }
 
-    @MaybeNull
+    @Nullable
     @Override
-    public View onCreateView(@NeverNull LayoutInflater inflater, @MaybeNull ViewGroup container, @MaybeNull Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Views and the first request are set up only once. A recreated view reuses the inflated
         // rootView, so page one is not fetched again.
         if (rootView == null) {
@@ -107,7 +109,7 @@ public class LiveListFragment extends BaseFragment {
         // These listeners are set on every onCreateView call, not only the first.
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NeverNull RefreshLayout layout) {
+            public void onLoadMore(@NonNull RefreshLayout layout) {
                 refreshLayout.finishLoadMore();
                 // The counter advances before the request and steps back if the request fails.
                 page++;
@@ -116,7 +118,7 @@ public class LiveListFragment extends BaseFragment {
         });
         refreshLayout.setOnRefreshListener(new ResultListener() {
             @Override
-            public void onResult(@NeverNull RefreshLayout layout) {
+            public void onResult(@NonNull RefreshLayout layout) {
                 refreshLayout.finishRefresh();
                 // Refresh restarts at page one, which rebinds the header and replaces the grid
                 // contents.
@@ -145,7 +147,7 @@ public class LiveListFragment extends BaseFragment {
     private void requestList(int page, final String type) {
         liveApi.getWngLoulList(page, type).enqueue(new ResponseCallback<LiveWngLoulListResp>() {
             @Override
-            public void onSuccess(@NeverNull LiveWngLoulListResp liveListResp) {
+            public void onSuccess(@NonNull LiveWngLoulListResp liveListResp) {
                 LogUtils2.log("直播栏目网络直播>" + page);
                 // An empty response changes nothing, so the grid and the header keep their
                 // previous content.
@@ -171,7 +173,7 @@ public class LiveListFragment extends BaseFragment {
             }
 
             @Override
-            public void onFailure(int errorCode, @NeverNull String errorMsg) {
+            public void onFailure(int errorCode, @NonNull String errorMsg) {
                 if (page > 1 && LiveListFragment.this.page == page) {
                     LiveListFragment.this.page = page - 1;
                 }

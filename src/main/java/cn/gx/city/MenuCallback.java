@@ -3,14 +3,15 @@ package cn.gx.city;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
+import androidx.annotation.NonNull;
 
 /**
  * Menu creation and item selection; both take non-null arguments.
  */
 public interface MenuCallback {
 
-    void onCreateMenu(@NotNullable Menu menu, @NotNullable MenuInflater menuInflater);
+    void onCreateMenu(@NonNull Menu menu, @NonNull MenuInflater menuInflater);
 
-    boolean onMenuItemSelected(@NotNullable MenuItem menuItem);
+    boolean onMenuItemSelected(@NonNull MenuItem menuItem);
 
 }

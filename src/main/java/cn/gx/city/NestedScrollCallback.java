@@ -1,6 +1,7 @@
 package cn.gx.city;
 
 import android.view.View;
+import androidx.annotation.NonNull;
 
 /**
  * Nested-scroll parent callbacks whose methods each take an extra int type argument alongside the
@@ -9,26 +10,26 @@ import android.view.View;
 public interface NestedScrollCallback extends NestedScrollParentCallbacks {
 
     void onNestedScroll2(
-            @NeverNull View target,
+            @NonNull View target,
             int dxConsumed, int dyConsumed,
             int dxUnconsumed, int dyUnconsumed,
             int type
     );
 
     boolean onStartNestedScroll2(
-            @NeverNull View child, @NeverNull View target,
+            @NonNull View child, @NonNull View target,
             int axes, int type
     );
 
     void onNestedScrollAccepted2(
-            @NeverNull View child, @NeverNull View target,
+            @NonNull View child, @NonNull View target,
             int axes, int type
     );
 
-    void onStopNestedScroll2(@NeverNull View target, int type);
+    void onStopNestedScroll2(@NonNull View target, int type);
 
     void onNestedPreScroll2(
-            @NeverNull View target, int dx, int dy,
-            @NeverNull int[] consumed, int type
+            @NonNull View target, int dx, int dy,
+            @NonNull int[] consumed, int type
     );
 }

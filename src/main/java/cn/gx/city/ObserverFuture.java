@@ -10,6 +10,7 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import java.util.NoSuchElementException;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.annotation.NonNull;
 
 /**
  * Bridges a Maybe, Single or Completable source to a CompletableFuture. Completing or cancelling
@@ -53,7 +54,7 @@ public final class ObserverFuture<T> extends CompletableFuture<T> implements May
     }
 
     @Override
-    public void onSubscribe(@NonNull2 Disposable disposable) {
+    public void onSubscribe(@NonNull Disposable disposable) {
         DisposableHelper.setOnce(this.upstream, disposable);
     }
 
@@ -81,7 +82,7 @@ public final class ObserverFuture<T> extends CompletableFuture<T> implements May
     }
 
     @Override
-    public void onSuccess(@NonNull2 T t) {
+    public void onSuccess(@NonNull T t) {
         clearUpstream();
         complete(t);
     }

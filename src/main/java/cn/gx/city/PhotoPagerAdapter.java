@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Pager of PhotoViews taken from a pool of four that is filled at construction.
@@ -163,8 +165,8 @@ public class PhotoPagerAdapter extends PagerAdapterBase {
 
                                 @Override
                                 public void onReady(
-                                        @NeverNull Bitmap resource,
-                                        @MaybeNull TransitionEffect<? super Bitmap> transition
+                                        @NonNull Bitmap resource,
+                                        @Nullable TransitionEffect<? super Bitmap> transition
                                 ) {
 
                                     if (boundImages.get(photoView) != image) {

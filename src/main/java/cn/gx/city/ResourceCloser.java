@@ -6,6 +6,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.logging.Level;
+import androidx.annotation.Nullable;
 
 @PlatformSpecific
 @NonnullByDefault
@@ -25,7 +26,7 @@ public final class ResourceCloser implements Closeable {
    */
   private final Deque<Closeable> closeables = new ArrayDeque<>(4);
 
-  @MaybeNull private Throwable primaryException;
+  @Nullable private Throwable primaryException;
 
   @InternalApi
   public ResourceCloser(Suppressor suppressor) {

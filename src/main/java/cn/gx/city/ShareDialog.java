@@ -46,6 +46,8 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 分享弹窗对话框
@@ -170,15 +172,15 @@ public class ShareDialog extends BaseDataBindingDialog<ShareDialogBinding> {
         }
 
 
-        @NotNullValue
+        @NonNull
         @Override
-        public ShareViewHolder onCreateViewHolder(@NotNullValue ViewGroup parent, int viewType) {
+        public ShareViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = inflater.inflate(R.layout.adapter_share, parent, false);
             return new ShareViewHolder(view);
         }
 
         @Override
-        public void onBindViewHolder(@NotNullValue ShareViewHolder holder, int position) {
+        public void onBindViewHolder(@NonNull ShareViewHolder holder, int position) {
             ShareBean.Item item = items.get(position);  // 获取分享项数据
 
             // 设置标题文本
@@ -263,14 +265,14 @@ public class ShareDialog extends BaseDataBindingDialog<ShareDialogBinding> {
             if (!TextUtils.isEmpty(infoId)) {
                 new InfoShareRequest().setInfoId(infoId).send(new RequestListener<BaseResp>() {
                     @Override
-                    public void onSuccess(@NotNullValue BaseResp data) {
+                    public void onSuccess(@NonNull BaseResp data) {
                         if (listener != null) {
                             listener.onShareSuccess();
                         }
                     }
 
                     @Override
-                    public void onFailure(int code, @NotNullValue String desc) {
+                    public void onFailure(int code, @NonNull String desc) {
 
                     }
                 });
@@ -434,7 +436,7 @@ public class ShareDialog extends BaseDataBindingDialog<ShareDialogBinding> {
                 .into(new ImageTarget<Bitmap>() {
                     @SuppressLint("ClickableViewAccessibility")
                     @Override
-                    public void onResourceReady(@NotNullValue Bitmap resource, @NullableValue Transition<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         //微博多媒体消息
                         WeiboMultiMessage message = new WeiboMultiMessage();  // 初始化微博消息对象
                         ImageObject imageObject;
@@ -491,7 +493,7 @@ public class ShareDialog extends BaseDataBindingDialog<ShareDialogBinding> {
                     }
 
                     @Override
-                    public void onLoadCleared(@NullableValue Drawable errorDrawable) {
+                    public void onLoadCleared(@Nullable Drawable errorDrawable) {
 
                     }
                 });

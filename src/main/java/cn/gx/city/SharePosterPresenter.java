@@ -35,6 +35,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.annotations.NonNull;
 
 /**
  * Presenter for the poster share screen. It routes share, download and back clicks by view id and
@@ -267,19 +268,19 @@ public class SharePosterPresenter extends BasePresenter<PosterView> {
                 .subscribe(new Observer<File>() {
 
                     @Override
-                    public void onSubscribe(@RxNonNull Disposable d) {
+                    public void onSubscribe(@NonNull Disposable d) {
 
                     }
 
                     @Override
-                    public void onNext(@RxNonNull File file) {
+                    public void onNext(@NonNull File file) {
                         ToastUtils.showShort("保存成功");
                         // The file is added to the gallery only after the download has emitted it.
                         SharePosterPresenter.this.insertImageToGallery(file);
                     }
 
                     @Override
-                    public void onError(@RxNonNull Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         e.printStackTrace();
                         ToastUtils.showShort("保存失败");
                     }

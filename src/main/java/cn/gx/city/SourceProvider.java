@@ -1,10 +1,12 @@
 package cn.gx.city;
 
+import androidx.annotation.NonNull;
+
 /**
  * Supplies a ValueSource for values of type T.
  */
 public interface SourceProvider<T> {
 
-    @NonNull2
+    @NonNull
     ValueSource<T> source();
 }

@@ -3,6 +3,7 @@ package cn.gx.city;
 import com.google.android.exoplayer2.text.SubtitleDecoderException;
 
 import java.nio.ByteBuffer;
+import androidx.annotation.Nullable;
 
 /**
  * A simple subtitle decoder that exposes only a single event: {@link
@@ -50,7 +51,7 @@ public abstract class TextSubtitleDecoder extends BufferedDecoder<SubtitleInputE
         return new SubtitleDecoderException("Unexpected decode error", error);
     }
 
-    @MaybeNull
+    @Nullable
     @Override
     public final SubtitleDecoderException decode(
             SubtitleInputEntry inputBuffer, SubtitleOutputEntry outputBuffer, boolean reset) {

@@ -1,9 +1,11 @@
 package cn.gx.city;
 
+import androidx.annotation.NonNull;
+
 public interface  ValueProvider<T> {
     /**
      * Supplies a ResultSource of T on each call.
      */
-    @NonNull2
+    @NonNull
     ResultSource<T> provide();
 }

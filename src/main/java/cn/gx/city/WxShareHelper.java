@@ -33,6 +33,7 @@ import java.io.InputStream;
 import java.lang.ref.WeakReference;
 import java.net.URL;
 import java.util.HashMap;
+import androidx.annotation.NonNull;
 
 /**
  * Process-wide helper for WeChat. setContext() must be called before register() or any share, and
@@ -194,17 +195,17 @@ public class WxShareHelper {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer2<ByteArrayOutputStream>() {
                     @Override
-                    public void onNext(@NonNull2 ByteArrayOutputStream baos) {
+                    public void onNext(@NonNull ByteArrayOutputStream baos) {
                         sendWebpage(scene, shareUrl, title, desc, baos);
                     }
 
                     @Override
-                    public void onSubscribe(@NonNull2 Disposable d) {
+                    public void onSubscribe(@NonNull Disposable d) {
 
                     }
 
                     @Override
-                    public void onError(@NonNull2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                     }
 
                     @Override
@@ -251,7 +252,7 @@ public class WxShareHelper {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer2<Bitmap>() {
                     @Override
-                    public void onNext(@NonNull2 Bitmap bitmap) {
+                    public void onNext(@NonNull Bitmap bitmap) {
                         WXImageObject imageObject = new WXImageObject(bitmap);
                         WXMediaMessage msg = new WXMediaMessage();
                         msg.mediaObject = imageObject;
@@ -266,12 +267,12 @@ public class WxShareHelper {
                     }
 
                     @Override
-                    public void onSubscribe(@NonNull2 Disposable d) {
+                    public void onSubscribe(@NonNull Disposable d) {
 
                     }
 
                     @Override
-                    public void onError(@NonNull2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                     }
 
                     @Override
@@ -287,17 +288,17 @@ public class WxShareHelper {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer2<ByteArrayOutputStream>() {
                     @Override
-                    public void onNext(@NonNull2 ByteArrayOutputStream baos) {
+                    public void onNext(@NonNull ByteArrayOutputStream baos) {
                         sendMiniProgram(url, path, title, desc, baos);
                     }
 
                     @Override
-                    public void onSubscribe(@NonNull2 Disposable d) {
+                    public void onSubscribe(@NonNull Disposable d) {
 
                     }
 
                     @Override
-                    public void onError(@NonNull2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                     }
 
                     @Override
@@ -350,7 +351,7 @@ public class WxShareHelper {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer2<Bitmap>() {
                     @Override
-                    public void onNext(@NonNull2 Bitmap image) {
+                    public void onNext(@NonNull Bitmap image) {
                         WXMediaMessage msg = new WXMediaMessage();
                         msg.mediaObject = videoObject;
                         msg.thumbData = compressBitmap(image, 30);
@@ -365,11 +366,11 @@ public class WxShareHelper {
                     }
 
                     @Override
-                    public void onSubscribe(@NonNull2 Disposable d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                     }
 
                     @Override
-                    public void onError(@NonNull2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                     }
 
                     @Override

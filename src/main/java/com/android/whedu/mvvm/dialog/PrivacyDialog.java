@@ -12,7 +12,6 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import cn.gx.city.AppUrls;
-import cn.gx.city.NotNullable;
 
 import com.android.whedu.R;
 import com.android.whedu.mvvm.base.dialog.BaseDialog;
@@ -20,6 +19,7 @@ import com.android.whedu.mvvm.page.web.Web2Activity;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * Consent dialog whose buttons only report to the listener and never dismiss the dialog
@@ -114,7 +114,7 @@ public class PrivacyDialog extends BaseDialog {
         for (int i = 0; i < userAgreementIndices.size(); i++) {
             builder.setSpan(new ClickableSpan() {
                 @Override
-                public void onClick(@NotNullable View widget) {
+                public void onClick(@NonNull View widget) {
                     Intent intent = new Intent();
                     intent.putExtra("_url", AppUrls.userAgreementUrl);
                     intent.setClass(context, Web2Activity.class);
@@ -126,7 +126,7 @@ public class PrivacyDialog extends BaseDialog {
         for (int i = 0; i < privacyPolicyIndices.size(); i++) {
             builder.setSpan(new ClickableSpan() {
                 @Override
-                public void onClick(@NotNullable View widget) {
+                public void onClick(@NonNull View widget) {
                     Intent intent = new Intent();
                     intent.putExtra("_url", AppUrls.privacyPolicyUrl);
                     intent.setClass(context,Web2Activity.class);
