@@ -1,5 +1,6 @@
 package cn.gx.city;
 
+import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 
@@ -8,7 +9,7 @@ import java.util.concurrent.CountDownLatch;
 /**
  * The latch starts at 1. onComplete releases every waiter in getResult.
  */
-public abstract class BlockingFuture<T> extends CountDownLatch implements Observer2<T>, Disposable {
+public abstract class BlockingFuture<T> extends CountDownLatch implements Observer<T>, Disposable {
 
     public Throwable error;
     public T value;

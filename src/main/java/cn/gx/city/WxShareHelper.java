@@ -24,6 +24,8 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
@@ -191,9 +193,9 @@ public class WxShareHelper {
         LogUtils2.log("shareToWx-->shareUrl=" + shareUrl + " title=" + title + " iconUrl=" + iconUrl + " desc=" + desc);
         // The thumbnail loads on the I/O scheduler, and the request is sent on the main thread.
         Observable.create((ObservableOnSubscribe<ByteArrayOutputStream>) emitter -> loadThumbnailAlt(iconUrl, emitter))
-                .subscribeOn(HeavyIoScheduler.getDefault())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer2<ByteArrayOutputStream>() {
+                .subscribe(new Observer<ByteArrayOutputStream>() {
                     @Override
                     public void onNext(@NonNull ByteArrayOutputStream baos) {
                         sendWebpage(scene, shareUrl, title, desc, baos);
@@ -248,9 +250,9 @@ public class WxShareHelper {
             emitter.onNext(bitmap);
             emitter.onComplete();
         })
-                .subscribeOn(HeavyIoScheduler.getDefault())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer2<Bitmap>() {
+                .subscribe(new Observer<Bitmap>() {
                     @Override
                     public void onNext(@NonNull Bitmap bitmap) {
                         WXImageObject imageObject = new WXImageObject(bitmap);
@@ -284,9 +286,9 @@ public class WxShareHelper {
     public void shareMiniProgram(String url, String path, String title, String desc, String iconUrl) {
         Log.i(tag, "shareToMiniProgram-->url=" + url + " path=" + path + " title=" + title + "desc=" + desc + " iconUrl=" + iconUrl);
         Observable.create((ObservableOnSubscribe<ByteArrayOutputStream>) emitter -> loadThumbnail(iconUrl, emitter))
-                .subscribeOn(HeavyIoScheduler.getDefault())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer2<ByteArrayOutputStream>() {
+                .subscribe(new Observer<ByteArrayOutputStream>() {
                     @Override
                     public void onNext(@NonNull ByteArrayOutputStream baos) {
                         sendMiniProgram(url, path, title, desc, baos);
@@ -347,9 +349,9 @@ public class WxShareHelper {
             } else {
                 emitter.onError(new IllegalArgumentException());
             }
-        }).subscribeOn(HeavyIoScheduler.getDefault())
+        }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer2<Bitmap>() {
+                .subscribe(new Observer<Bitmap>() {
                     @Override
                     public void onNext(@NonNull Bitmap image) {
                         WXMediaMessage msg = new WXMediaMessage();
