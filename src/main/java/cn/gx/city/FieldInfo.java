@@ -17,7 +17,7 @@ public final class FieldInfo {
     public FieldInfo(Field field) {
         super();
         Objects.requireNonNull(field);
-        this.field = (Field) field;
+        this.field = field;
     }
 
     public <T extends Annotation> T getAnnotation(Class<T> annotationClass) {

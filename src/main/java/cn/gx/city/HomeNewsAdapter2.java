@@ -109,7 +109,7 @@ public class HomeNewsAdapter2 extends RecyclerView.Adapter {
             // An empty image list clears the thumbnail with resource 0, so a recycled holder does
             // not keep the previous item's image.
             if (data.get(position).getImage_list().size() > 0) {
-                ImageLoader.loadImage(context, ((OnePicViewHolder) holder).getThumbView(), (String) data.get(position).getImage_list().get(0));
+                ImageLoader.loadImage(context, ((OnePicViewHolder) holder).getThumbView(), data.get(position).getImage_list().get(0));
             } else {
                 ((OnePicViewHolder) holder).getThumbView().setImageResource(0);
             }
@@ -162,7 +162,7 @@ public class HomeNewsAdapter2 extends RecyclerView.Adapter {
                 ((LargePicViewHolder) holder).getNameView().setVisibility(View.VISIBLE);
             }
             if (data.get(position).getImage_list().size() > 0) {
-                ImageLoader.loadRoundedImage(context, ((LargePicViewHolder) holder).getThumbView(), (String) data.get(position).getImage_list().get(0), DensityUtils.dp2px(4.0F));
+                ImageLoader.loadRoundedImage(context, ((LargePicViewHolder) holder).getThumbView(), data.get(position).getImage_list().get(0), DensityUtils.dp2px(4.0F));
             } else {
                 ((LargePicViewHolder) holder).getThumbView().setImageResource(0);
             }
