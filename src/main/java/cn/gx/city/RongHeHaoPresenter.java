@@ -44,9 +44,9 @@ public class RongHeHaoPresenter extends BasePresenter<RongHeHaoView> {
                         if (view != null) {
                             // Page 1 replaces the list; later pages are appended to it.
                             if (page == 1) {
-                                ((RongHeHaoView) view).onRefreshLoaded(resp.getData().getList_rows());
+                                view.onRefreshLoaded(resp.getData().getList_rows());
                             } else {
-                                ((RongHeHaoView) view).onMoreLoaded(resp.getData().getList_rows());
+                                view.onMoreLoaded(resp.getData().getList_rows());
                             }
                         }
                     }

@@ -65,7 +65,7 @@ public class RongHeHaoSubscribePresenter extends BasePresenter2<SubscribeView> {
                     @Override
                     public void onSuccess(RongHeHaoSubscribeHeaderResp resp) {
                         if (view != null) {
-                            ((SubscribeView) view).showSubscribeHeader(resp);
+                            view.showSubscribeHeader(resp);
                         }
                     }
 
@@ -115,9 +115,9 @@ public class RongHeHaoSubscribePresenter extends BasePresenter2<SubscribeView> {
                             return;
                         }
                         if (currentPage == 1) {
-                            ((SubscribeView) view).onFollowSucceeded(rongHeHaoSubscribeResp.getData().getList_rows());
+                            view.onFollowSucceeded(rongHeHaoSubscribeResp.getData().getList_rows());
                         } else {
-                            ((SubscribeView) view).showMoreSubscribe(rongHeHaoSubscribeResp.getData().getList_rows());
+                            view.showMoreSubscribe(rongHeHaoSubscribeResp.getData().getList_rows());
                         }
                     }
 
@@ -200,7 +200,7 @@ public class RongHeHaoSubscribePresenter extends BasePresenter2<SubscribeView> {
                     @Override
                     public void onSuccess(BaseResp baseResp) {
                         if (view != null) {
-                            ((SubscribeView) view).onLikeSucceeded(position);
+                            view.onLikeSucceeded(position);
                         }
                     }
 
@@ -224,7 +224,7 @@ public class RongHeHaoSubscribePresenter extends BasePresenter2<SubscribeView> {
             if (view == null) {
                 return;
             }
-            List<Integer> list = ((SubscribeView) view).getSelectedIds();
+            List<Integer> list = view.getSelectedIds();
             // The total is set before any request is sent, so an early response cannot match a
             // stale count. An empty selection sends nothing and shows no toast.
             subscribeCount = list.size();
@@ -236,8 +236,7 @@ public class RongHeHaoSubscribePresenter extends BasePresenter2<SubscribeView> {
             changeRecommendPage();
         } else if (id == R.id.subscribe_login_btn) {
             //跳转到登陆页
-            Intent intent = new Intent(fragment.getContext(), LoginActivity.class);
-            ActivityLauncher.startActivity(intent);
+            ActivityLauncher.startActivity(new Intent(fragment.getContext(), LoginActivity.class));
         }
     }
 
@@ -257,7 +256,7 @@ public class RongHeHaoSubscribePresenter extends BasePresenter2<SubscribeView> {
                     @Override
                     public void onSuccess(BaseResp baseResp) {
                         if (view != null) {
-                            ((SubscribeView) view).onUncollectSucceeded(position);
+                            view.onUncollectSucceeded(position);
                         }
                     }
 
@@ -277,7 +276,7 @@ public class RongHeHaoSubscribePresenter extends BasePresenter2<SubscribeView> {
                     @Override
                     public void onSuccess(BaseResp baseResp) {
                         if (view != null) {
-                            ((SubscribeView) view).onUnlikeSucceeded(position);
+                            view.onUnlikeSucceeded(position);
                         }
                     }
 
@@ -298,7 +297,7 @@ public class RongHeHaoSubscribePresenter extends BasePresenter2<SubscribeView> {
             checkNeedRecommend();
         } else {
             if (view != null) {
-                ((SubscribeView) view).showLoginPrompt();
+                view.showLoginPrompt();
             }
         }
     }
@@ -315,7 +314,7 @@ public class RongHeHaoSubscribePresenter extends BasePresenter2<SubscribeView> {
                         // A need_recommend of 1 shows recommendations. Any other value loads the
                         // subscription header instead.
                         if (checkNeedRecommendResp.getData().getNeed_recommend() == 1) {
-                            ((SubscribeView) view).showGridContent();
+                            view.showGridContent();
                         } else {
                             loadSubscribeHeader();
                         }
@@ -325,7 +324,7 @@ public class RongHeHaoSubscribePresenter extends BasePresenter2<SubscribeView> {
                     public void onError(int errorCode, String msg) {
                         // Code 401 is treated as not logged in. All other errors are ignored.
                         if (errorCode == 401) {
-                            ((SubscribeView) view).showLoginPrompt();
+                            view.showLoginPrompt();
                         }
                     }
                 });
@@ -340,7 +339,7 @@ public class RongHeHaoSubscribePresenter extends BasePresenter2<SubscribeView> {
                     @Override
                     public void onSuccess(BaseResp baseResp) {
                         if (view != null) {
-                            ((SubscribeView) view).onCollectSucceeded(position);
+                            view.onCollectSucceeded(position);
                         }
                     }
 

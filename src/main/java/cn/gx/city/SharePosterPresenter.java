@@ -176,8 +176,7 @@ public class SharePosterPresenter extends BasePresenter<PosterView> {
     private WeiboApi weiboApi;
 
     private void authorizeWeiboSdk() {
-        WeiboApi weiboAuth = WeiboApiFactory.create(activity);
-        weiboAuth.authorize(activity, new WeiboAuthListener() {
+        WeiboApiFactory.create(activity).authorize(activity, new WeiboAuthListener() {
             @Override
             public void onFailure(WeiboError weiboError) {
                 DebugLog.log(StringHelper.newBuilderFromString("微博授权出错：").append(weiboError.message).toString());
@@ -325,7 +324,7 @@ public class SharePosterPresenter extends BasePresenter<PosterView> {
         shareData.requestPosterByCode(id, code, activity.bindUntilEvent(ActivityEvent.DESTROY), new ResponseCallback<PosterResp>() {
             @Override
             public void onSuccess(PosterResp data) {
-                ((PosterView) view).showPoster(data.getData().getPoster(), data.getData().getShare_url());
+                view.showPoster(data.getData().getPoster(), data.getData().getShare_url());
                 // posterHolder and shareUrl change only on success. After a failure they keep
                 // their earlier values and no message is shown.
                 shareData.posterHolder.set(data.getData().getPoster());
@@ -343,7 +342,7 @@ public class SharePosterPresenter extends BasePresenter<PosterView> {
 
             @Override
             public void onSuccess(PosterResp data) {
-                ((PosterView) view).showPoster(data.getData().getPoster(), data.getData().getShare_url());
+                view.showPoster(data.getData().getPoster(), data.getData().getShare_url());
                 shareData.posterHolder.set(data.getData().getPoster());
                 shareData.shareUrl = data.getData().getShare_url();
             }
@@ -360,7 +359,7 @@ public class SharePosterPresenter extends BasePresenter<PosterView> {
 
             @Override
             public void onSuccess(PosterResp data) {
-                ((PosterView) view).showPoster(data.getData().getPoster(), data.getData().getShare_url());
+                view.showPoster(data.getData().getPoster(), data.getData().getShare_url());
                 shareData.posterHolder.set(data.getData().getPoster());
                 shareData.shareUrl = data.getData().getShare_url();
             }
