@@ -295,7 +295,7 @@ public class FifthBindingImpl extends FifthBinding {
 
 
 
-                        vModeModelName.set(((java.lang.String) (taYwMinemineNameInputietClassAndroidWidgetTextViewtextJavaLangStringModelName)));
+                        vModeModelName.set(taYwMinemineNameInputietClassAndroidWidgetTextViewtextJavaLangStringModelName);
                     }
                 }
             }

@@ -81,7 +81,7 @@ public class ForgetOrBindBindingImpl extends ForgetOrBindBinding {
                     vModeModelTitleJavaLangObjectNull = (vModeModelTitle) != (null);
                     if (vModeModelTitleJavaLangObjectNull) {
 
-                        vModeModelTitle.set(((String) (titleTextString)));
+                        vModeModelTitle.set(titleTextString);
                     }
                 }
             }

@@ -72,7 +72,7 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding {
                     vModeModelPasswordJavaLangObjectNull = (vModeModelPassword) != (null);
                     if (vModeModelPasswordJavaLangObjectNull) {
 
-                        vModeModelPassword.set(((String) (passwordTextString)));
+                        vModeModelPassword.set(passwordTextString);
                     }
                 }
             }
@@ -112,7 +112,7 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding {
                     vModeModelPhoneJavaLangObjectNull = (vModeModelPhone) != (null);
                     if (vModeModelPhoneJavaLangObjectNull) {
 
-                        vModeModelPhone.set(((String) (phoneTextString)));
+                        vModeModelPhone.set(phoneTextString);
                     }
                 }
             }
@@ -152,7 +152,7 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding {
                     vModeModelSmsCodeJavaLangObjectNull = (vModeModelSmsCode) != (null);
                     if (vModeModelSmsCodeJavaLangObjectNull) {
 
-                        vModeModelSmsCode.set(((String) (smsCodeTextString)));
+                        vModeModelSmsCode.set(smsCodeTextString);
                     }
                 }
             }
@@ -195,7 +195,7 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding {
                     vModeModelSendSmsCodeJavaLangObjectNull = (vModeModelSendSmsCode) != (null);
                     if (vModeModelSendSmsCodeJavaLangObjectNull) {
 
-                        vModeModelSendSmsCode.set(((String) (sendSmsCodeTextString)));
+                        vModeModelSendSmsCode.set(sendSmsCodeTextString);
                     }
                 }
             }
@@ -235,7 +235,7 @@ public class ForgetPasswordBindingImpl extends ForgetPasswordBinding {
                     vModeModelVerifyCodeJavaLangObjectNull = (vModeModelVerifyCode) != (null);
                     if (vModeModelVerifyCodeJavaLangObjectNull) {
 
-                        vModeModelVerifyCode.set(((String) (verifyCodeTextString)));
+                        vModeModelVerifyCode.set(verifyCodeTextString);
                     }
                 }
             }

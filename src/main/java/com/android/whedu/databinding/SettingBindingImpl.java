@@ -65,7 +65,7 @@ public class SettingBindingImpl extends SettingBinding {
                     boolean vModeModelCacheJavaLangObjectNull = (vModeModelCache) != (null);
                     if (vModeModelCacheJavaLangObjectNull) {
 
-                        vModeModelCache.set((java.lang.String) (inverse));
+                        vModeModelCache.set(inverse);
                     }
                 }
             }
@@ -94,7 +94,7 @@ public class SettingBindingImpl extends SettingBinding {
                     boolean vModeModelVersionJavaLangObjectNull = (vModeModelVersion) != (null);
                     if (vModeModelVersionJavaLangObjectNull) {
 
-                        vModeModelVersion.set((java.lang.String) (inverse));
+                        vModeModelVersion.set(inverse);
                     }
                 }
             }
