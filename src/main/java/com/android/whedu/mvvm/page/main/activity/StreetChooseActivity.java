@@ -62,7 +62,7 @@ public class StreetChooseActivity extends BaseMVVMActivity<StreetChoosePresenter
     @Override
     public void initPresenter() {
         presenter = new StreetChoosePresenter(this, binding);
-        ((StreetChoosePresenter) presenter).attachView(this);
+        presenter.attachView(this);
     }
 
     @Override
@@ -79,7 +79,7 @@ public class StreetChooseActivity extends BaseMVVMActivity<StreetChoosePresenter
 
     @Override
     public void initData() {
-        ((StreetChoosePresenter) presenter).viewModel.districtData.observe(this, resp -> showStreets(resp));
+        presenter.viewModel.districtData.observe(this, resp -> showStreets(resp));
     }
 
     /**
