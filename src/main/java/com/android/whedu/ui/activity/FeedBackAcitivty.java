@@ -107,7 +107,7 @@ public class FeedBackAcitivty extends BaseActivity {
         recyclerview.addItemDecoration(new GridSpacingItemDecoration(3, Util.dip2px(mContext, 10), false));
         // Screen width minus 50dp, split into 3 columns. For example, if dip2px(50) gives 150 on a
         // 1080px screen, each item is (1080 - 150) / 3 = 310px.
-        int itemwidth = (int) ((mContext.getResources().getDisplayMetrics().widthPixels - Util.dip2px(mContext, 50)) / 3);
+        int itemwidth = (mContext.getResources().getDisplayMetrics().widthPixels - Util.dip2px(mContext, 50)) / 3;
         adapter = new BaoLiao_FileListAdapter(mContext, true, itemwidth, itemClick);
         recyclerview.setAdapter(adapter);
         adapter.setData(fileList);
@@ -155,8 +155,7 @@ public class FeedBackAcitivty extends BaseActivity {
                 }
                 // Without both storage permissions, a notice dialog is shown first. The picker
                 // opens only if the dialog returns 0; any other result does nothing.
-                boolean isAllGranted = XXPermissions.isGranted((Activity) mContext, Permission.WRITE_EXTERNAL_STORAGE, Permission.READ_EXTERNAL_STORAGE);
-                if (!isAllGranted) {
+                if (!XXPermissions.isGranted((Activity) mContext, Permission.WRITE_EXTERNAL_STORAGE, Permission.READ_EXTERNAL_STORAGE)) {
                     PermisionNotice_DialogFragment.showDialog((FragmentActivity) mContext,
                             null).setCallback(new CommCallBack() {
                         @Override
