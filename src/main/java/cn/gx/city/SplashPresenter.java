@@ -29,8 +29,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class SplashPresenter extends BasePresenter<SplashView> {
     /**
-     * This is the countdown tick's message code. showSplash posts the literal 1, so the two must
-     * stay equal.
+     * This is the countdown tick's message code, posted by showSplash and by each tick.
      */
     private final int countdownMessage = 1;
     private final Handler handler = new Handler(Looper.getMainLooper()) {
@@ -218,8 +217,8 @@ public class SplashPresenter extends BasePresenter<SplashView> {
         if (state.countdown.getValue() == null || state.countdown.getValue() == 0) {
             state.countdown.setValue(3f);
         }
-        // 1 is countdownMessage; the first tick comes one second after display starts.
-        handler.sendEmptyMessageDelayed(1, 1000);
+        // The first tick comes one second after display starts.
+        handler.sendEmptyMessageDelayed(countdownMessage, 1000);
     }
 
     /**
