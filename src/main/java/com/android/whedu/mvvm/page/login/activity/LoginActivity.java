@@ -120,9 +120,9 @@ public class LoginActivity
     public void updateLoginTypeText(int loginType) {
         // The text names the mode to switch to: type 1 offers password login and type 2 offers
         // SMS-code login. Any other type keeps the current text.
-        if (loginType == 1) {
+        if (loginType == LoginViewModel.LOGIN_TYPE_SMS) {
             binding.tvChangeLogin.setText("切换密码登录");
-        } else if (loginType == 2) {
+        } else if (loginType == LoginViewModel.LOGIN_TYPE_PASSWORD) {
             binding.tvChangeLogin.setText("切换手机验证码登录");
         }
 
