@@ -96,7 +96,7 @@ public class ServerMenuSetActivity extends BaseActivity {
                 // Types 1 and 3 take one column each, so three fit in a row. Every other type
                 // spans all 3 columns as a full-width row.
                 int type = adapter.getItemViewType(position);
-                return (type == 1 || type == 3) ? 1 : 3;
+                return (type == ServerMenuSetAdapter.TYPE_HOME || type == ServerMenuSetAdapter.TYPE_OTHER) ? 1 : 3;
             }
         });
 
