@@ -33,6 +33,7 @@ import cn.gx.city.MineFragment;
 import cn.gx.city.NonNull;
 import cn.gx.city.Nullable;
 import cn.gx.city.PushNavigator;
+import cn.gx.city.ReportFragment;
 import cn.gx.city.ResourceHelper;
 import cn.gx.city.ResultCallback;
 import cn.gx.city.RxBus;
@@ -578,7 +579,7 @@ public class MainActivity
         } else {
             // Without that flag, only requestCode 13 is handled. The first path in "select_result"
             // is uploaded as image/png, and an empty or missing list uploads nothing.
-            if (requestCode == 13) {
+            if (requestCode == ReportFragment.REQUEST_CODE_VIDEO) {
                 ArrayList<String> path = data.getStringArrayListExtra("select_result");
                 String cropImg = null;
                 if (path != null && path.size() > 0) {
