@@ -27,6 +27,7 @@ import com.android.whedu.net.resp.UserInfoResp;
 import com.android.whedu.net.resp.UserPageResp;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
+import com.google.zxing.integration.android.IntentIntegrator;
 import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
@@ -143,7 +144,7 @@ public class MineFragment extends BaseFragment<MinePresenter, FifthBinding> impl
             // startActivityForResult is called on the host activity, so the scan result is
             // delivered there, not to this fragment.
             Intent intent = new Intent(getActivity(), Capture2Activity.class);
-            getActivity().startActivityForResult(intent, 49374);
+            getActivity().startActivityForResult(intent, IntentIntegrator.REQUEST_CODE);
 
         }
     }
