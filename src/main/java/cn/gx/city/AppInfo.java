@@ -14,6 +14,22 @@ public class AppInfo {
         return AppUtils.getAppVersionName();
     }
 
+    /**
+     * Compares dotted versions part by part; missing parts count as zero.
+     */
+    public static int compareVersions(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? Integer.parseInt(x[i]) : 0;
+            int q = i < y.length ? Integer.parseInt(y[i]) : 0;
+            if (p != q) {
+                return Integer.compare(p, q);
+            }
+        }
+        return 0;
+    }
+
     public static final AppInfo provider = new AppInfo();
 
     /**

@@ -90,8 +90,8 @@ public class SplashPresenter extends BasePresenter<SplashView> {
             @Override
             public void onSuccess(@androidx.annotation.NonNull UpdateResp updateResp) {
                 String version = AppInfo.getVersionName();
-                // Shows the update dialog only when the server version number is strictly greater.
-                if (compareVersion(updateResp.getData().getVersion(), version) > 0) {
+                // Shows the update dialog only when the server version is strictly newer.
+                if (AppInfo.compareVersions(updateResp.getData().getVersion(), version) > 0) {
                     ShareUtils.showUpdateDialog(activity, updateResp);
                 }
             }
@@ -101,31 +101,6 @@ public class SplashPresenter extends BasePresenter<SplashView> {
 
             }
         });
-    }
-
-    /**
-     * 版本号转int
-     */
-    private int versionCode(String version) {
-        // Dots are removed and the digits parsed as one int: "1.2.3" becomes 123. Any non-digit
-        // part throws NumberFormatException.
-        return Integer.parseInt(version.replace(".", ""));
-    }
-
-    /**
-     * Compares dotted versions part by part; missing parts count as zero.
-     */
-    private int compareVersion(String a, String b) {
-        String[] x = a.split("\\.");
-        String[] y = b.split("\\.");
-        for (int i = 0; i < Math.max(x.length, y.length); i++) {
-            int p = i < x.length ? Integer.parseInt(x[i]) : 0;
-            int q = i < y.length ? Integer.parseInt(y[i]) : 0;
-            if (p != q) {
-                return Integer.compare(p, q);
-            }
-        }
-        return 0;
     }
 
     public SplashPresenter(RxAppCompatActivity activity, ViewDataBinding binding) {

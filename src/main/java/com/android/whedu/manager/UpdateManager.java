@@ -13,6 +13,8 @@ import com.android.baselibrary.util.Util;
 import com.android.whedu.bean.VersionInfo;
 import com.android.whedu.dialog.Update_DialogFragment;
 
+import cn.gx.city.AppInfo;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -24,14 +26,13 @@ public class UpdateManager {
             @Override
             public void onSuccess(BaseResponce<VersionInfo> o) {
                 VersionInfo versionInfo = o.getData();
-                // Dots are stripped and the digits are read as one number, e.g. "1.2.3" becomes
-                // 123. Names must hold only digits and dots, or parseInt throws.
+                // The log shows both versions with the dots stripped.
                 String currentVersion = Util.getVersionName(mContext).replace(".","");
                 String newVersion = versionInfo.version.replace(".","");
                 Log.i("currentVersion:"+currentVersion + " newVersion:"+newVersion);
-                // The dialog shows only when the server number is strictly larger, so an equal
-                // number counts as current.
-                if (compareVersion(Util.getVersionName(mContext), versionInfo.version) < 0) {
+                // The dialog shows only when the server version is strictly newer, compared part
+                // by part, so an equal version counts as current.
+                if (AppInfo.compareVersions(Util.getVersionName(mContext), versionInfo.version) < 0) {
                     Map<String, Object> mHashMap = new HashMap<>();
                     mHashMap.put("versionInfo", versionInfo);
                     Update_DialogFragment fragment = (Update_DialogFragment) Update_DialogFragment.showDialog(supportFragmentManager, mHashMap);
@@ -47,22 +48,6 @@ public class UpdateManager {
                 CommLoading.dismissLoading();
             }
         });
-    }
-
-    /**
-     * Compares dotted versions part by part; missing parts count as zero.
-     */
-    private static int compareVersion(String a, String b) {
-        String[] x = a.split("\\.");
-        String[] y = b.split("\\.");
-        for (int i = 0; i < Math.max(x.length, y.length); i++) {
-            int p = i < x.length ? Integer.parseInt(x[i]) : 0;
-            int q = i < y.length ? Integer.parseInt(y[i]) : 0;
-            if (p != q) {
-                return Integer.compare(p, q);
-            }
-        }
-        return 0;
     }
 
 }

@@ -459,7 +459,7 @@ public class JsBridge {
             public void onSuccess(@NonNull UpdateResp response) {
                 String currVer = AppInfo.getVersionName();
 
-                if (compareVersions(response.getData().getVersion(), currVer) > 0) {
+                if (AppInfo.compareVersions(response.getData().getVersion(), currVer) > 0) {
 
                     ShareUtils.showUpdateDialog(mContext, response);
                 }
@@ -473,20 +473,4 @@ public class JsBridge {
         });
     }
 
-    private int getVersionInt(String version) {
-        return Integer.parseInt(version.replace(".", ""));
-    }
-
-    private int compareVersions(String a, String b) {
-        String[] x = a.split("\\.");
-        String[] y = b.split("\\.");
-        for (int i = 0; i < Math.max(x.length, y.length); i++) {
-            int p = i < x.length ? getVersionInt(x[i]) : 0;
-            int q = i < y.length ? getVersionInt(y[i]) : 0;
-            if (p != q) {
-                return Integer.compare(p, q);
-            }
-        }
-        return 0;
-    }
 }
