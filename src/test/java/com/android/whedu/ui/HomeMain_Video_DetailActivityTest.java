@@ -28,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 
 /** A video item's detail: the item, its related items and its comments; a comment written shows, an empty one is not sent. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,13 +90,7 @@ public class HomeMain_Video_DetailActivityTest {
     public void aPullOnTheCommentsBeforeTheItemLoadsEndsQuietly() throws Exception {
         HomeMain_VideoDetail_Tab2Fragment comments = StubSession.host(new HomeMain_VideoDetail_Tab2Fragment());
         SmartRefreshLayout refresh = comments.requireView().findViewById(R.id.smartrefreshlayout);
-        refresh.autoRefresh();
-        boolean[] pulled = {false};
-        StubSession.await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            pulled[0] |= refresh.getState() != RefreshState.None;
-            return pulled[0] && refresh.getState() == RefreshState.None;
-        });
+        StubSession.pullToRefresh(refresh);
         assertEquals(RefreshState.None, refresh.getState());
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,7 +15,6 @@ import com.android.whedu.ui.activity.HomeShortVideoListActivity;
 import com.android.whedu.ui.activity.ShortVideo_ListActivity;
 import com.android.whedu.ui.fragment.HomeMain_Tab_ShortVideo1Fragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-import java.time.Duration;
 
 /** Short videos: the groups show; a group's grid opens the vertical feed at the tapped video. */
 @RunWith(RobolectricTestRunner.class)
@@ -105,13 +102,7 @@ public class ShortVideoTest {
         assertEquals(3, pages.getAdapter().getItemCount());
 
         SmartRefreshLayout refresh = feed.findViewById(R.id.smartrefreshlayout);
-        refresh.autoRefresh();
-        boolean[] pulled = {false};
-        StubSession.await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            pulled[0] |= refresh.getState() != RefreshState.None;
-            return pulled[0] && refresh.getState() == RefreshState.None;
-        });
+        StubSession.pullToRefresh(refresh);
         assertEquals(3, pages.getAdapter().getItemCount());
     }
 }

@@ -18,6 +18,8 @@ import com.google.gson.JsonParser;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.lzy.okgo.OkGo;
 
 import org.robolectric.Robolectric;
@@ -29,6 +31,7 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
@@ -135,6 +138,17 @@ final class StubSession {
 
     /** A plain screen to host a fragment that has no host of its own. */
     public static class Host extends AppCompatActivity {
+    }
+
+    /** Pulls the list down and waits until the refresh it starts has ended. */
+    static void pullToRefresh(SmartRefreshLayout refresh) throws InterruptedException {
+        refresh.autoRefresh();
+        boolean[] pulled = {false};
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            pulled[0] |= refresh.getState() != RefreshState.None;
+            return pulled[0] && refresh.getState() == RefreshState.None;
+        });
     }
 
     /** The fragment shown in a plain screen, its first replies in. */

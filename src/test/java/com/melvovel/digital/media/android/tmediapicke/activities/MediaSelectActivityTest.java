@@ -43,10 +43,7 @@ public class MediaSelectActivityTest {
 
     @Test
     public void opensOnThePhotoTabAndReturnsAPickedPhoto() throws Exception {
-        Robolectric.setupContentProvider(VideoAlbumActivityTest.Videos.class, MediaStore.AUTHORITY);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
-        MediaSelectActivity activity = Robolectric.buildActivity(MediaSelectActivity.class).setup().get();
+        MediaSelectActivity activity = opened();
         assertEquals(0, ((ViewPager) activity.findViewById(R.id.media_select_viewpager)).getCurrentItem());
         TabLayout tabs = activity.findViewById(R.id.media_select_tablayout);
         assertEquals(activity.getString(R.string.text_photo), tabs.getTabAt(tabs.getSelectedTabPosition()).getText().toString());
@@ -61,12 +58,7 @@ public class MediaSelectActivityTest {
         select.findViewById(R.id.tv_confirm).performClick();
         shadowOf(activity).receiveResult(album.intent, Activity.RESULT_OK, shadowOf(select).getResultIntent());
 
-        ArrayList<UploadFilesBean> picked = shadowOf(activity).getResultIntent()
-                .getParcelableArrayListExtra(MediaSelectActivity.MEDIA_DATA_KEY);
-        assertEquals(1, picked.size());
-        Parcel fields = Parcel.obtain();
-        picked.get(0).writeToParcel(fields, 0);
-        fields.setDataPosition(0);
+        Parcel fields = onlyPicked(activity);
         assertEquals("3.mp4", fields.readString());
         assertEquals("/sdcard/Camera/3.mp4", fields.readString());
         assertEquals(MediaSelectActivity.IMAGE_TYPE, fields.readString());
@@ -74,10 +66,7 @@ public class MediaSelectActivityTest {
 
     @Test
     public void returnsAPickedAudioWithItsPath() throws Exception {
-        Robolectric.setupContentProvider(VideoAlbumActivityTest.Videos.class, MediaStore.AUTHORITY);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
-        MediaSelectActivity activity = Robolectric.buildActivity(MediaSelectActivity.class).setup().get();
+        MediaSelectActivity activity = opened();
         ((ViewPager) activity.findViewById(R.id.media_select_viewpager)).setCurrentItem(2);
         AudioFragment audios = (AudioFragment) activity.getSupportFragmentManager().getFragments().get(2);
         laidOut((RecyclerView) audios.getView()).findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -89,14 +78,28 @@ public class MediaSelectActivityTest {
         select.findViewById(R.id.tv_confirm).performClick();
         shadowOf(activity).receiveResult(album.intent, Activity.RESULT_OK, shadowOf(select).getResultIntent());
 
+        Parcel fields = onlyPicked(activity);
+        fields.readString(); // the name: an audio's title, a column this provider leaves out
+        assertEquals("/sdcard/Camera/3.mp4", fields.readString());
+        assertEquals(MediaSelectActivity.AUDIO_TYPE, fields.readString());
+    }
+
+    /** The picker over the test's media, with the media permissions granted. */
+    private static MediaSelectActivity opened() {
+        Robolectric.setupContentProvider(VideoAlbumActivityTest.Videos.class, MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+        return Robolectric.buildActivity(MediaSelectActivity.class).setup().get();
+    }
+
+    /** The fields of the one picked item the picker returned, ready to read in order. */
+    private static Parcel onlyPicked(MediaSelectActivity activity) {
         ArrayList<UploadFilesBean> picked = shadowOf(activity).getResultIntent()
                 .getParcelableArrayListExtra(MediaSelectActivity.MEDIA_DATA_KEY);
         assertEquals(1, picked.size());
         Parcel fields = Parcel.obtain();
         picked.get(0).writeToParcel(fields, 0);
         fields.setDataPosition(0);
-        fields.readString(); // the name: an audio's title, a column this provider leaves out
-        assertEquals("/sdcard/Camera/3.mp4", fields.readString());
-        assertEquals(MediaSelectActivity.AUDIO_TYPE, fields.readString());
+        return fields;
     }
 }
