@@ -41,6 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -186,14 +187,7 @@ public class HomeTabsTest {
         Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
 
         MainActivity main = start();
-        TabLayout tabs = main.findViewById(R.id.first_tab_layout);
-        tabs.getTabAt(4).select();
-        idle(10);
-        View form = null;
-        for (Fragment home : main.getSupportFragmentManager().getFragments()) {
-            if (!(home instanceof FirstFragment)) continue;
-            for (Fragment f : home.getChildFragmentManager().getFragments()) if (f instanceof ReportFragment) form = f.getView();
-        }
+        View form = reportForm(main);
         form.findViewById(R.id.iv_add3).performClick();
         ArrayList<String> picked = new ArrayList<>();
         picked.add(picture.getPath());
@@ -204,16 +198,12 @@ public class HomeTabsTest {
         form.findViewById(R.id.tv_add).performClick();
         idle(40);
 
-        String reports = new OkHttpClient().newCall(new Request.Builder()
-                .url("http://" + stub.server.hostAndPort() + "/api/disclosure/lists").build()).execute().body().string();
+        String reports = reportsOnServer();
         assertTrue(reports, reports.contains("井盖缺失") && reports.matches("(?s).*/files/[0-9a-f]{32}\\.png.*"));
     }
 
-    @Test
-    public void anImageAddedAfterTheFirstWasRemovedTakesTheFreedSlot() throws Exception {
-        login();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        MainActivity main = start();
+    /** The home's report (报料) tab, selected, and its form. */
+    private static View reportForm(MainActivity main) {
         ((TabLayout) main.findViewById(R.id.first_tab_layout)).getTabAt(4).select();
         idle(10);
         View form = null;
@@ -221,6 +211,21 @@ public class HomeTabsTest {
             if (!(home instanceof FirstFragment)) continue;
             for (Fragment f : home.getChildFragmentManager().getFragments()) if (f instanceof ReportFragment) form = f.getView();
         }
+        return form;
+    }
+
+    /** The reports the server lists, as it answers them. */
+    private String reportsOnServer() throws IOException {
+        return new OkHttpClient().newCall(new Request.Builder()
+                .url("http://" + stub.server.hostAndPort() + "/api/disclosure/lists").build()).execute().body().string();
+    }
+
+    @Test
+    public void anImageAddedAfterTheFirstWasRemovedTakesTheFreedSlot() throws Exception {
+        login();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivity main = start();
+        View form = reportForm(main);
         for (int i = 0; i < 3; i++) {
             if (i == 2) form.findViewById(R.id.iv_iv1_close).performClick();
             form.findViewById(R.id.iv_add3).performClick();
@@ -235,8 +240,7 @@ public class HomeTabsTest {
         form.findViewById(R.id.tv_add).performClick();
         idle(40);
 
-        String reports = new OkHttpClient().newCall(new Request.Builder()
-                .url("http://" + stub.server.hostAndPort() + "/api/disclosure/lists").build()).execute().body().string();
+        String reports = reportsOnServer();
         Matcher image = Pattern.compile("/files/[0-9a-f]{32}\\.png").matcher(reports);
         Set<String> images = new HashSet<>();
         while (image.find()) images.add(image.group());
