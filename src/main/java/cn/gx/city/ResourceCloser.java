@@ -78,6 +78,7 @@ public final class ResourceCloser implements Closeable {
     // already threw it, and these failures stay suppressed.
     if (primaryException == null && throwable != null) {
       ThrowableUtil.throwIfInstanceOf(throwable, IOException.class);
+      ThrowableUtil.throwIfUnchecked(throwable);
       throw new AssertionError(throwable);
     }
   }
