@@ -227,13 +227,18 @@ public class ImagePreviewer {
     }
 
     /**
-     * quitSafely still runs the stop and seek messages already queued. The renderer, however, is
-     * released at once on the calling thread.
+     * quitSafely still runs the messages already due. The renderer is released on the calling
+     * thread once the render thread has ended, so no frame is drawn with it afterwards.
      */
     public void release() {
         reset();
         handler.sendEmptyMessage(5);
         renderThread.quitSafely();
+        try {
+            renderThread.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         // 释放渲染器
         renderer.release();
     }
