@@ -22,4 +22,8 @@ public abstract class AbsControlPanel extends FrameLayout {
             }
         });
     }
+
+    /** Called when its VideoView starts playing. */
+    protected void onStatePlaying() {
+    }
 }

@@ -52,5 +52,6 @@ public class VideoView extends FrameLayout {
     public void start() {
         MediaPlayerManager.instance().setCurrentVideoView(this);
         player.start();
+        if (controlPanel != null) controlPanel.onStatePlaying();
     }
 }

@@ -30,6 +30,11 @@ public class ControlPanelVideoWinUtils extends AbsControlPanel {
         ImageLoader.loadImage(getContext(), cover, url);
     }
 
+    @Override
+    protected void onStatePlaying() {
+        cover.setVisibility(GONE);
+    }
+
     public void setCallback(Callback callback) {
         this.callback = callback;
     }
