@@ -104,21 +104,27 @@ public class VideoTrimActivity extends AppCompatActivity {
             ToastUtils.showShort("请选择视频片段");
             return;
         }
-        File file = new File(path);
-        long length = durationMs;
-        if (start > 0 || end < endBar.getMax()) {
-            try {
-                file = trim(path, start * 1000_000L, end * 1000_000L);
-            } catch (IOException | RuntimeException e) {
-                ToastUtils.showShort("视频裁剪失败");
-                return;
+        boolean cut = start > 0 || end < endBar.getMax();
+        // The cut copies every sample of the part, so it runs off the main thread.
+        new Thread(() -> {
+            File file = new File(path);
+            long length = durationMs;
+            if (cut) {
+                try {
+                    file = trim(path, start * 1000_000L, end * 1000_000L);
+                } catch (IOException | RuntimeException e) {
+                    runOnUiThread(() -> ToastUtils.showShort("视频裁剪失败"));
+                    return;
+                }
+                length = (end - start) * 1000L;
             }
-            length = (end - start) * 1000L;
-        }
-        ArrayList<VideoInfo> videos = new ArrayList<>();
-        videos.add(new VideoInfo(null, file.getName(), file.getPath(), length, file.length(), null));
-        setResult(RESULT_OK, new Intent().putParcelableArrayListExtra("video", videos));
-        finish();
+            ArrayList<VideoInfo> videos = new ArrayList<>();
+            videos.add(new VideoInfo(null, file.getName(), file.getPath(), length, file.length(), null));
+            runOnUiThread(() -> {
+                setResult(RESULT_OK, new Intent().putParcelableArrayListExtra("video", videos));
+                finish();
+            });
+        }).start();
     }
 
     /** Length in ms; 0 when the file can't be read. */
