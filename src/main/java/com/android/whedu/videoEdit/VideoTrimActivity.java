@@ -144,7 +144,10 @@ public class VideoTrimActivity extends AppCompatActivity {
         }
     }
 
-    /** Copies the samples from the key frame at or before startUs up to endUs into a new mp4. */
+    /**
+     * Copies the samples from the key frame at or before startUs up to endUs into a new mp4, with
+     * the source's rotation.
+     */
     private File trim(String source, long startUs, long endUs) throws IOException {
         File out = new File(getCacheDir(), "trim_" + System.currentTimeMillis() + ".mp4");
         MediaExtractor extractor = new MediaExtractor();
@@ -158,6 +161,9 @@ public class VideoTrimActivity extends AppCompatActivity {
                 MediaFormat format = extractor.getTrackFormat(i);
                 extractor.selectTrack(i);
                 tracks[i] = muxer.addTrack(format);
+                if (format.containsKey(MediaFormat.KEY_ROTATION)) {
+                    muxer.setOrientationHint(format.getInteger(MediaFormat.KEY_ROTATION));
+                }
                 if (format.containsKey(MediaFormat.KEY_MAX_INPUT_SIZE)) {
                     bufferSize = Math.max(bufferSize, format.getInteger(MediaFormat.KEY_MAX_INPUT_SIZE));
                 }
