@@ -356,13 +356,11 @@ public class ShareDialog extends BaseDataBindingDialog<ShareDialogBinding> {
 
     //分享到微博
     private void shareWeiboClient() {
-        // When the app is present, shareToWeibo starts right away and again from the authorization
-        // onComplete.
+        // When the app is present, shareToWeibo starts once, from the authorization onSuccess.
         try {
             //通过判断是否安装有sina客户端来进行授权
             if (isWeiboInstalled(contextRef.get())) {
                 authorizeWeiboWeb();
-                shareToWeibo();
             } else {
                 // 处理未安装微博的情况
                 ToastUtils.showShort("你暂无安装微博客户端");

@@ -110,7 +110,6 @@ public class SharePosterPresenter extends BasePresenter<PosterView> {
                     return;
                 }
                 authorizeWeibo();
-                shareWeiboImage();
             } catch (Exception e) {
                 e.printStackTrace();
                 Toast.makeText(activity, e.getMessage(), Toast.LENGTH_LONG).show();

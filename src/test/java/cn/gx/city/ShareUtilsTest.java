@@ -3,11 +3,13 @@ package cn.gx.city;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.pm.PackageInfo;
 import android.view.View;
 import android.widget.TextView;
 
@@ -100,6 +102,32 @@ public class ShareUtilsTest {
             Thread.sleep(200);
             assertTrue(heard.get());
             assertEquals(before + 1, shareCount(server));
+        } finally {
+            System.clearProperty(ServerConfig.PROPERTY);
+            server.stop();
+        }
+    }
+
+    /** With the Weibo app installed, one tap on 微博 sends the page to Weibo once, after authorizing. */
+    @Test
+    public void weiboTapSharesOnce() throws Exception {
+        StubServer server = StubServer.start(0);
+        System.setProperty(ServerConfig.PROPERTY, server.hostAndPort());
+        try {
+            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+            PackageInfo weibo = new PackageInfo();
+            weibo.packageName = "com.sina.weibo";
+            shadowOf(activity.getPackageManager()).installPackage(weibo);
+            ShareUtils.share(activity, "标题", "https://h5.example/h5/news/1", "https://h5.example/files/seed/news1.png", "摘要");
+            ShadowLooper.idleMainLooper();
+            item(ShadowDialog.getLatestDialog(), "微博").performClick();
+            int sent = 0;
+            for (int i = 0; i < 200; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(10);
+                if (shadowOf(activity).getNextStartedActivity() != null) sent++;
+            }
+            assertEquals(1, sent);
         } finally {
             System.clearProperty(ServerConfig.PROPERTY);
             server.stop();
