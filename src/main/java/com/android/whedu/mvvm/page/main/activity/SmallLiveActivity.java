@@ -57,7 +57,7 @@ import org.json.JSONObject;
 
 public class SmallLiveActivity extends BaseMVVMActivity<LiveListPresenter, ActivitySmallLiveBinding> implements LiveListView {
     /**
-     * Built only in showVideoList, so it exists only when the intent carries a "_bean" extra;
+     * Built in showVideoList from initView, whether or not the intent carries a "_bean" extra;
      * showVideos, showMoreVideos, the status callbacks and the lifecycle methods all call it
      * without a check.
      */
@@ -109,8 +109,7 @@ public class SmallLiveActivity extends BaseMVVMActivity<LiveListPresenter, Activ
     @Override
     public void initView() {
         LogUtils2.log("微视频页面");
-        // "_bean" decides whether the video adapter is created at all; "_json" supplies the
-        // section ids used to load the list.
+        // "_json" supplies the section ids used to load the list.
         currentBean = (SmallLiveListResp.listRowsBean) getIntent().getSerializableExtra("_bean");
         jsonExtra = getIntent().getStringExtra("_json");
         LogUtils2.log("微视频页面>" + jsonExtra);
@@ -128,9 +127,7 @@ public class SmallLiveActivity extends BaseMVVMActivity<LiveListPresenter, Activ
             LogUtils2.log("视频详情异常>" + e.getMessage());
         }
         commentApi = new CommentApi();
-        if (currentBean != null) {
-            showVideoList(beans);
-        }
+        showVideoList(beans);
         EventBus.getDefault().register(this);
         binding.newsSmartRefreshLayout.finishRefresh();
         binding.newsSmartRefreshLayout.setOnRefreshLoadMoreListener(presenter.createRefreshListener());

@@ -41,11 +41,15 @@ public class SmallLiveActivityTest {
     @Rule
     public final StubServerRule stub = new StubServerRule();
 
-    /** The feed as the screen opens it: the section in "_json", the row tapped in "_bean"; its first page laid out. */
     private SmallLiveActivity open() throws InterruptedException {
+        return open(true);
+    }
+
+    /** The feed as the screen opens it: the section in "_json", the row tapped in "_bean" if given; its first page laid out. */
+    private SmallLiveActivity open(boolean bean) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SmallLiveActivity.class)
-                .putExtra("_json", "{\"section_id\":\"0\",\"section_content_id\":\"11\"}")
-                .putExtra("_bean", new SmallLiveListResp.listRowsBean());
+                .putExtra("_json", "{\"section_id\":\"0\",\"section_content_id\":\"11\"}");
+        if (bean) intent.putExtra("_bean", new SmallLiveListResp.listRowsBean());
         SmallLiveActivity activity = Robolectric.buildActivity(SmallLiveActivity.class, intent).setup().get();
         RecyclerView feed = activity.findViewById(R.id.rvVideo);
         await(() -> feed.getAdapter() != null && feed.getChildCount() > 0);
@@ -72,6 +76,11 @@ public class SmallLiveActivityTest {
 
         page(activity).findViewById(R.id.video_detail_share_btn).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void opensWithoutABeanAndShowsPageOne() throws Exception {
+        assertEquals("一分钟看懂医保新政", text(page(open(false)), R.id.tv_comment));
     }
 
     /** Counts the feed's calls for more videos, which the screen answers with its next page. */
