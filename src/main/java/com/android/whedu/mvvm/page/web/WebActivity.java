@@ -36,6 +36,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.gx.city.ActivityNavigator;
@@ -497,6 +498,9 @@ public class WebActivity extends BaseEmptyActivity implements View.OnClickListen
         videoContainer = findViewById(R.id.web_video_layout);
         liveGifView = findViewById(R.id.live_living_gif);
         recyclerView = findViewById(R.id.recycler_view);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        imageAdapter = new ImageAdapter();
+        recyclerView.setAdapter(imageAdapter);
         imageLayout = findViewById(R.id.rl_image);
         editButton = findViewById(R.id.tv_edit);
         loginHintView = findViewById(R.id.tv_no_login);

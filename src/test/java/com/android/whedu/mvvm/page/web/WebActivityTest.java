@@ -85,6 +85,13 @@ public class WebActivityTest {
         assertEquals("城区新增三处口袋公园", ((TextView) activity.findViewById(R.id.activity_web_title)).getText().toString());
     }
 
+    @Test
+    public void theImagePanelsUploadButtonClosesThePanel() {
+        open("https://h5.example/h5/news/1");
+        page.findViewById(R.id.tv_edit).performClick();
+        assertEquals(View.GONE, page.findViewById(R.id.rl_image).getVisibility());
+    }
+
     private WebActivity page;
 
     private JsBridge open(String url) {
