@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.SeekBar;
 
 import androidx.annotation.NonNull;
@@ -185,6 +186,17 @@ public class LiveFragment extends BaseMvvmFragment<LiveViewModel, Live1Binding> 
         binding.liveTimeRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         dateAdapter = new LiveTimeAdapter();
         binding.liveTimeRecyclerView.setAdapter(dateAdapter);
+        // The header (lives on air, lives coming up) goes below the page's views; its lists show
+        // liveList and scheduleList.
+        headerBinding = LiveHeaderBinding.inflate(getLayoutInflater(), (ViewGroup) binding.getRoot(), true);
+        liveListAdapter = new LiveListAdapter();
+        liveListAdapter.setNewData(liveList);
+        headerBinding.livingRecyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
+        headerBinding.livingRecyclerview.setAdapter(liveListAdapter);
+        scheduleAdapter = new ScheduleAdapter();
+        scheduleAdapter.setNewData(scheduleList);
+        headerBinding.livePreviewRecyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
+        headerBinding.livePreviewRecyclerview.setAdapter(scheduleAdapter);
         binding.liveRefreshLayout.setEnableLoadMore(false);
         binding.liveRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
