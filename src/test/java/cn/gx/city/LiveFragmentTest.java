@@ -1,25 +1,34 @@
 package cn.gx.city;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.whedu.R;
 import com.android.whedu.mvvm.page.main.fragment.ThirdFragment;
 import com.android.whedu.net.resp.LiveListResp;
+import com.lzy.okgo.OkGo;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Collections;
+import java.util.concurrent.atomic.AtomicInteger;
 
+import okhttp3.OkHttpClient;
 import stubserver.StubServerRule;
 
 /** The TV-live page of the live tab (ThirdFragment's first page), against the stub server. */
@@ -52,5 +61,37 @@ public class LiveFragmentTest {
         root.layout(0, 0, 720, 1280);
         RecyclerView living = live.getView().findViewById(R.id.living_recyclerview);
         assertEquals("江滨灯光秀直播", ((TextView) living.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    /**
+     * The short-video feed's call for more ("loadMoreVideo") is answered by the live page's view
+     * model while the page is shown, and no longer once the screen is gone.
+     */
+    @Test
+    public void aClosedLiveTabNoLongerAnswersTheCallForMoreVideos() throws Exception {
+        AtomicInteger asked = new AtomicInteger();
+        OkHttpClient client = OkGo.getInstance().getOkHttpClient();
+        OkGo.getInstance().setOkHttpClient(client.newBuilder().addInterceptor(chain -> {
+            if (chain.request().url().encodedPath().equals(ApiClient.LIVE_SMALL)) asked.incrementAndGet();
+            return chain.proceed(chain.request());
+        }).build());
+        try {
+            ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+            liveTab(screen.get());
+            LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication());
+            broadcasts.sendBroadcast(new Intent("loadMoreVideo"));
+            StubServerRule.await(() -> asked.get() > 0);
+            Thread.sleep(500);
+            // the page's view model, and any of the live pages earlier tests left open
+            int shown = asked.getAndSet(0);
+
+            screen.pause().stop().destroy();
+            broadcasts.sendBroadcast(new Intent("loadMoreVideo"));
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(500);
+            assertEquals(shown - 1, asked.get());
+        } finally {
+            OkGo.getInstance().setOkHttpClient(client);
+        }
     }
 }

@@ -66,6 +66,9 @@ public class LiveViewModel extends BasePresenter2<LiveListView> {
         // Only intents with the action "loadMoreVideo" reach the receiver.
         intentFilter.addAction("loadMoreVideo");
         localBroadcastManager.registerReceiver(receiver, intentFilter);
+        // A view model is made for each view of the fragment, so its receiver goes with that view.
+        fragment.lifecycle().filter(event -> event == FragmentEvent.DESTROY_VIEW).take(1)
+                .subscribe(event -> localBroadcastManager.unregisterReceiver(receiver));
 
 
     }
