@@ -238,7 +238,7 @@ public class HomeAdapter extends RecyclerView.Adapter {
     public int getItemViewType(int position) {
 
         //视频图片过大的
-        if (data.get(position).getInfo().getVideo() != null) {
+        if (data.get(position).getInfo() != null && data.get(position).getInfo().getVideo() != null) {
             return viewTypeLargePic;
         }
 
@@ -280,7 +280,7 @@ public class HomeAdapter extends RecyclerView.Adapter {
             ImageLoader.loadRounded(context, OnePicViewHolder.getThumbView((OnePicViewHolder) holder), data.get(position).getImage(), DensityUtils.dp2px(8.0F));
 
             // When no channel is present, the fixed placeholder text is shown instead of a name.
-            if (data.get(position).getInfo().getRonghehao() == null || data.get(position).getInfo() == null) {
+            if (data.get(position).getInfo() == null || data.get(position).getInfo().getRonghehao() == null) {
                 OnePicViewHolder.getNameView((OnePicViewHolder) holder).setText("示例频道");
                 OnePicViewHolder.getNameView((OnePicViewHolder) holder).setVisibility(View.VISIBLE);
             } else {
@@ -327,7 +327,7 @@ public class HomeAdapter extends RecyclerView.Adapter {
             ImageLoader.loadRounded(context, LargePicViewHolder.getThumbView((LargePicViewHolder) holder), data.get(position).getImage(), DensityUtils.dp2px(8.0F));
 
             // Large cards reached through imagetype "large" without a video hide the play icon.
-            LargePicViewHolder.getPlayIconView((LargePicViewHolder) holder).setVisibility(data.get(position).getInfo().getVideo() == null ? View.GONE : View.VISIBLE);
+            LargePicViewHolder.getPlayIconView((LargePicViewHolder) holder).setVisibility(data.get(position).getInfo() == null || data.get(position).getInfo().getVideo() == null ? View.GONE : View.VISIBLE);
 
         }
 
