@@ -28,8 +28,8 @@ public class RongHeHaoPresenter extends BasePresenter<RongHeHaoView> {
     }
 
     /**
-     * page is stored before the request is sent. onLoadMore therefore counts from the last
-     * requested page, even when that request failed.
+     * page is stored before the request is sent. A failed later page is given back, so the next
+     * onLoadMore asks for it again.
      */
     private void loadPage(int page) {
         this.page = page;
@@ -51,9 +51,12 @@ public class RongHeHaoPresenter extends BasePresenter<RongHeHaoView> {
                         }
                     }
 
-                    // A failure leaves the list unchanged, but page keeps the requested number.
+                    // A failure leaves the list unchanged; a failed later page is asked for again.
                     @Override
                     public void onFailure(int errCode, String message) {
+                        if (page > 1 && page == RongHeHaoPresenter.this.page) {
+                            RongHeHaoPresenter.this.page--;
+                        }
                     }
                 }
         );
