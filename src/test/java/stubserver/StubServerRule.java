@@ -7,6 +7,7 @@ import android.os.Looper;
 import com.android.baselibrary.manager.ServerConfig;
 import com.android.whedu.manager.UserManager;
 import com.android.whedu.net.resp.OneKeyResp;
+import com.lzy.okgo.OkGo;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
@@ -18,14 +19,17 @@ import java.util.function.BooleanSupplier;
 
 import cn.gx.city.ApiClient;
 import cn.gx.city.ResponseCallback;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 /**
  * A test's stub server: started in this JVM on a free port before each test, with the app's server
- * setting pointed at it, and stopped after the test; waiting on the main looper for its answers, and
- * the seed user's sign-in.
+ * setting pointed at it, and stopped after the test; waiting on the main looper for its answers, the
+ * seed user's sign-in, and a look at the app's requests on their way.
  */
 public class StubServerRule extends ExternalResource {
     public StubServer server;
+    private OkHttpClient client;
 
     @Override
     protected void before() throws Throwable {
@@ -35,8 +39,15 @@ public class StubServerRule extends ExternalResource {
 
     @Override
     protected void after() {
+        if (client != null) OkGo.getInstance().setOkHttpClient(client);
         System.clearProperty(ServerConfig.PROPERTY);
         server.stop();
+    }
+
+    /** Puts interceptor on the app's HTTP client for this test; the client is given back after it. */
+    public void intercept(Interceptor interceptor) {
+        client = OkGo.getInstance().getOkHttpClient();
+        OkGo.getInstance().setOkHttpClient(client.newBuilder().addInterceptor(interceptor).build());
     }
 
     /** Runs the main looper until done holds, for up to 10 s. */

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.whedu.R;
 import com.android.whedu.mvvm.page.main.fragment.ThirdFragment;
 import com.android.whedu.net.resp.LiveListResp;
-import com.lzy.okgo.OkGo;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -28,7 +27,6 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import okhttp3.OkHttpClient;
 import stubserver.StubServerRule;
 
 /** The TV-live page of the live tab (ThirdFragment's first page), against the stub server. */
@@ -70,28 +68,23 @@ public class LiveFragmentTest {
     @Test
     public void aClosedLiveTabNoLongerAnswersTheCallForMoreVideos() throws Exception {
         AtomicInteger asked = new AtomicInteger();
-        OkHttpClient client = OkGo.getInstance().getOkHttpClient();
-        OkGo.getInstance().setOkHttpClient(client.newBuilder().addInterceptor(chain -> {
+        stub.intercept(chain -> {
             if (chain.request().url().encodedPath().equals(ApiClient.LIVE_SMALL)) asked.incrementAndGet();
             return chain.proceed(chain.request());
-        }).build());
-        try {
-            ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
-            liveTab(screen.get());
-            LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication());
-            broadcasts.sendBroadcast(new Intent("loadMoreVideo"));
-            StubServerRule.await(() -> asked.get() > 0);
-            Thread.sleep(500);
-            // the page's view model, and any of the live pages earlier tests left open
-            int shown = asked.getAndSet(0);
+        });
+        ActivityController<AppCompatActivity> screen = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        liveTab(screen.get());
+        LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication());
+        broadcasts.sendBroadcast(new Intent("loadMoreVideo"));
+        StubServerRule.await(() -> asked.get() > 0);
+        Thread.sleep(500);
+        // the page's view model, and any of the live pages earlier tests left open
+        int shown = asked.getAndSet(0);
 
-            screen.pause().stop().destroy();
-            broadcasts.sendBroadcast(new Intent("loadMoreVideo"));
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(500);
-            assertEquals(shown - 1, asked.get());
-        } finally {
-            OkGo.getInstance().setOkHttpClient(client);
-        }
+        screen.pause().stop().destroy();
+        broadcasts.sendBroadcast(new Intent("loadMoreVideo"));
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(500);
+        assertEquals(shown - 1, asked.get());
     }
 }

@@ -18,7 +18,6 @@ import com.android.whedu.manager.UserManager;
 import com.android.whedu.net.resp.OneKeyResp;
 import com.android.whedu.net.resp.RongHeHaoSubscribeHeaderResp;
 import com.android.whedu.net.resp.base.BaseResp;
-import com.lzy.okgo.OkGo;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
 
@@ -38,7 +37,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
-import okhttp3.OkHttpClient;
 import stubserver.StubServerRule;
 
 /** The account list: pages of accounts from the server, subscribe and cancel on one of them, search by name. */
@@ -134,29 +132,24 @@ public class RongHeHaoPresenterTest {
     @Test
     public void aFailedLoadMoreAsksForTheSamePageNextTime() throws Exception {
         List<String> pages = new CopyOnWriteArrayList<>();
-        OkHttpClient client = OkGo.getInstance().getOkHttpClient();
         // The second request (the first load-more) is lost as on a dropped connection.
-        OkGo.getInstance().setOkHttpClient(client.newBuilder().addInterceptor(chain -> {
+        stub.intercept(chain -> {
             pages.add(chain.request().url().queryParameter("page"));
             if (pages.size() == 2) throw new IOException("offline");
             return chain.proceed(chain.request());
-        }).build());
-        try {
-            RongHeHaoPresenter presenter = new RongHeHaoPresenter(Robolectric.buildActivity(Host.class).setup().get(), null);
-            OnRefreshLoadMoreListener listener = presenter.createRefreshListener();
-            presenter.loadInitialData();
-            await(() -> pages.size() == 1 ? true : null);
-            listener.onLoadMore(null);
-            await(() -> pages.size() == 2 ? true : null);
-            for (int i = 0; i < 50; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-            }
-            listener.onLoadMore(null);
-            await(() -> pages.size() == 3 ? true : null);
-            assertEquals(List.of("1", "2", "2"), pages);
-        } finally {
-            OkGo.getInstance().setOkHttpClient(client);
+        });
+        RongHeHaoPresenter presenter = new RongHeHaoPresenter(Robolectric.buildActivity(Host.class).setup().get(), null);
+        OnRefreshLoadMoreListener listener = presenter.createRefreshListener();
+        presenter.loadInitialData();
+        await(() -> pages.size() == 1 ? true : null);
+        listener.onLoadMore(null);
+        await(() -> pages.size() == 2 ? true : null);
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
         }
+        listener.onLoadMore(null);
+        await(() -> pages.size() == 3 ? true : null);
+        assertEquals(List.of("1", "2", "2"), pages);
     }
 }
